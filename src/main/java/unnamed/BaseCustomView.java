@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.view.View;
+
+public abstract class BaseCustomView extends View implements ViewHost {
+    public static final int DEFAULT_STATE;
+
+    static {
+        DEFAULT_STATE = 0;
+        new ViewConfig(3);
+    }
+}

@@ -1,0 +1,111 @@
+/*
+ * Adapts a CharSequence to CharacterIterator over indices 0 to endIndex, with endIndex meaning
+ * past the end. position is the only mutable state, and each method returns the char there or DONE
+ * (65535).
+ */
+package unnamed;
+
+import java.text.CharacterIterator;
+
+public final class CharSequenceIterator implements CharacterIterator {
+    public final CharSequence text;
+    /**
+     * Exclusive end and the only bound checked; charAt throws if it exceeds text.length().
+     */
+    public final int endIndex;
+    public int position;
+
+    public CharSequenceIterator(CharSequence charSequence, int i) {
+        this.text = charSequence;
+        this.endIndex = i;
+        this.position = 0;
+    }
+
+    @Override // java.text.CharacterIterator
+    public final Object clone() {
+        try {
+            // CharacterIterator extends Cloneable, so the catch is not reached; the copy shares
+            // text and keeps the current position.
+            return super.clone();
+        } catch (CloneNotSupportedException e) {
+            throw new InternalError();
+        }
+    }
+
+    @Override // java.text.CharacterIterator
+    public final char current() {
+        int i = this.position;
+        return i == this.endIndex ? (char) 65535 : this.text.charAt(i);
+    }
+
+    @Override // java.text.CharacterIterator
+    public final char first() {
+        this.position = 0;
+        return current();
+    }
+
+    @Override // java.text.CharacterIterator
+    public final int getBeginIndex() {
+        return 0;
+    }
+
+    @Override // java.text.CharacterIterator
+    public final int getEndIndex() {
+        return this.endIndex;
+    }
+
+    @Override // java.text.CharacterIterator
+    public final int getIndex() {
+        return this.position;
+    }
+
+    @Override // java.text.CharacterIterator
+    public final char last() {
+        // An empty range returns DONE with position 0.
+        if (this.endIndex == 0) {
+            this.position = this.endIndex;
+            return (char) 65535;
+        }
+        int i = this.endIndex - 1;
+        this.position = i;
+        return this.text.charAt(i);
+    }
+
+    @Override // java.text.CharacterIterator
+    public final char next() {
+        // Moves first, then clamps: with endIndex 3 and position 2, next sets 3 and returns DONE,
+        // and later calls stay at 3.
+        int i = this.position + 1;
+        this.position = i;
+        int i2 = this.endIndex;
+        if (i < i2) {
+            return this.text.charAt(i);
+        }
+        this.position = i2;
+        return (char) 65535;
+    }
+
+    @Override // java.text.CharacterIterator
+    public final char previous() {
+        int i = this.position;
+        // At index 0 it returns DONE without moving.
+        if (i <= 0) {
+            return (char) 65535;
+        }
+        int i2 = i - 1;
+        this.position = i2;
+        return this.text.charAt(i2);
+    }
+
+    @Override // java.text.CharacterIterator
+    public final char setIndex(int i) {
+        // endIndex itself is accepted, so setIndex(3) with endIndex 3 returns DONE; -1 or 4 goes
+        // to u50.n.
+        if (i <= this.endIndex && i >= 0) {
+            this.position = i;
+            return current();
+        }
+        u50.n("invalid position");
+        return (char) 0;
+    }
+}

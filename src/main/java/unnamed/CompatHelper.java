@@ -1,0 +1,654 @@
+/*
+ * Bundles many unrelated helpers behind one class whose behavior in createService and toString
+ * depends on the int kind given at construction; several preset kinds are kept as static
+ * instances, and sDefault is created lazily while holding the class lock. Static helpers check a
+ * signed device pairing payload against its host and device, and map a stream format and size to a
+ * size class for a config. Instance helpers build a Typeface from lists of font files with
+ * fallbacks, bind and unbind services while refusing stopped packages, register encoders, and
+ * supply the clock and window metrics.
+ */
+package unnamed;
+
+import android.content.ComponentName;
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Typeface;
+import android.graphics.fonts.Font;
+import android.graphics.fonts.FontFamily;
+import android.graphics.fonts.FontStyle;
+import android.os.ParcelFileDescriptor;
+import android.text.TextUtils;
+import android.util.Log;
+import android.util.Size;
+import android.view.WindowManager;
+
+import java.io.IOException;
+import java.time.Instant;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.NoSuchElementException;
+import java.util.Objects;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
+import org.json.JSONObject;
+
+public class CompatHelper implements kg1, jd0, w03, mm, ng3, ib2, la2, w40, p70 {
+  public static CompatHelper sDefault;
+  public static volatile CompatHelper sVolatileDefault;
+  public static final Object lock = new Object();
+  public static final CompatHelper INSTANCE_KIND_2 = new CompatHelper(2, false);
+  public static final CompatHelper INSTANCE_KIND_3 = new CompatHelper(3, false);
+  public static final CompatHelper INSTANCE_KIND_4 = new CompatHelper(4, false);
+  public static final CompatHelper INSTANCE_KIND_5 = new CompatHelper(5, false);
+  public static final CompatHelper INSTANCE_KIND_6 = new CompatHelper(6, false);
+  public static final CompatHelper INSTANCE_KIND_7 = new CompatHelper(7, false);
+  public static final CompatHelper INSTANCE_KIND_8 = new CompatHelper(8, false);
+
+  public final int kind;
+
+
+  public CompatHelper(int kind) {
+    this.kind = kind;
+    switch (kind) {
+      case 21:
+        new ConcurrentHashMap<>();
+        return;
+      default:
+        new ConcurrentHashMap<>();
+        return;
+    }
+  }
+
+  /**
+   * Only records kind; every static preset is built with this constructor.
+   */
+  public CompatHelper(int kind, boolean legacy) {
+    this.kind = kind;
+  }
+
+  /**
+   * Builds the config with an explicit use case; createDefaultConfig supplies rx2.e instead.
+   */
+  public static rx2 createConfig(qx2 configType, ox2 configSize, mv2 useCase) {
+    return new rx2(configType, configSize, useCase);
+  }
+
+  public static rx2 createDefaultConfig(qx2 configType, ox2 configSize) {
+    return createConfig(configType, configSize, rx2.e);
+  }
+
+  // Checks the signed pairing payload against the host and device it claims to belong to.
+  public static l22 verifyDeviceCertificate(CompatHelper helper, ax1 host, oi0 device, JSONObject object) {
+    // Any failure, checked or not, is caught below and rethrown unchanged through sneakyThrow, so
+    // callers see the original exception type without a throws clause.
+    try {
+      Instant now = Instant.now();
+      String hostPublicKey = host.d;
+      String hostId = host.c;
+      String deviceId = device.a;
+      // Every identifying field in the payload must match exactly: the protocol version string,
+      // host.b as societyId, host.c as hostId, host.d as hostPublicKey and device.a as deviceId;
+      // the combined result goes to cb2.c.
+      cb2.c(cb2.m(object, "protocolVersion", 4096).equals("acme-mobile-sync-v1")
+          && cb2.m(object, "societyId", 4096).equals(host.b) && cb2.m(object, "hostId", 4096).equals(hostId)
+          && cb2.m(object, "hostPublicKey", 4096).equals(hostPublicKey) && cb2.m(object, "deviceId", 4096).equals(deviceId));
+      String issuedAt = cb2.m(object, "issuedAt", 4096);
+      String expiresAt = cb2.m(object, "expiresAt", 4096);
+      // Must not be expired and may be issued at most 60 seconds in the future.
+      cb2.c(cb2.g(expiresAt).isAfter(now) && cb2.g(expiresAt).isAfter(cb2.g(issuedAt))
+          && !cb2.g(issuedAt).isAfter(now.plusSeconds(60L)));
+      // The certificate is read only after the identity and time checks, and cb2.p converts it
+      // with the argument 64 before it reaches the verifier.
+      String certificate = cb2.m(object, "deviceCertificate", 4096);
+      byte[] deviceKey = oi0.d;
+      // The signed message is hostId, deviceId and device.c joined by ':', then
+      // ':issuedAt:expiresAt', encoded via n30.a; for host h1, device d1 and c = k it reads
+      // h1:d1:k:issuedAt:expiresAt.
+      byte[] signedBytes = gd0.p(hostId, ":", deviceId, ":", device.c).append(":").append(issuedAt).append(":").append(expiresAt).toString()
+          .getBytes(n30.a);
+      jo0 verifier = new jo0();
+      io0 publicKey = pi4.d(hostPublicKey);
+      ie0.a.get();
+      // reset clears any earlier input before the message bytes are written, so the verifier sees
+      // exactly this message.
+      verifier.reset();
+      verifier.write(signedBytes, 0, signedBytes.length);
+      // The verifier checks the converted certificate against the host public key, and its result,
+      // tagged t92.TLS, goes to cb2.b.
+      cb2.b(verifier.i(publicKey, cb2.p(certificate, 64)), t92.TLS);
+      // On success the record carries the host, device id, certificate and both timestamps, with
+      // the last three fields null.
+      return new l22(host, deviceId, certificate, issuedAt, expiresAt, null, null, null);
+    } catch (Throwable thrown) {
+      throw sneakyThrow(thrown);
+    }
+  }
+
+  // Resolves the size class of a stream from its format, size and the available size definitions.
+  public static rx2 resolveConfig(int format, Size size, qi definition, int mode, px2 source, mv2 useCase) {
+    // Formats missing from rx2.h fall back to the PRIV type; the size class starts as NOT_SUPPORT
+    // and stays so when no branch matches.
+    LinkedHashMap maximumSizes = definition.f;
+    qx2 configType = (qx2) rx2.h.get(format);
+    if (configType == null) {
+      configType = qx2.PRIV;
+    }
+    ox2 configSize = ox2.NOT_SUPPORT;
+    Size defaultSize = cr2.a;
+    int width = size.getWidth();
+    // Classification compares pixel areas, not dimensions, so 1080x1920 and 1920x1080 land in the
+    // same class.
+    int area = size.getHeight() * width;
+    // Mode 1 uses only two per-format bounds: an area within cr2.a of definition.b gives
+    // S720P_16_9, and one within cr2.a of definition.d gives S1440P_4_3.
+    if (mode == 1) {
+      if (area <= cr2.a((Size) definition.b.get(format))) {
+        configSize = ox2.S720P_16_9;
+      } else if (area <= cr2.a((Size) definition.d.get(format))) {
+        configSize = ox2.S1440P_4_3;
+      }
+    } else if (source == px2.FEATURE_COMBINATION_TABLE) {
+      Size maximumSize = (Size) maximumSizes.get(format);
+      for (ox2 candidate : rx2.f) {
+        if (size.equals(candidate.T)) {
+          configSize = candidate;
+          break;
+        }
+      }
+      if (configSize == ox2.NOT_SUPPORT && size.equals(maximumSize)) {
+        configSize = ox2.MAXIMUM;
+      }
+    } else {
+      Size vgaSize = definition.a;
+      Size previewSize = definition.c;
+      Size recordSize = definition.e;
+      // Bounds are tried in order and the first that fits wins; 1280x720 is 921,600 pixels, above
+      // a 640x480 VGA bound of 307,200 but within a 1920x1080 preview bound of 2,073,600, so it
+      // becomes PREVIEW.
+      if (area <= vgaSize.getHeight() * vgaSize.getWidth()) {
+        configSize = ox2.VGA;
+      } else if (area <= previewSize.getHeight() * previewSize.getWidth()) {
+        configSize = ox2.PREVIEW;
+      } else if (area <= recordSize.getHeight() * recordSize.getWidth()) {
+        configSize = ox2.RECORD;
+      } else {
+        Size maximumSize = (Size) maximumSizes.get(format);
+        Size ultraMaximumSize = (Size) definition.i.get(format);
+        // A format with no maximum entry counts as fitting; mode 2 skips MAXIMUM even when the
+        // size fits, leaving only ULTRA_MAXIMUM or NOT_SUPPORT.
+        if ((maximumSize == null || area <= maximumSize.getHeight() * maximumSize.getWidth()) && mode != 2) {
+          return createConfig(configType, ox2.MAXIMUM, useCase);
+        }
+        if (ultraMaximumSize != null && area <= ultraMaximumSize.getHeight() * ultraMaximumSize.getWidth()) {
+          configSize = ox2.ULTRA_MAXIMUM;
+        }
+      }
+    }
+    return createConfig(configType, configSize, useCase);
+  }
+
+  /**
+   * Synchronized on the class, so concurrent first calls create a single default instance and
+   * later calls leave it untouched.
+   */
+  public static synchronized void initDefault() {
+    if (sDefault == null) {
+      sDefault = new CompatHelper(0, false);
+    }
+  }
+
+  /**
+   * Pairs each value class with the shared a instance of its encoder class; the registry receives
+   * one call per pair, in this order.
+   */
+  public void registerEncoders(fq0 registry) {
+    registry.a(kh4.class, r84.a);
+    registry.a(ml4.class, ne4.a);
+    registry.a(lh4.class, t84.a);
+    registry.a(oh4.class, w84.a);
+    registry.a(mh4.class, v84.a);
+    registry.a(nh4.class, x84.a);
+    registry.a(g50.class, a64.a);
+    registry.a(vf4.class, x54.a);
+    registry.a(sg4.class, v74.a);
+    registry.a(xk4.class, sd4.a);
+    registry.a(uf4.class, v54.a);
+    registry.a(tf4.class, s54.a);
+    registry.a(cj4.class, ob4.a);
+    registry.a(lm4.class, i74.a);
+    registry.a(og4.class, n74.a);
+    registry.a(lg4.class, g74.a);
+    registry.a(ej4.class, pb4.a);
+    registry.a(uk4.class, pd4.a);
+    registry.a(vk4.class, qd4.a);
+    registry.a(tk4.class, od4.a);
+    registry.a(vh4.class, n94.a);
+    registry.a(gm4.class, a44.a);
+    registry.a(wh4.class, p94.a);
+    registry.a(nj4.class, ac4.a);
+    registry.a(qj4.class, fc4.a);
+    registry.a(pj4.class, ec4.a);
+    registry.a(oj4.class, cc4.a);
+    registry.a(zj4.class, xc4.a);
+    registry.a(ak4.class, yc4.a);
+    registry.a(ck4.class, ad4.a);
+    registry.a(bk4.class, zc4.a);
+    registry.a(rh4.class, l94.a);
+    registry.a(dk4.class, bd4.a);
+    registry.a(ek4.class, cd4.a);
+    registry.a(fk4.class, dd4.a);
+    registry.a(gk4.class, ed4.a);
+    registry.a(nk4.class, hd4.a);
+    registry.a(mk4.class, id4.a);
+    registry.a(yj4.class, mc4.a);
+    registry.a(wg4.class, f84.a);
+    registry.a(wj4.class, vc4.a);
+    registry.a(vj4.class, nc4.a);
+    registry.a(xj4.class, wc4.a);
+    registry.a(wk4.class, rd4.a);
+    registry.a(sl4.class, te4.a);
+    registry.a(if4.class, s44.a);
+    registry.a(gf4.class, h44.a);
+    registry.a(ff4.class, e44.a);
+    registry.a(hf4.class, p44.a);
+    registry.a(kf4.class, x44.a);
+    registry.a(jf4.class, u44.a);
+    registry.a(lf4.class, z44.a);
+    registry.a(mf4.class, c54.a);
+    registry.a(nf4.class, e54.a);
+    registry.a(of4.class, h54.a);
+    registry.a(pf4.class, j54.a);
+    registry.a(zz3.class, t34.a);
+    registry.a(e04.class, x34.a);
+    registry.a(c04.class, u34.a);
+    registry.a(ug4.class, b84.a);
+    registry.a(wf4.class, c64.a);
+    registry.a(aw3.class, k04.a);
+    registry.a(xv3.class, m04.a);
+    registry.a(jg4.class, c74.a);
+    registry.a(gw3.class, o04.a);
+    registry.a(dw3.class, q04.a);
+    registry.a(tx3.class, r14.a);
+    registry.a(rx3.class, t14.a);
+    registry.a(sw3.class, t04.a);
+    registry.a(nw3.class, v04.a);
+    registry.a(jy3.class, i24.a);
+    registry.a(hy3.class, k24.a);
+    registry.a(ry3.class, r24.a);
+    registry.a(py3.class, t24.a);
+    registry.a(xz3.class, q34.a);
+    registry.a(vz3.class, s34.a);
+    registry.a(wy3.class, v24.a);
+    registry.a(ty3.class, x24.a);
+    registry.a(bz3.class, a34.a);
+    registry.a(yy3.class, c34.a);
+    registry.a(am4.class, ae4.a);
+    registry.a(tl4.class, e64.a);
+    registry.a(xl4.class, j94.a);
+    registry.a(wl4.class, h94.a);
+    registry.a(ul4.class, j74.a);
+    registry.a(zl4.class, ud4.a);
+    registry.a(yl4.class, td4.a);
+    registry.a(bm4.class, be4.a);
+    registry.a(vl4.class, x74.a);
+    registry.a(em4.class, ve4.a);
+    registry.a(dm4.class, we4.a);
+    registry.a(cm4.class, ue4.a);
+    registry.a(zk4.class, de4.a);
+    registry.a(tg4.class, z74.a);
+    registry.a(xg4.class, h84.a);
+    registry.a(ye4.class, c44.a);
+    registry.a(pg4.class, p74.a);
+    registry.a(vg4.class, d84.a);
+    registry.a(kg4.class, e74.a);
+    registry.a(yf4.class, j64.a);
+    registry.a(zf4.class, m64.a);
+    registry.a(xf4.class, h64.a);
+    registry.a(ag4.class, p64.a);
+    registry.a(qh4.class, f94.a);
+    registry.a(ph4.class, d94.a);
+    registry.a(vv3.class, h04.a);
+    registry.a(pl4.class, qe4.a);
+    registry.a(rl4.class, se4.a);
+    registry.a(ql4.class, re4.a);
+    registry.a(xe4.class, z34.a);
+    registry.a(sf4.class, q54.a);
+    registry.a(rf4.class, o54.a);
+    registry.a(qf4.class, m54.a);
+    registry.a(xi4.class, jb4.a);
+    registry.a(aj4.class, mb4.a);
+    registry.a(zi4.class, lb4.a);
+    registry.a(ox3.class, m14.a);
+    registry.a(lx3.class, p14.a);
+    registry.a(fj4.class, rb4.a);
+    registry.a(ii0.class, vb4.a);
+    registry.a(gj4.class, sb4.a);
+    registry.a(hj4.class, tb4.a);
+    registry.a(zx3.class, w14.a);
+    registry.a(wx3.class, y14.a);
+    registry.a(el4.class, ie4.a);
+    registry.a(dl4.class, he4.a);
+    registry.a(nl4.class, oe4.a);
+    registry.a(ol4.class, pe4.a);
+    registry.a(rj4.class, gc4.a);
+    registry.a(uj4.class, lc4.a);
+    registry.a(sj4.class, ic4.a);
+    registry.a(tj4.class, kc4.a);
+    registry.a(rg4.class, t74.a);
+    registry.a(ny3.class, n24.a);
+    registry.a(ly3.class, p24.a);
+    registry.a(qg4.class, r74.a);
+    registry.a(mg4.class, l74.a);
+    registry.a(kj4.class, wb4.a);
+    registry.a(mj4.class, zb4.a);
+    registry.a(lj4.class, xb4.a);
+    registry.a(ey3.class, a24.a);
+    registry.a(cy3.class, c24.a);
+    registry.a(ni4.class, ra4.a);
+    registry.a(oi4.class, ta4.a);
+    registry.a(pi4.class, ua4.a);
+    registry.a(cx3.class, d14.a);
+    registry.a(ax3.class, f14.a);
+    registry.a(ji4.class, la4.a);
+    registry.a(ki4.class, na4.a);
+    registry.a(li4.class, pa4.a);
+    registry.a(yw3.class, y04.a);
+    registry.a(vw3.class, a14.a);
+    registry.a(qi4.class, wa4.a);
+    registry.a(ri4.class, xa4.a);
+    registry.a(si4.class, ya4.a);
+    registry.a(ti4.class, eb4.a);
+    registry.a(jx3.class, i14.a);
+    registry.a(hx3.class, k14.a);
+    registry.a(bl4.class, ee4.a);
+    registry.a(al4.class, fe4.a);
+    registry.a(yg4.class, j84.a);
+    registry.a(ah4.class, n84.a);
+    registry.a(zg4.class, l84.a);
+    registry.a(bh4.class, p84.a);
+    registry.a(ok4.class, jd4.a);
+    registry.a(pk4.class, kd4.a);
+    registry.a(lz3.class, j34.a);
+    registry.a(jz3.class, k34.a);
+    registry.a(fl4.class, je4.a);
+    registry.a(hk4.class, fd4.a);
+    registry.a(ik4.class, gd4.a);
+    registry.a(gz3.class, e34.a);
+    registry.a(dz3.class, h34.a);
+    registry.a(cl4.class, ge4.a);
+    registry.a(ii4.class, t94.a);
+    registry.a(hi4.class, ja4.a);
+    registry.a(fi4.class, da4.a);
+    registry.a(ci4.class, ba4.a);
+    registry.a(x20.class, fa4.a);
+    registry.a(gi4.class, ha4.a);
+    registry.a(bi4.class, z94.a);
+    registry.a(yh4.class, r94.a);
+    registry.a(ai4.class, x94.a);
+    registry.a(zh4.class, v94.a);
+    registry.a(vi4.class, hb4.a);
+    registry.a(dg4.class, u64.a);
+    registry.a(ui4.class, fb4.a);
+    registry.a(wi4.class, ib4.a);
+    registry.a(cg4.class, s64.a);
+    registry.a(ig4.class, w64.a);
+    registry.a(yk4.class, ce4.a);
+    registry.a(qk4.class, ld4.a);
+    registry.a(ll4.class, me4.a);
+    registry.a(sk4.class, nd4.a);
+    registry.a(rk4.class, md4.a);
+    registry.a(gl4.class, ke4.a);
+    registry.a(qz3.class, n34.a);
+    registry.a(nz3.class, o34.a);
+    registry.a(hl4.class, le4.a);
+    registry.a(bg4.class, r64.a);
+  }
+
+  @Override
+  public void onStart() {}
+
+  @Override
+  public void onStop() {}
+
+  @Override
+  public Map getParams(we2 components) {
+    return yp0.S;
+  }
+
+  /**
+   * Uses the current window bounds and the display density from resources; null bounds fail with
+   * NullPointerException.
+   */
+  @Override
+  public jg3 getWindowMetrics(Context context, ci0 displayMap) {
+    WindowManager windowManager = context.getSystemService(WindowManager.class);
+    float scale = context.getResources().getDisplayMetrics().density;
+    return new jg3(Objects.requireNonNull(windowManager.getCurrentWindowMetrics().getBounds()), scale);
+  }
+
+  @Override
+  public void cancel() {
+  }
+
+  /**
+   * Casts params.e to z33 and reads the entry at index from it; any other type there fails with
+   * ClassCastException.
+   */
+  @Override
+  public long readDuration(d40 params, int index) {
+    return ((z33) params.e).i(index);
+  }
+
+  @Override
+  public long currentTimeMillis() {
+    return System.currentTimeMillis();
+  }
+
+  @Override
+  public void onEvent(int type, Object event) {}
+
+
+  /**
+   * Always throws, so a 'systemfont' entry makes buildFontFamily throw; createTypeface catches
+   * that, logs it and returns null.
+   */
+  public Font getSystemFont(sx0 fontSrc) {
+    throw new UnsupportedOperationException("Getting font from Typeface is not supported before API31");
+  }
+
+  // Distance between two styles: weight steps of 100, plus 2 when the slant differs.
+  public static int analyze(FontStyle a, FontStyle b) {
+    // Integer division drops partial steps: weights 700 and 400 with differing slant give 3 + 2 =
+    // 5, while 700 and 650 with the same slant give 0.
+    return Math.abs(a.getWeight() - b.getWeight()) / 100
+        + (a.getSlant() == b.getSlant() ? 0 : 2);
+  }
+
+  // Picks the font of the family closest to the requested bold (bit 0) and italic (bit 1) style.
+  public static Font selectPosition(FontFamily family, int style) {
+    // Style 3 asks for weight 700 with slant 1 (italic), style 0 for weight 400 upright.
+    FontStyle analytics = new FontStyle((style & 1) != 0 ? 700 : 400, (style & 2) != 0 ? 1 : 0);
+    Font best = family.getFont(0);
+    int analysis = analyze(analytics, best.getStyle());
+    for (int i = 1; i < family.getSize(); ++i) {
+      Font font = family.getFont(i);
+      int curr = analyze(analytics, font.getStyle());
+      // Strict less-than keeps the earliest font on ties, so family order decides between equally
+      // close fonts.
+      if (curr < analysis) {
+        best = font;
+        analysis = curr;
+      }
+    }
+    return best;
+  }
+
+  public Typeface createTypeface(Context context, List fonts, int style) {
+    ContentResolver resolver = context.getContentResolver();
+    try {
+      // The first list entry is the primary family; an empty list throws inside the try and ends
+      // in the log and a null result.
+      FontFamily firstFamily = buildFontFamily((sx0[]) fonts.get(0), resolver);
+      if (firstFamily == null) {
+        return null;
+      }
+      Typeface.CustomFallbackBuilder builder = new Typeface.CustomFallbackBuilder(firstFamily);
+      // Later entries become fallbacks in list order; entries that yield no font are skipped
+      // rather than failing the whole typeface.
+      for (int i = 1; i < fonts.size(); i++) {
+        FontFamily family = buildFontFamily((sx0[]) fonts.get(i), resolver);
+        if (family != null) {
+          builder.addCustomFallback(family);
+        }
+      }
+      // The style comes from the primary family only, so fallbacks never affect which weight and
+      // slant are requested.
+      Font bestFont = selectPosition(firstFamily, style);
+      return builder.setStyle(bestFont.getStyle()).build();
+    } catch (Exception e) {
+      Log.w("TypefaceCompatApi29Impl", "Font load failed", e);
+    }
+    return null;
+  }
+
+  /**
+   * Returns null when no entry produced a font, which createTypeface treats as failure for the
+   * primary family and as a skip for fallbacks.
+   */
+  public FontFamily buildFontFamily(sx0[] families, ContentResolver resolver) {
+    FontFamily.Builder b = null;
+    for (sx0 e : families) {
+      Font f = null;
+      if (Objects.equals(e.a.getScheme(), "systemfont")) {
+        f = getSystemFont(e);
+      } else {
+        // The descriptor is closed when the block ends; a null from the resolver skips the entry,
+        // and an IOException is logged and the entry dropped.
+        try(ParcelFileDescriptor file = resolver.openFileDescriptor(e.a, "r", null)) {
+          if (file == null) continue;
+          boolean hasVar = !TextUtils.isEmpty(e.e);
+          // Weight comes from e.c, slant from the e.d flag and collection index from e.b;
+          // variation settings are applied only when e.e is non-empty.
+          Font.Builder fontBuilder = new Font.Builder(file)
+            .setWeight(e.c)
+            .setSlant(e.d ? FontStyle.FONT_SLANT_ITALIC : FontStyle.FONT_SLANT_UPRIGHT)
+            .setTtcIndex(e.b);
+          if (hasVar) {
+            fontBuilder.setFontVariationSettings(e.e);
+          }
+          f = fontBuilder.build();
+        } catch (IOException e1) {
+          Log.w("TypefaceCompatApi29Impl", "Font load failed", e1);
+        }
+      }
+
+      if (f == null) continue;
+      // The first font that loads seeds the builder and later ones are added to it, keeping input
+      // order.
+      if (b == null) {
+          b = new FontFamily.Builder(f);
+      } else {
+          b.addFont(f);
+      }
+    }
+    if (b == null) return null;
+    return b.build();
+  }
+
+  public void unbindSafely(Context context, ef4 connection) {
+    try {
+      // Swallows the listed exceptions, so unbinding a connection that is not bound, or whose
+      // service is gone, never reaches the caller.
+      context.unbindService(connection);
+    } catch (IllegalArgumentException | IllegalStateException | NoSuchElementException unused) {
+    }
+  }
+
+
+  public boolean bindServiceSafely(Context context, String str, Intent intent, ef4 connection, Executor executor) {
+    // Without an explicit component the stopped-package check is skipped and the bind is attempted
+    // directly.
+    ComponentName componentName = intent.getComponent();
+    if (componentName != null) {
+        String packageName = componentName.getPackageName();
+        "com.google.android.gms".equals(packageName);
+        // An unknown package name is ignored here, and the bind below still proceeds.
+        try {
+            // 0x200000 marks an application in the stopped state.
+            if (((ti3.a(context).a.getPackageManager().getApplicationInfo(packageName, 0).flags) & 0x200000) != 0) {
+                Log.w("ConnectionTracker", "Attempted to bind to a service in a STOPPED package.");
+                return false;
+            }
+        } catch (PackageManager.NameNotFoundException ignored) {
+            // no-op
+        }
+    }
+    if (executor == null) {
+        executor = null;
+    }
+    // With an executor, the overload that runs callbacks on it is used, otherwise the plain
+    // overload; both pass the same flags value 4225.
+    return executor != null ? context.bindService(intent, 4225, executor, connection) : context.bindService(intent, connection, 4225);
+  }
+
+
+  @Override
+  public Object get() {
+    // Each call wraps a new single-thread executor in a new x31, so no two results share a thread.
+    return new x31(Executors.newSingleThreadExecutor());
+  }
+
+
+  @Override
+  public Object createService(qf2 container) {
+    // Only kinds 23 and 24 differ; every other kind, including the static presets, takes the
+    // default branch.
+    switch (kind) {
+      case 23: {
+        xo1 dependency = (xo1) container.a(xo1.class);
+        return new f24(dependency);
+      }
+      case 24: {
+        Object instance = x40.T;
+        container.a(j40.class);
+        return new x40(0);
+      }
+      default: {
+        // Looks up ex3 through container.c, not container.a as the other branches do, and wraps
+        // the result in xd2.
+        jb2 a = container.c(ex3.class);
+        return new xd2(a);
+      }
+    }
+  }
+
+
+  @Override
+  public String toString() {
+    // Kind 19 renders as CreationExtras.Key@, the hash code in hexadecimal (hash 255 gives ff),
+    // then nd2.a(je3.class).c() in angle brackets, all joined by gd0.j.
+    switch (kind) {
+      case 19: {
+        int hashCode = hashCode();
+        nf4.a(16);
+        String hex = Integer.toString(hashCode, 16);
+        return gd0.j("CreationExtras.Key@", hex, "<", nd2.a(je3.class).c(), ">");
+      }
+      default:
+        return super.toString();
+    }
+  }
+
+  // Rethrows any throwable without declaring it.
+  @SuppressWarnings("unchecked")
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    // T is inferred at the call site, typically as RuntimeException, so the unchecked cast lets
+    // any Throwable leave without a declaration; the return type only lets callers write throw.
+    throw (T) thrown;
+  }
+}

@@ -1,0 +1,36 @@
+/*
+ * Holds the arguments for one ContentScreen.content call and replays them each time g runs,
+ * returning n93.a.
+ */
+package unnamed;
+
+public final class ContentRenderer implements oz0 {
+    public final g82 sharedState;
+    public final yy0 docsCore;
+    public final h82 navProvider;
+    public final v70 serviceRegistry;
+    public final int changedFlags;
+    public final int changed;
+
+    /**
+     * changed comes before changedFlags here, the reverse of the field order, so callers must pass
+     * them in this order.
+     */
+    public ContentRenderer(g82 sharedState, yy0 docsCore, h82 navProvider, v70 serviceRegistry, int changed, int changedFlags) {
+        this.sharedState = sharedState;
+        this.docsCore = docsCore;
+        this.navProvider = navProvider;
+        this.serviceRegistry = serviceRegistry;
+        this.changed = changed;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object g(Object composer, Object changedArg) {
+        p01 composer1 = (p01) composer;
+        // The low bit is always set on changed before qz3.a; for example, changed 4 becomes 5.
+        int flags = qz3.a(changed | 1);
+        ContentScreen.content(sharedState, docsCore, navProvider, serviceRegistry, composer1, flags, this.changedFlags);
+        return n93.a;
+    }
+}

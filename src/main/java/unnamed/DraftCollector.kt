@@ -1,0 +1,52 @@
+/*
+ * Follows one touch pointer through a gesture, reading each event first in the Main pass and then
+ * in the Final pass. The tracked change lives in draftsFlow.firstArg, and the latest matching
+ * change lives in draftsFlowOther.firstArg. When the tracked pointer lifts, both move to another
+ * pressed pointer.
+ */
+package unnamed
+
+class DraftCollector(
+    private val idSource: IdSource,
+    private val draftsFlow: DispatchFunction,
+    private val draftsFlowOther: DispatchFunction,
+) {
+    // Follows the tracked pointer until all pointers are released, a change is consumed
+    // or leaves the bounds, or the tracked pointer lifts with no other one still pressed.
+    suspend fun collect(scope: TouchScope) {
+        var finished = false
+        while (!finished) {
+            val event = scope.awaitEvent(EventPass.Main)
+            if (event.changes.all { it.isReleased() }) {
+                finished = true
+            }
+            if (event.changes.any { it.isConsumed() || it.isOutOfRange(scope.host.boundsSize, scope.touchPadding()) }) {
+                finished = true
+            }
+            // This is the only place that sets idSource.caseId.
+            if (event.type == 2) {
+                idSource.caseId = true
+                finished = true
+            }
+            // The Final pass is awaited even when finished is already true, so every iteration
+            // reads both passes of its event.
+            val finalEvent = scope.awaitEvent(EventPass.Final)
+            if (finalEvent.changes.any { it.isConsumed() }) {
+                finished = true
+            }
+            if (hasLifted(event, (draftsFlow.firstArg as TouchChange).id)) {
+                val next = event.changes.firstOrNull { it.pressed }
+                if (next == null) {
+                    finished = true
+                } else {
+                    draftsFlow.firstArg = next
+                    draftsFlowOther.firstArg = next
+                }
+            } else {
+                // If no change in this event has the tracked id, draftsFlowOther.firstArg becomes
+                // null.
+                draftsFlowOther.firstArg = event.changes.firstOrNull { it.id == (draftsFlow.firstArg as TouchChange).id }
+            }
+        }
+    }
+}

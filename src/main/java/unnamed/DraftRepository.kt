@@ -1,0 +1,155 @@
+/*
+ * Stores drafts as JSON records in a BlobStore, under one folder per owner, at keys built by
+ * pathOf. Every read and write runs under one Mutex, so read-check-write sequences never
+ * interleave. Each successful write or delete bumps a counter that is exposed through revisions,
+ * so observers know to reload. Every call takes an Owner, and the task's owner is verified against
+ * it before a draft is returned or stored.
+ */
+package unnamed
+
+import java.util.UUID
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+class DraftRepository(
+    private val draftPath: BlobStore,
+) {
+    private val mutex = Mutex()
+    /**
+     * Only ever incremented, starting at 0, and only after a successful write or delete, so a new
+     * value tells readers that the stored set may have changed.
+     */
+    private val revisionFlow = MutableStateFlow(0L)
+    val revisions: StateReader<Long> = StateReader(revisionFlow)
+
+    companion object {
+        // Writes and lookups both derive their keys here, so a draft is found only by an Owner
+        // whose folderName matches the one it was written under.
+        @JvmStatic
+        fun pathOf(owner: Owner, id: String): String =
+            "drafts/${owner.folderName()}/$id.json"
+    }
+
+    /**
+     * Rejects a blank name or one longer than 180 characters. It then builds an ACCEPTED task with
+     * a random UUID that targets PHONE_INBOX. The id becomes pairKey, while the storage path comes
+     * from draft.draftId().
+     */
+    suspend fun createDraft(owner: Owner, id: String, ownership: TransferMode, displayName: String): Draft = mutex.withLock {
+        ensure(displayName.isNotBlank() && displayName.length <= 180, ErrorCode.CORRUPT)
+        val task = TaskRecord(
+            UUID.randomUUID().toString(),
+            owner.accountId,
+            owner.profileId,
+            owner.ownerId,
+            owner.deviceId,
+            owner.deviceName,
+            ownership,
+            ReceiptTargetType.PHONE_INBOX,
+            null,
+            displayName,
+            null,
+            nowTimestamp(),
+            TaskState.ACCEPTED,
+        )
+        val draft = Draft(task = task, owner = owner, pairKey = id)
+        draftPath.writeJson(pathOf(owner, draft.draftId()), draft.toJson())
+        revisionFlow.value += 1
+        draft
+    }
+
+    suspend fun updateDraft(owner: Owner, id: String, update: (Draft) -> Draft): Draft =
+        mutex.withLock {
+            val path = pathOf(owner, id)
+            // The stored draft is parsed and its ownership is checked before update is called, so
+            // the lambda only ever sees a record belonging to owner.
+            val existing = DraftCodec.parse(draftPath.readJsonObject(path))
+            existing.task.verifyOwner(owner)
+            val updated = update(existing)
+            existing.task.verifySameTask(updated.task)
+            // The lambda may change content but not identity: draft id, owner and pairKey must
+            // match. A receipt that is already recorded may not be replaced or cleared. On a
+            // mismatch CONFLICT is thrown and nothing is written.
+            ensure(updated.draftId().equals(existing.draftId()) && updated.owner == existing.owner && updated.pairKey == existing.pairKey, ErrorCode.CONFLICT)
+            existing.fileReceipt?.let { current -> ensure(updated.fileReceipt == current, ErrorCode.CONFLICT) }
+            draftPath.writeJson(path, updated.toJson())
+            revisionFlow.value += 1
+            updated
+        }
+
+    /**
+     * Merges an externally updated task into its draft, and rejects PHONE_INBOX tasks with
+     * CONFLICT. If no record exists yet, a draft built from the task is stored unchanged.
+     */
+    suspend fun updateDraftState(task: TaskRecord, owner: Owner, id: String): Draft =
+        mutex.withLock {
+            task.verifyOwner(owner)
+            ensure(task.targetType != ReceiptTargetType.PHONE_INBOX, ErrorCode.CONFLICT)
+            val template = Draft(task = task, owner = owner, pairKey = id)
+            val path = pathOf(owner, template.draftId())
+            val current = if (!draftPath.blobExists(path)) template else {
+                val latest = DraftCodec.parse(draftPath.readJsonObject(path))
+                ensure(latest.pairKey == id, ErrorCode.CONFLICT)
+                latest.task.verifySameTask(task)
+                val failed = task.taskState == TaskState.CANCELLED
+                val recovered = task.taskState == TaskState.COMPLETED && latest.fileReceipt == null && latest.inboxReceipt == null
+                // A cancelled task, or a completed one without receipts, needs attention unless already attached.
+                latest.copy(
+                    task = task,
+                    state = if ((failed || recovered) && latest.state != AlertStatus.ATTACHED) AlertStatus.NEEDS_ATTENTION else latest.state,
+                    problem = when {
+                        // Example: a COMPLETED task whose draft has neither fileReceipt nor
+                        // inboxReceipt gets problem CONFLICT. Its state becomes NEEDS_ATTENTION,
+                        // but an ATTACHED draft keeps its state and only its problem changes.
+                        failed -> ErrorCode.CANCELLED
+                        recovered -> ErrorCode.CONFLICT
+                        else -> latest.problem
+                    },
+                )
+            }
+            draftPath.writeJson(path, current.toJson())
+            revisionFlow.value += 1
+            current
+        }
+
+    suspend fun deleteDraft(owner: Owner, id: String, ): Draft = mutex.withLock {
+        val draft = DraftCodec.parse(draftPath.readJsonObject(pathOf(owner, id)))
+        draft.task.verifyOwner(owner)
+        // All conditions are checked before anything is removed, so a refused delete leaves the
+        // record and every blob in place.
+        ensure(draft.isEditable() && draft.submission == null && draft.transferRecord == null && draft.state != AlertStatus.ATTACHED, ErrorCode.CONFLICT)
+        // The JSON record is removed first, then page blobs, source blobs and the receipt blob.
+        // Source keys are deduplicated because several pages can name the same source.
+        draftPath.deleteJson(pathOf(owner, id))
+        draft.pages.map { page -> page.blobKey }.forEach { draftPath.removeBlob(it) }
+        draft.pages.mapNotNull { it.sourceKey }.distinct().forEach { draftPath.removeBlob(it) }
+        draft.fileReceipt?.let { receipt -> draftPath.removeBlob(receipt.storageKey) }
+        revisionFlow.value += 1
+        draft
+    }
+
+    suspend fun listDrafts(owner: Owner): DraftListing = mutex.withLock {
+        // Any exception while reading, parsing or verifying ownership of one record counts it as
+        // unreadable and drops it, so one bad file never fails the whole listing.
+        var unreadable = 0
+        val items = draftPath.listBlobKeys("drafts/${owner.folderName()}").mapNotNull { listedPath ->
+            try {
+                DraftCodec.parse(draftPath.readJsonObject(listedPath)).also { it.task.verifyOwner(owner) }
+            } catch (e: Exception) {
+                unreadable += 1
+                null
+            }
+        }.sortedWith(DraftOrder(10))
+        DraftListing(unreadable, items)
+    }
+
+    suspend fun verifyDraft(owner: Owner, id: String, ): Draft = mutex.withLock {
+        val draft = DraftCodec.parse(draftPath.readJsonObject(pathOf(owner, id)))
+        draft.task.verifyOwner(owner)
+        // Besides ownership, the stored draft's own id must equal the requested id, otherwise
+        // CORRUPT is thrown.
+        ensure(draft.draftId().equals(id), ErrorCode.CORRUPT)
+        draft
+    }
+}

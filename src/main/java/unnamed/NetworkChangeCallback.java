@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.net.ConnectivityManager;
+import android.net.Network;
+
+public final class NetworkChangeCallback extends ConnectivityManager.NetworkCallback {
+    public final QueueController owner;
+
+    public NetworkChangeCallback(QueueController owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onAvailable(Network network) {
+        network.getClass();
+
+        if (System.currentTimeMillis() - this.owner.updatedAt >= 5000L) {
+            this.owner.updatedAt = System.currentTimeMillis();
+
+            if (this.owner.runtimeStarted) {
+                CoroutineScopeHolder scope = ViewModelCoroutineScopes.getCoroutineScope(this.owner);
+                Dispatcher ioDispatcher = DispatcherHolder.IO;
+                Builders.launch(scope, MainDispatcher.MAIN, null, new Refresh(this.owner, null, 4), 2);
+            }
+        }
+    }
+}

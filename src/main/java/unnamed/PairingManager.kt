@@ -1,0 +1,603 @@
+/*
+ * Pairs this device with a PC, keeps an operator grant for that pairing, and runs the poll that
+ * syncs captures, drafts and the report queue. Every public suspend method takes the same Mutex
+ * and calls loadActivePairing first, so the pairing, grant, PIN flag and backoff fields are loaded
+ * from disk before use and changed by one caller at a time. Each change is published through
+ * updateState into a MutableStateFlow, which callers read as stateHolder. scheduleSyncWork and the
+ * owner checks in pollCaptures read their pairing and owner back from that snapshot. The usual
+ * path is pairWithCode or pairFromQr, then pairDevice, then refreshToken to get a grant, after
+ * which pollCaptures uses that grant.
+ */
+package unnamed
+
+import android.content.Context
+import android.os.Build
+
+import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
+import androidx.work.PeriodicWorkRequest
+import androidx.work.WorkManager
+import androidx.work.workDataOf
+
+import com.centracoop.mobile.sync.DeliveryWorker
+
+import java.security.SecureRandom
+import java.time.Duration
+import java.time.Instant
+import java.util.concurrent.CancellationException
+import java.util.concurrent.TimeUnit
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+import org.json.JSONObject
+
+internal class PairingManager(private val context: Context, private val queueStore: FileStore, private val apiFactory: DraftRepository, private val session: DelegatingHolder) {
+    private val mutex = Mutex()
+    private val mutableState = MutableStateFlow(UiState())
+    val stateHolder = StateReader(mutableState)
+    private val queue = ReportOutboxSync(queueStore)
+    private val uploader = FileStore(0, apiFactory, queueStore)
+    /**
+     * Active pairing read from active.json in the pairing store; null until one is saved, or when
+     * none exists.
+     */
+    private var pairing: PairingRecord? = null
+    /**
+     * Current operator grant; set only by a successful refreshToken and cleared whenever a
+     * sign-in, authority or lock case needs a fresh one.
+     */
+    private var grant: GrantRecord? = null
+    /**
+     * Mirrors the pinBlocked flag in auth/<id>.json; while true no credential is published and
+     * silent refreshes stop at NEEDS_PIN.
+     */
+    private var pinBlocked = false
+    private var loaded = false
+    /**
+     * Epoch millis before which pollCaptures skips its work and returns true; Long.MAX_VALUE
+     * blocks timed polling until some method sets it back to 0.
+     */
+    private var retryAt = 0L
+    /**
+     * Consecutive poll failures, capped at 6 by applyBackoff and reset on success.
+     */
+    private var failureCount = 0
+
+    // Bits of [backoff]: 1 drops the given state, 2 resets authBackoff,
+    // 4 takes grantReady from the current grant instead of false.
+    private fun updateState(pairedState: AuthState?, backoff: Int) {
+        val state = if ((backoff and 1) != 0) null else pairedState
+        // authBackoff comes out true whenever bit 2 is clear. The finally blocks in refreshToken
+        // and pairDevice look for it and republish with bit 2. For example, 5 drops the state,
+        // leaves authBackoff true and reads grantReady from the grant, while 6 keeps the state and
+        // sets authBackoff false.
+        val clearBackoff = (backoff and 2) == 0
+        val ready = if ((backoff and 4) != 0) grant?.let { GrantRecord.isOpen(it) } ?: false else false
+        val current = pairing
+        val activeGrant = grant
+        // The credential is the grant owner when a grant exists, otherwise the pairing's last
+        // staff credential; a PIN block hides both.
+        val activeCredential =
+            if (pinBlocked) null
+            else if (activeGrant != null) activeGrant.owner
+            else current?.lastStaffId?.let { current.credentialFor(it) }
+
+        // Keeps the report queue's owner in step with the credential published in the UI state.
+        queue.setOwner(activeCredential)
+
+        // hardwareKeys only tells whether a pending pairing request is stored.
+        mutableState.value = UiState(
+            pendingOffer = current?.id,
+            pendingRequest = current?.offer?.displayName,
+            credential = activeCredential,
+            scopeKey = if (activeGrant != null) activeGrant.operatorName else current?.operatorName,
+            grantReady = ready,
+            authBackoff = clearBackoff,
+            authState = state,
+            hardwareKeys = session.loadPending() != null
+        )
+    }
+
+    /**
+     * Gets a new grant for the active pairing, using the PIN when one is given; returns quietly
+     * when there is no pairing.
+     */
+    private suspend fun refreshToken(pinToUse: String?, isExplicitLogin: Boolean) {
+        val currentPairing = pairing ?: return
+        // A silent refresh while PIN-blocked stops here, so the UI asks for the PIN instead of a
+        // request being sent without one.
+        if (pinBlocked && pinToUse == null && !isExplicitLogin) {
+            updateState(AuthState.NEEDS_PIN, 2)
+            return
+        }
+        // A pairing past its expiresAt fails through ReceiptUtils.ensure with AUTHORITY before any
+        // network call.
+        ReceiptUtils.ensure(ReceiptUtils.parseInstant(currentPairing.expiresAt).isAfter(Instant.now()), AuthState.AUTHORITY)
+
+        // Clears the shown state and leaves bit 2 clear, so authBackoff is true while the request
+        // runs.
+        updateState(null, 1)
+        try {
+            val grantInfo = PairedTlsClient(20, PairedConnection(context, currentPairing.offer))
+                .authenticateOperator(currentPairing, session.deviceKeys(), pinToUse)
+            // The stored pairing is replaced by the record session.updatePairing returns for this
+            // grant.
+            val updated = session.updatePairing(currentPairing, grantInfo)
+            savePinBlocked(currentPairing, false)
+            grant = grantInfo
+            pairing = updated
+            retryAt = 0L
+            failureCount = 0
+            val staffId = currentPairing.lastStaffId
+            // If the grant's owner differs from the staff member last used on this pairing,
+            // AUTHORITY is shown. Otherwise the state is cleared and grantReady is read from the
+            // new grant.
+            updateState(if (staffId != null && staffId != grantInfo.owner.staffId) AuthState.AUTHORITY else null, 6)
+        } catch (e: ApiException) {
+            grant = null
+            // A 403 status or any of these codes revokes the queued reports of the last staff
+            // credential.
+            val canRevokeDevice = e.status == 403 || e.code in listOf("DEVICE_REVOKED", "GRANT_REVOKED", "OPERATOR_INACTIVE", "UNAUTHORIZED_SOCIETY")
+            if (canRevokeDevice) {
+                currentPairing.lastStaffId?.let { queue.revoke(currentPairing.credentialFor(it), AuthState.AUTHORITY) }
+            }
+            // Only a 401 with INVALID_CREDENTIALS counts as a wrong PIN; every other failure is
+            // classified, shown and rethrown.
+            if (e.status != 401 || e.code != "INVALID_CREDENTIALS") {
+                updateState(ErrorClassifier.classify(e), 2)
+                throw e
+            }
+            // A wrong PIN is persisted, so later silent refreshes stop at NEEDS_PIN until
+            // loginWithPin succeeds; this path does not throw.
+            savePinBlocked(currentPairing, true)
+            updateState(AuthState.NEEDS_PIN, 2)
+        } finally {
+            // Republishes with bit 2 so authBackoff ends false on every exit, including throws.
+            val current = mutableState.value
+            if (current.authBackoff) updateState(current.authState, 2)
+        }
+    }
+
+    private fun loadActivePairing() {
+        // Runs once per instance; later calls reuse the fields already in memory.
+        if (loaded) return
+        session.deviceKeys()
+        val pairingStore = session.store
+        // active.json holds only the key of the active pairing, and the record itself is read from
+        // pairs/<key>.json. A record whose id differs from that key fails with CORRUPT.
+        val active = if (!pairingStore.blobExists("active.json")) {
+            null
+        } else {
+            val key = ReceiptUtils.requireString(pairingStore.readJsonObject("active.json"), "key", 4096)
+            val json = pairingStore.readJsonObject("pairs/$key.json")
+            val offer = OfferInfo.parse(json.getJSONObject("offer"))
+            PairingRecord(
+                offer,
+                ReceiptUtils.requireString(json, "deviceId", 4096),
+                ReceiptUtils.requireString(json, "certificate", 4096),
+                ReceiptUtils.requireString(json, "issuedAt", 4096),
+                ReceiptUtils.requireString(json, "expiresAt", 4096),
+                ReceiptUtils.optString("lastStaffId", json),
+                ReceiptUtils.optString("lastStaffName", json),
+                ReceiptUtils.optString("operatorName", json)
+            ).also { ReceiptUtils.ensure(it.id == key, AuthState.CORRUPT) }
+        }
+        pairing = active
+        if (active != null) {
+            // A missing auth file means the pairing is not blocked.
+            pinBlocked = queueStore.blobExists(authFileName(active))
+                && queueStore.readJsonObject(authFileName(active)).getBoolean("pinBlocked")
+        }
+        loaded = true
+        updateState(if (pinBlocked) AuthState.NEEDS_PIN else null, 2)
+    }
+
+    /**
+     * Sets the in-memory flag and writes it to queueStore, so loadActivePairing restores it after
+     * a restart.
+     */
+    private fun savePinBlocked(current: PairingRecord, blocked: Boolean) {
+        pinBlocked = blocked
+        queueStore.writeJson(authFileName(current), ReceiptUtils.buildJson("pinBlocked" to blocked))
+    }
+
+    // Only the states at ordinals 5 and 7 get a timed retry; all others wait for an explicit reset.
+    private fun applyBackoff(authState: AuthState) {
+        // The delay doubles with each failure. failureCount 1 gives 2000 shl 1 = 4000 ms, 5 gives
+        // 64000 ms, and 6 gives 128000 ms, which is capped to 120000 ms.
+        failureCount = minOf(failureCount + 1, 6)
+        val ordinal = authState.ordinal
+        retryAt = if (ordinal != 5 && ordinal != 7) Long.MAX_VALUE
+            else System.currentTimeMillis() + minOf(120_000L, 2_000L shl failureCount)
+        updateState(authState, 2)
+    }
+
+    /**
+     * Posts the signed pair request, stores the resulting pairing, resets the PIN and backoff
+     * state, then asks for a grant.
+     */
+    private suspend fun pairDevice(offer: OfferInfo, body: JSONObject, requestApi: PairedTlsClient) {
+        updateState(null, 5)
+        try {
+            val keyInfo = session.deviceKeys()
+            val responseJson = requestApi.post("/api/auth/pair", body, null)
+            val active = PairingRecord.fromOffer(offer, keyInfo, responseJson)
+            session.savePairing(active)
+            pairing = active
+            // A new pairing starts without a grant, so the refreshToken call below must run to get
+            // one.
+            grant = null
+            savePinBlocked(active, false)
+            retryAt = 0L
+            failureCount = 0
+            // Bits 1 and 2 clear the state and mark the call as no longer in progress before
+            // refreshToken publishes its own state.
+            updateState(null, 3)
+            refreshToken(null, false)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            updateState(ErrorClassifier.classify(e), 2)
+            throw e
+        } finally {
+            val current = mutableState.value
+            if (current.authBackoff) updateState(current.authState, 2)
+        }
+    }
+
+    /**
+     * Needs both a pairing id and a credential in the current state; without either nothing is
+     * queued.
+     */
+    fun scheduleSyncWork() {
+        val ui = stateHolder.value
+        val pId = ui.pendingOffer ?: return
+        val owner = ui.credential ?: return
+        val opId = owner.id()
+
+        val oneTime = OneTimeWorkRequest.Builder(DeliveryWorker::class.java)
+            .setInputData(workDataOf("pair" to pId, "owner" to opId))
+            .build()
+        val workManager = WorkManager.getInstance(context)
+        // KEEP leaves an already queued job with the same pair and owner name in place, so
+        // repeated calls do not stack duplicates.
+        workManager.enqueueUniqueWork("capture-$pId-$opId", ExistingWorkPolicy.KEEP, oneTime)
+
+        // 15 minutes is the shortest interval WorkManager allows for periodic work.
+        val periodic = PeriodicWorkRequest.Builder(DeliveryWorker::class.java, 15L, TimeUnit.MINUTES)
+            .setInputData(workDataOf("pair" to pId, "owner" to opId))
+            .build()
+        workManager.enqueueUniquePeriodicWork("pc-sync-$pId-$opId", ExistingPeriodicWorkPolicy.KEEP, periodic)
+    }
+
+    companion object {
+        /**
+         * Per-pairing path inside queueStore where the PIN-block flag is kept.
+         */
+        fun authFileName(current: PairingRecord): String =
+            "auth/${current.id}.json"
+    }
+    /**
+     * Records a failure state on one draft and leaves its other fields unchanged.
+     */
+    private suspend fun updateDraft(record: AlertRecord, status: AuthState) {
+        apiFactory.update(record.owner, record.taskId()) { it.copy(lastError = status) }
+    }
+
+    // Asks the PC which uploaded drafts it has attached, 100 at a time, and marks those as attached.
+    private suspend fun attachUploaded(client: PairedTlsClient, activeGrant: GrantRecord) {
+        // Only drafts that are uploaded, have a remote id and are not yet attached are asked
+        // about.
+        val uploaded = apiFactory.list(activeGrant.owner).items.filter {
+            it.isUploaded() && it.remoteId != null && it.status != AlertStatus.ATTACHED
+        }
+        if (uploaded.isEmpty()) return
+        for (chunk in uploaded.chunked(100)) {
+            val ids = chunk.map { it.document.id }
+            val statuses = client.attachmentStatuses(activeGrant, ids)
+            for (record in chunk) {
+                // Drafts missing from the PC's answer, or in any other state, keep their status
+                // and are asked about again on the next poll.
+                if (statuses[record.document.id] == AttachmentState.ATTACHED) {
+                    apiFactory.update(activeGrant.owner, record.taskId()) { it.copy(status = AlertStatus.ATTACHED) }
+                }
+            }
+        }
+    }
+
+    /**
+     * Resumes a pairing request saved by an earlier attempt; without a stored request it does
+     * nothing.
+     */
+    suspend fun pairFromQr() {
+        mutex.withLock {
+            loadActivePairing()
+            val pending = session.loadPending()
+            if (pending != null) {
+                val offer = OfferInfo.parse(pending.getJSONObject("offer"))
+                // An offer past its expiresAt fails with QR_EXPIRED.
+                ReceiptUtils.ensure(ReceiptUtils.parseInstant(offer.expiresAt).isAfter(Instant.now()), AuthState.QR_EXPIRED)
+                // The stored body is reused or re-signed, then saved back before sending, so a
+                // later retry can resume it.
+                val body = buildPairRequest(offer, pending.getJSONObject("body"))
+                session.savePending(offer, body)
+                val pairApi = PairedTlsClient(20, PairedConnection(context, offer))
+                pairDevice(offer, body, pairApi)
+            }
+        }
+    }
+
+    // Reuses a stored request while its timestamp is less than four minutes off; otherwise signs a new one.
+    private fun buildPairRequest(offer: OfferInfo, draft: JSONObject?): JSONObject {
+        var clientTime: Instant? = null
+        if (draft != null) {
+            val storedTime = draft.optString("timestamp")
+            clientTime = runCatching { ReceiptUtils.parseInstant(storedTime) }.getOrNull()
+        }
+        // The check uses the absolute difference, so a timestamp 100 s old is reused, while one
+        // 300 s old or 300 s in the future gets a new request.
+        if (draft != null && clientTime != null && Math.abs(Duration.between(clientTime, Instant.now()).seconds) < 240L) {
+            return draft
+        }
+
+        val keyInfo = session.deviceKeys()
+        val signTime = ReceiptUtils.nowTimestamp()
+        // Each newly signed request carries 24 fresh random bytes as its nonce.
+        val nonce = ReceiptUtils.encode(ByteArray(24).also(SecureRandom()::nextBytes))
+        // The same nonce and timestamp go into both the signed message and the request body.
+        val canonical = signedPairingMessage(offer, keyInfo, nonce, signTime)
+
+        return ReceiptUtils.buildJson(
+            "societyId" to offer.societyId,
+            "deviceId" to keyInfo.deviceId,
+            "devicePublicKey" to keyInfo.publicPem,
+            "platform" to "android",
+            "deviceModel" to "${Build.MANUFACTURER} ${Build.MODEL}",
+            "appVersion" to "1.1.9",
+            "nonce" to nonce,
+            "timestamp" to signTime,
+            "signature" to keyInfo.sign(canonical),
+            "pairingCode" to offer.pairingCode,
+            "pairingProtocol" to "grant-v2",
+            "grantId" to offer.grantId
+        )
+    }
+
+    /**
+     * Builds a fixed-order list of the offer and device fields, led by a constant label, that
+     * ReceiptUtils.serializeArray turns into the text keyInfo.sign signs.
+     */
+    private fun signedPairingMessage(offer: OfferInfo, keys: DeviceKeys, nonce: String, timestamp: String) =
+        ReceiptUtils.serializeArray(
+            "sampleco-mobile-pair-v2",
+            offer.societyId,
+            offer.pcId,
+            offer.grantId,
+            keys.deviceId,
+            keys.publicPem,
+            offer.pairingCode,
+            nonce,
+            timestamp
+        )
+
+    suspend fun initialize() {
+        mutex.withLock { loadActivePairing() }
+    }
+
+    suspend fun resumeWaitingDrafts() {
+        mutex.withLock {
+            loadActivePairing()
+            // For these network and sign-in states the timed backoff is lifted, so the next poll
+            // runs at once.
+            if (stateHolder.value.authState in listOf(AuthState.UNREACHABLE, AuthState.LOCAL_NETWORK, AuthState.SIGN_IN)) {
+                retryAt = 0L
+            }
+            val owner = stateHolder.value.credential ?: return@withLock
+            for (record in apiFactory.list(owner).items) {
+                // Only drafts waiting for the PC are made due now; other drafts keep their
+                // schedule.
+                if (record.status == AlertStatus.WAITING_FOR_PC) {
+                    apiFactory.update(owner, record.taskId()) { it.copy(nextAttemptAt = 0L) }
+                }
+            }
+        }
+    }
+
+    suspend fun pairWithCode(code: String) {
+        mutex.withLock {
+            loadActivePairing()
+            val offer = OfferQrCodec.decode(code)
+            // The PC key in the decoded offer is checked before anything is stored.
+            KeyFormat.requireValid(offer.pcKey)
+            val pending = session.loadPending()
+            val pendingOffer = pending?.optJSONObject("offer")?.let { OfferInfo.parse(it) }
+            // A saved body is reused only when the saved offer equals this one; a different offer
+            // gets a newly signed request.
+            val body = buildPairRequest(offer, if (pendingOffer == offer) pending?.getJSONObject("body") else null)
+            val pairApi = PairedTlsClient(20, PairedConnection(context, offer))
+            session.savePending(offer, body)
+            pairDevice(offer, body, pairApi)
+        }
+    }
+
+    suspend fun retryDrafts(taskKey: String?) {
+        mutex.withLock {
+            loadActivePairing()
+            retryAt = 0L
+            failureCount = 0
+            val owner = stateHolder.value.credential ?: return@withLock
+            // A null taskKey selects every draft of the active pairing for this owner.
+            val matching = apiFactory.list(owner).items.filter {
+                it.pairingId == pairing?.id && (taskKey == null || it.taskId() == taskKey)
+            }
+            // An authority failure drops the grant, so the next poll requests a new one.
+            if (stateHolder.value.authState == AuthState.AUTHORITY || matching.any { it.lastError == AuthState.AUTHORITY }) {
+                grant = null
+            }
+            for (record in matching) {
+                val status = record.status
+                // Attached, sent and cancelled drafts are left alone; the rest become due now with
+                // their error cleared.
+                if (status != AlertStatus.ATTACHED && status != AlertStatus.SENT_TO_PC && record.document.status != DocumentStatus.CANCELLED) {
+                    apiFactory.update(owner, record.taskId()) { it.copy(nextAttemptAt = 0L, lastError = null) }
+                }
+            }
+        }
+    }
+
+    suspend fun loginWithPin(pin: String) {
+        mutex.withLock {
+            loadActivePairing()
+            retryAt = 0L
+            // Unlike a silent refresh, an explicit login goes ahead even while PIN-blocked.
+            refreshToken(pin, true)
+        }
+    }
+
+    suspend fun lockDevice() {
+        mutex.withLock {
+            loadActivePairing()
+            // Dropping the grant and persisting the block means the next poll's refresh stops at
+            // NEEDS_PIN until a PIN login.
+            pairing?.let { current ->
+                grant = null
+                savePinBlocked(current, true)
+                updateState(AuthState.NEEDS_PIN, 2)
+            }
+        }
+    }
+
+    // Returns true when another poll should follow soon.
+    suspend fun pollCaptures(force: Boolean, pairingId: String?, ownerId: String?): Boolean = mutex.withLock {
+        loadActivePairing()
+        // A poll aimed at a pairing or owner that is no longer active stops without asking for
+        // another.
+        if (pairingId != null && pairing?.id != pairingId) return false
+        if (ownerId != null && stateHolder.value.credential?.id() != ownerId) return false
+        val current = pairing ?: return false
+        // During backoff the poll does no work but returns true, so polling goes on.
+        if (System.currentTimeMillis() < retryAt) return true
+        if (ErrorClassifier.isOffline(context)) {
+            updateState(AuthState.LOCAL_NETWORK, 2)
+            return false
+        }
+        try {
+            val existing = grant
+            if (existing == null || !GrantRecord.isOpen(existing)) {
+                grant = null
+                // refreshToken may leave grant null, for example while PIN-blocked, and then the
+                // poll ends with false below.
+                refreshToken(null, false)
+            }
+            val activeGrant = grant ?: return false
+            if (ownerId != null && activeGrant.owner.id() != ownerId) return false
+            val client = PairedTlsClient(20, PairedConnection(context, current.offer))
+
+            // A forced poll first copies every capture the PC lists into local storage. It then
+            // creates PC captures for local drafts that are not uploaded, attached, cancelled or
+            // already listed.
+            if (force) {
+                val captures = client.listCaptures(activeGrant)
+                for (capture in captures) {
+                    apiFactory.saveRemote(capture, activeGrant.owner, current.id)
+                }
+                val knownIds = captures.map { it.id }.toSet()
+                for (record in apiFactory.list(activeGrant.owner).items) {
+                    if (record.isUploaded() || record.document.id in knownIds || record.status == AlertStatus.ATTACHED) continue
+                    if (record.document.status == DocumentStatus.CANCELLED) continue
+                    try {
+                        val capture = client.createCapture(activeGrant, record.document)
+                        apiFactory.saveRemote(capture, activeGrant.owner, current.id)
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        // A 401 aborts the whole poll through the outer handler; any other error
+                        // is recorded on that one draft and the loop continues.
+                        if (e is ApiException && e.status == 401) throw e
+                        updateDraft(record, ErrorClassifier.classify(e))
+                    }
+                }
+                // Bits 1, 2 and 4 clear the state, mark the call as not in progress and read
+                // grantReady from the grant.
+                updateState(null, 7)
+            }
+
+            var morePending = false
+            for (record in apiFactory.list(activeGrant.owner).items) {
+                val status = record.status
+                // Skips drafts of other pairings, drafts that are attached, cancelled or need
+                // attention, and drafts with no local file and nothing to upload or update.
+                if (record.pairingId != current.id || status == AlertStatus.ATTACHED
+                    || record.document.status == DocumentStatus.CANCELLED
+                    || (record.localFile == null && !record.needsUpload && !record.needsUpdate)
+                    || status == AlertStatus.NEEDS_ATTENTION) {
+                    continue
+                }
+                // A draft not yet due counts as pending, so the caller polls again.
+                if (record.nextAttemptAt > System.currentTimeMillis()) {
+                    morePending = true
+                    continue
+                }
+                try {
+                    uploader.uploadDraft(client, activeGrant, record.taskId()) { capture ->
+                        apiFactory.saveRemote(capture, activeGrant.owner, current.id)
+                    }
+                } catch (e: UnreachableException) {
+                    updateDraft(record, AuthState.UNREACHABLE)
+                    morePending = true
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    val failure = ErrorClassifier.classify(e)
+                    updateDraft(record, failure)
+                    // A sign-in failure drops the grant and ends the loop, since every later
+                    // upload would use the same grant.
+                    if (failure == AuthState.SIGN_IN) {
+                        grant = null
+                        updateState(AuthState.SIGN_IN, 2)
+                        morePending = true
+                        break
+                    }
+                    if (failure == AuthState.UNREACHABLE) {
+                        updateState(AuthState.UNREACHABLE, 2)
+                        morePending = true
+                    }
+                }
+            }
+
+            attachUploaded(client, activeGrant)
+            // Attachment status and the report queue sync after the uploads, using the same client
+            // and grant.
+            queue.sync(client, activeGrant)
+            if (queue.state.value.authState == AuthState.UNREACHABLE) {
+                updateState(AuthState.UNREACHABLE, 2)
+            }
+            failureCount = 0
+            // Returns true when any draft is due later or could not reach the PC, or the queue
+            // still holds reports.
+            morePending || queue.hasPending
+        } catch (e: UnreachableException) {
+            // An unreachable PC backs off on a timer and asks for another poll.
+            applyBackoff(AuthState.UNREACHABLE)
+            true
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            val classified = ErrorClassifier.classify(e)
+            // Authority failures and revocation codes revoke the queued reports of the current
+            // credential.
+            if (classified == AuthState.AUTHORITY || (e is ApiException && e.code in listOf("DEVICE_REVOKED",
+                    "GRANT_REVOKED", "OPERATOR_INACTIVE", "UNAUTHORIZED_SOCIETY"))) {
+                stateHolder.value.credential?.let { queue.revoke(it, AuthState.AUTHORITY) }
+            }
+            if (classified == AuthState.SIGN_IN) grant = null
+            applyBackoff(classified)
+            // Only unreachable and sign-in failures ask for another poll. That poll still waits
+            // until retryAt has passed.
+            classified == AuthState.UNREACHABLE || classified == AuthState.SIGN_IN
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+public final class ProtoConfigMessage extends GeneratedMessage implements MessageLite {
+    private static final ProtoConfigMessage DEFAULT_INSTANCE;
+    private int bitField;
+    private NestedConfig extras;
+    private byte memoizedIsInitialized;
+    private MessageList itemsList;
+    private NumberList numbersList;
+    private boolean flag;
+    private String label;
+    private String summary;
+
+    static {
+        DEFAULT_INSTANCE = new ProtoConfigMessage();
+        registerDefault(ProtoConfigMessage.class, DEFAULT_INSTANCE);
+    }
+
+    public ProtoConfigMessage() {
+        itemsList = MessageLists.EMPTY;
+        numbersList = NumberLists.EMPTY;
+        flag = true;
+        label = "";
+        summary = "";
+        memoizedIsInitialized = 2;
+    }
+
+    @Override
+    public final Object dispatch(int i3, GeneratedMessage generatedMessage) {
+        switch (i3 - 1) {
+            case 0:
+                return memoizedIsInitialized;
+            case 2:
+                final Object[] objects = {"", "", "", "", "", "", ""};
+                return new MessageInfo(ProtoConfigMessage.DEFAULT_INSTANCE, "", objects);
+            case 3:
+                return new ProtoConfigMessage();
+            case 4:
+                return new ProtoConfigBuilder(ProtoConfigMessage.DEFAULT_INSTANCE);
+            case 5:
+                return ProtoConfigMessage.DEFAULT_INSTANCE;
+            default:
+                byte b = 0;
+                if (generatedMessage == null) {
+                    b = 0;
+                } else {
+                    b = 1;
+                }
+                memoizedIsInitialized = b;
+                return null;
+        }
+    }
+}

@@ -1,0 +1,313 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.util.Log;
+
+import java.io.ByteArrayOutputStream;
+import java.nio.ByteBuffer;
+import java.nio.charset.CodingErrorAction;
+import java.time.Instant;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Objects;
+import java.util.Set;
+import java.util.zip.Inflater;
+
+import org.json.JSONObject;
+
+public final class QrCodeKind implements jd0, xb3, xs2, yx1, lu0, hf, kf, yw2, ib2, p70, sv3 {
+    public static QrCodeKind cachedInstance;
+    public static final QrCodeKind kindOne = new QrCodeKind(1);
+    public static final QrCodeKind kindTwo = new QrCodeKind(2);
+    public static final QrCodeKind kindThree = new QrCodeKind(3);
+    public static final QrCodeKind kindFour = new QrCodeKind(4);
+    public static final QrCodeKind kindFive = new QrCodeKind(5);
+    public static final QrCodeKind kindSeven = new QrCodeKind(7);
+    public static final QrCodeKind kindEight = new QrCodeKind(8);
+    public final int tag;
+
+    public QrCodeKind(int i) {
+        this.tag = i;
+    }
+
+    public static OfferInfo parseCcPair(String str) throws ReceiptException {
+        ErrorCode errorCode = ErrorCode.QR;
+        ErrorCode expiredCode = ErrorCode.QR_EXPIRED;
+        Instant now = Instant.now();
+        try {
+            String charBuffer = n30.a.newDecoder().onMalformedInput(CodingErrorAction.REPORT).onUnmappableCharacter(CodingErrorAction.REPORT).decode(ByteBuffer.wrap(decodeBase45(str))).toString();
+            OfferInfo offer = SyncPayloadParser.parse(new JSONObject(charBuffer));
+            ReceiptUtils.require(ReceiptUtils.parseInstant(offer.j).isAfter(now), expiredCode);
+            return offer;
+        } catch (ReceiptException e) {
+            if (e.S != expiredCode) {
+                throw new ReceiptException(errorCode, e);
+            }
+            throw e;
+        } catch (Exception e2) {
+            throw new ReceiptException(errorCode, e2);
+        }
+    }
+
+    // Base45 text after the "CCPAIR2:" prefix, holding raw DEFLATE data
+    public static byte[] decodeBase45(String str) throws ReceiptException {
+        ErrorCode errorCode = ErrorCode.QR;
+        ReceiptUtils.require(UuidValidator.m(str, "CCPAIR2:", false) && str.length() <= 8192, errorCode);
+        String substring = str.substring(8);
+        ReceiptUtils.require(substring.length() > 0 && substring.length() % 3 != 1, errorCode);
+        ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+        int i = 0;
+        while (i < substring.length()) {
+            int min = Math.min(3, substring.length() - i);
+            int s = TextUtils2.s("0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZ $%*+-./:", substring.charAt(i), 0, 6);
+            int s2 = TextUtils2.s("0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZ $%*+-./:", substring.charAt(i + 1), 0, 6);
+            int s3 = min == 3 ? TextUtils2.s("0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZ $%*+-./:", substring.charAt(i + 2), 0, 6) : 0;
+            ReceiptUtils.require(s >= 0 && s2 >= 0 && s3 >= 0, errorCode);
+            int i2 = (s3 * 2025) + (s2 * 45) + s;
+            ReceiptUtils.require(i2 <= (min == 3 ? 65535 : 255), errorCode);
+            if (min == 3) {
+                byteArrayOutputStream.write(i2 >> 8);
+            }
+            byteArrayOutputStream.write(i2 & 255);
+            i += 3;
+        }
+        Inflater inflater = new Inflater(true);
+        try {
+            inflater.setInput(byteArrayOutputStream.toByteArray());
+            ByteArrayOutputStream byteArrayOutputStream2 = new ByteArrayOutputStream();
+            byte[] bArr = new byte[4096];
+            while (!inflater.finished()) {
+                int inflate = inflater.inflate(bArr);
+                ReceiptUtils.require(byteArrayOutputStream2.size() + inflate <= 65536 && (inflate > 0 || inflater.finished()), errorCode);
+                byteArrayOutputStream2.write(bArr, 0, inflate);
+            }
+            ReceiptUtils.require(inflater.getRemaining() == 0, errorCode);
+            return byteArrayOutputStream2.toByteArray();
+        } catch (Exception e) {
+            throw new ReceiptException(errorCode, e);
+        } finally {
+            inflater.end();
+        }
+    }
+
+    public static vb3 classifyUseCase(ka3 useCase) {
+        if (useCase instanceof c92) {
+            return vb3.PREVIEW;
+        }
+        if (useCase instanceof z51) {
+            return vb3.IMAGE_CAPTURE;
+        }
+        if (useCase instanceof n51) {
+            return vb3.IMAGE_ANALYSIS;
+        }
+        if (oa4.d(useCase)) {
+            return vb3.VIDEO_CAPTURE;
+        }
+        if (useCase instanceof jv2) {
+            return vb3.STREAM_SHARING;
+        }
+        return vb3.UNDEFINED;
+    }
+
+    public static lj1 withZeroOffsets(List list) {
+        // two floats packed into one long: high bits first value, low bits second value
+        long start = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
+        long end = (long) Float.floatToRawIntBits(Float.POSITIVE_INFINITY) << 32
+                | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
+        return new lj1(list, start, end);
+    }
+
+    public static final Converter matchSignature(PackageInfo packageInfo, Converter... candidates) {
+        Signature[] signatureArr = packageInfo.signatures;
+        if (signatureArr != null) {
+            if (signatureArr.length != 1) {
+                Log.w("GoogleSignatureVerifier", "Package has more than one signature.");
+                return null;
+            }
+            a74 signature = new a74(packageInfo.signatures[0].toByteArray());
+            for (int i = 0; i < candidates.length; i++) {
+                if (candidates[i].equals(signature)) {
+                    return candidates[i];
+                }
+            }
+        }
+        return null;
+    }
+
+    public static final boolean isTrustedPackage(PackageInfo packageInfo) {
+        boolean matchAll;
+        if (packageInfo == null) {
+            return false;
+        }
+        if ("com.android.vending".equals(packageInfo.packageName) || "com.google.android.gms".equals(packageInfo.packageName)) {
+            // non-system installs of these packages are only checked against the first entry
+            ApplicationInfo applicationInfo = packageInfo.applicationInfo;
+            matchAll = applicationInfo != null && (applicationInfo.flags & 129) != 0;
+        } else {
+            matchAll = true;
+        }
+        if (packageInfo.signatures == null) {
+            return false;
+        }
+        return (matchAll ? matchSignature(packageInfo, ConfigDefaults.DEFAULT_ITEMS) : matchSignature(packageInfo, ConfigDefaults.DEFAULT_ITEMS[0])) != null;
+    }
+
+    @Override
+    public zw2 a(xw2 request) {
+        return new uy0(request.a, request.b, request.c, request.d, request.e);
+    }
+
+    @Override
+    public float b() {
+        return 0.0f;
+    }
+
+    @Override
+    public boolean c(Object obj, Object obj2) {
+        return Equality.c(obj, obj2);
+    }
+
+    @Override
+    public boolean d() {
+        return false;
+    }
+
+    @Override
+    public Object e(eq eqValue, ub0 continuation) {
+        return Boolean.FALSE;
+    }
+
+    @Override
+    public long f(float f) {
+        return 0L;
+    }
+
+    @Override
+    public float g() {
+        return 0.0f;
+    }
+
+    @Override
+    public Object get() {
+        CompatHelper helper = new CompatHelper(22, false);
+        HashMap map = new HashMap<>();
+        Set set = Collections.EMPTY_SET;
+        if (set != null) {
+            map.put(q92.DEFAULT, new hi(30000L, 86400000L, set));
+            if (set != null) {
+                map.put(q92.HIGHEST, new hi(1000L, 86400000L, set));
+                if (set != null) {
+                    ek2[] flags = {ek2.NETWORK_UNMETERED, ek2.DEVICE_IDLE};
+                    Set veryLowFlags = Collections.unmodifiableSet(new HashSet<>(Arrays.asList(flags)));
+                    if (veryLowFlags != null) {
+                        map.put(q92.VERY_LOW, new hi(86400000L, 86400000L, veryLowFlags));
+                        if (map.keySet().size() >= q92.values().length) {
+                            new HashMap<>();
+                            return new gi(helper, map);
+                        }
+                        ErrorLogger.r("Not all priorities have been configured");
+                        return null;
+                    }
+                    wm2.d("Null flags");
+                    return null;
+                }
+                wm2.d("Null flags");
+                return null;
+            }
+            wm2.d("Null flags");
+            return null;
+        }
+        wm2.d("Null flags");
+        return null;
+    }
+
+    @Override
+    public float h(float f, float f2) {
+        return 0.0f;
+    }
+
+    @Override
+    public Object i(qf2 container) {
+        return new fx3((f24) container.a(f24.class), (as0) container.a(as0.class), (xo1) container.a(xo1.class));
+    }
+
+    @Override
+    public tw3 j(Class cls) {
+        throw new IllegalStateException("This should never be called.");
+    }
+
+    @Override
+    public float k(float f, long j) {
+        return 0.0f;
+    }
+
+    @Override
+    public boolean l(Class cls) {
+        return false;
+    }
+
+    @Override
+    public void m(Exception exc) {
+        switch (this.tag) {
+            case 8:
+                c91 logger = ap1.W;
+                if (Log.isLoggable((String) logger.T, 6)) {
+                    Log.e("MobileVisionBase", logger.z("Error preloading model resource"), exc);
+                }
+                return;
+            default:
+                Log.e("OptionalModuleUtils", "Failed to request modules install request", exc);
+                return;
+        }
+    }
+
+    @Override
+    public float n(float f, float f2, long j) {
+        return 0.0f;
+    }
+
+    @Override
+    public void o(yn1 density, int i, int[] iArr, ge1 layoutDirection, int[] iArr2) {
+        if (layoutDirection == ge1.Ltr) {
+            lf.a(i, iArr, iArr2, false);
+        } else {
+            lf.a(i, iArr, iArr2, true);
+        }
+    }
+
+    public wj0 getInstance(Context context) {
+        if (wj0.k == null) {
+            synchronized (this) {
+                if (wj0.k == null) {
+                    wj0.k = new wj0(Objects.requireNonNull(tb0.a(context)));
+                }
+            }
+        }
+        return wj0.k;
+    }
+
+    @Override
+    public void t(int i, yn1 density, int[] iArr, int[] iArr2) {
+        lf.a(i, iArr, iArr2, false);
+    }
+
+    @Override
+    public String toString() {
+        switch (this.tag) {
+            case 7:
+                return "StructuralEqualityPolicy";
+            case 10:
+                return "";
+            case 12:
+                return "CompositionErrorContext";
+            default:
+                return super.toString();
+        }
+    }
+}

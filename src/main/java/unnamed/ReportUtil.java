@@ -1,0 +1,369 @@
+/*
+ * Mixes PDF report helpers with many small strategy objects that differ only by a kind code.
+ * writePdf walks a JSON report's sections and bands through a ReportRenderer, opening and
+ * finishing pages on break flags. It then writes the lazily built PdfDocument to the stream and
+ * closes it even on failure. shareReport only sends a PDF that lies inside the cache's
+ * report-share directory. The interface methods return fixed defaults; create builds either a
+ * dependency-set instance or a ReportFactory, and createWorker loads a worker class by name
+ * through reflection.
+ */
+package unnamed;
+
+import android.content.ClipData;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.pdf.PdfDocument;
+import android.net.Uri;
+import android.view.GestureDetector;
+import android.view.ViewConfiguration;
+
+import androidx.core.content.FileProvider;
+import androidx.work.WorkerParameters;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.lang.reflect.InvocationTargetException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Set;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class ReportUtil implements LayoutSpec, SizeProvider, Sizing, Scope, Ordering, Measurer, AlignmentSource, Visibility, WorkHandler {
+    /**
+     * Shared instances that differ only in kind, which create() and toString() switch on.
+     */
+    public static final ReportUtil MODE_ONE = new ReportUtil(1);
+    public static final ReportUtil MODE_TWO = new ReportUtil(2);
+    public static final ReportUtil MODE_THREE = new ReportUtil(3);
+    public static final ReportUtil MODE_FOUR = new ReportUtil(4);
+    public static final ReportUtil MODE_FIVE = new ReportUtil(5);
+    public static final ModeWrapper WRAPPER_EIGHT = new ModeWrapper(8);
+    public static final ModeWrapper WRAPPER_NINE = new ModeWrapper(9);
+    public static final ReportUtil MODE_EIGHT = new ReportUtil(8);
+    /**
+     * Kind 8 makes create() build from a dependency set, and 10 and 20 give named toString
+     * results; the set and Context constructors fix 0 and 23.
+     */
+    public final int kind;
+
+    /**
+     * Any element in the set leads to failUnexpected, so only an empty set yields an instance; the
+     * two maps are created and not kept.
+     */
+    public ReportUtil(Set set) {
+        this.kind = 0;
+        new HashMap<>();
+        new HashMap<>();
+        Iterator it = set.iterator();
+        if (it.hasNext()) {
+            it.next().getClass();
+            ErrorLogger.failUnexpected();
+            throw null;
+        }
+    }
+
+    /**
+     * Maps each index from 0 to length-1 to its JSONObject, keeping order; getJSONObject throws
+     * JSONException if an element is not an object, and the list is presized from the range.
+     */
+    public static ArrayList toJsonObjects(JSONArray jSONArray) throws JSONException {
+        IndexRange range = IntRanges.range(0, jSONArray.length());
+        ArrayList arrayList = new ArrayList<>(CollectionSizes.initialCapacity(range));
+        Iterator it = range.iterator();
+        while (true) {
+            IndexIterator indexIterator = (IndexIterator) it;
+            if (!indexIterator.hasNext) {
+                return arrayList;
+            }
+            arrayList.add(jSONArray.getJSONObject(indexIterator.nextInt()));
+        }
+    }
+
+    public static void shareReport(Context context, File file) throws IOException {
+        context.getClass();
+        // Both sides are canonicalised, so links or ".." segments cannot make a file outside
+        // report-share appear to be inside it.
+        File canonicalFile = new File(context.getCacheDir(), "report-share").getCanonicalFile();
+        if (Checks.isInside(file.getCanonicalFile().getParentFile(), canonicalFile) && file.isFile()) {
+            String name = file.getName();
+            name.getClass();
+            // Finds the last dot (46); a name without one gives an empty extension, which fails
+            // the pdf check. For example, "a.PDF" gives "PDF", which matches because the
+            // comparison ignores case.
+            int lastIndexOf = name.lastIndexOf(46, name.length() - 1);
+            if ((lastIndexOf == -1 ? "" : name.substring(lastIndexOf + 1, name.length())).equalsIgnoreCase("pdf")) {
+                // The authority is the package name plus ".reports" and has to match a
+                // FileProvider declared for this directory.
+                Uri c = FileProvider.getUriForFile(context, context.getPackageName() + ".reports", file);
+                Intent intent = new Intent("android.intent.action.SEND");
+                intent.setType("application/pdf");
+                intent.putExtra("android.intent.extra.STREAM", c);
+                intent.setClipData(ClipData.newRawUri(file.getName(), c));
+                // Flag 1 grants the receiver read access to the URI carried in both the extra and
+                // the ClipData; 268435456 starts the chooser as a new task, which a non-Activity
+                // context needs.
+                intent.addFlags(1);
+                context.startActivity(Intent.createChooser(intent, null).addFlags(268435456));
+                return;
+            }
+        }
+        // Reached for a file outside the directory, one that is not a regular file, or one whose
+        // extension is not pdf.
+        ErrorLogger.failRequirement("Failed requirement.");
+    }
+
+    public static void writePdf(Context context, JSONObject jSONObject, FileOutputStream fileOutputStream) throws IOException, JSONException {
+        context.getClass();
+        ReportRenderer reportRenderer = new ReportRenderer(jSONObject);
+        // Kept outside the try so the finally block can close the document even when parsing or
+        // rendering throws.
+        LazyValue lazyValue = reportRenderer.pdfDocumentLazy;
+        try {
+            JSONArray jSONArray = jSONObject.getJSONArray("sections");
+            jSONArray.getClass();
+            IndexRange range = IntRanges.range(0, jSONArray.length());
+            ArrayList arrayList = new ArrayList<>(CollectionSizes.initialCapacity(range));
+            Iterator it = range.iterator();
+            while (((IndexIterator) it).hasNext) {
+                arrayList.add(jSONArray.getJSONObject(((IndexIterator) it).nextInt()));
+            }
+            Iterator it2 = arrayList.iterator();
+            while (it2.hasNext()) {
+                JSONObject jSONObject2 = (JSONObject) it2.next();
+                // A standalone or pageBreakBefore section first finishes any open page and takes
+                // its frame overrides; forceHeader is set only for standalone sections.
+                if (jSONObject2.optBoolean("standalone") || jSONObject2.optBoolean("pageBreakBefore")) {
+                    if (reportRenderer.currentPage != null) {
+                        reportRenderer.finishPage(true);
+                    }
+                    reportRenderer.titleOverrides = jSONObject2.optJSONObject("frame");
+                    reportRenderer.forceHeader = jSONObject2.optBoolean("standalone");
+                }
+                // Makes sure the section draws on a page, whether it continues the current page or
+                // follows a break.
+                if (reportRenderer.currentPage == null) {
+                    reportRenderer.startPage();
+                }
+                String optString = jSONObject2.optString("title");
+                String optString2 = jSONObject2.optString("subtitle");
+                optString.getClass();
+                if (!TextChecks.isBlank(optString)) {
+                    ReportRenderer.addTextBlock(reportRenderer, optString, true, 0.0f, null, 4.0f, 12);
+                }
+                optString2.getClass();
+                if (!TextChecks.isBlank(optString2)) {
+                    // Blank titles and subtitles are skipped; a subtitle is drawn at 0.9 times the
+                    // renderer's textScale.
+                    ReportRenderer.addTextBlock(reportRenderer, optString2, false, reportRenderer.textScale * 0.9f, null, 5.0f, 10);
+                }
+                // A section without bands throws JSONException here, which aborts the whole write
+                // after the document is closed.
+                JSONArray jSONArray2 = jSONObject2.getJSONArray("bands");
+                jSONArray2.getClass();
+                IndexRange range2 = IntRanges.range(0, jSONArray2.length());
+                ArrayList arrayList2 = new ArrayList<>(CollectionSizes.initialCapacity(range2));
+                Iterator it3 = range2.iterator();
+                while (((IndexIterator) it3).hasNext) {
+                    arrayList2.add(jSONArray2.getJSONObject(((IndexIterator) it3).nextInt()));
+                }
+                Iterator it4 = arrayList2.iterator();
+                while (it4.hasNext()) {
+                    reportRenderer.renderBand((JSONObject) it4.next());
+                }
+                if (jSONObject2.optBoolean("pageBreakAfter")) {
+                    reportRenderer.finishPage(true);
+                }
+            }
+            // With no sections rendered, one empty page is still started, so the output always has
+            // at least one page.
+            if (reportRenderer.pageNumber == 0) {
+                reportRenderer.startPage();
+            }
+            // Finishes the last open page before writeTo, which requires all pages to be finished.
+            reportRenderer.finishPage(true);
+            ((PdfDocument) lazyValue.getValue()).writeTo(fileOutputStream);
+        } finally {
+            ((PdfDocument) lazyValue.getValue()).close();
+        }
+    }
+
+    @Override
+    public final float getSpacing() {
+        return 0.0f;
+    }
+
+    @Override
+    public final SizePolicy getPolicy() {
+        return SizePolicy.DEFAULT;
+    }
+
+    @Override
+    public final int getMaxLines() {
+        return 1;
+    }
+
+    @Override
+    public final long getTimeoutMillis() {
+        return -1L;
+    }
+
+    @Override
+    public final int getOrientation() {
+        return 2;
+    }
+
+    /**
+     * Kind 8 builds from every ReportDependency in the container; all other kinds build a
+     * ReportFactory from the container's Context.
+     */
+    @Override
+    public final Object create(Container container) {
+        switch (this.kind) {
+            case 8: {
+                Set all = container.getAll(ReportDependency.class);
+                return new ReportUtil(all);
+            }
+            default:
+                return new ReportFactory((Context) container.get(Context.class));
+        }
+    }
+
+    @Override
+    public final Strategy getStrategy() {
+        return Strategy.UNKNOWN;
+    }
+
+    @Override
+    public final int getFlags() {
+        return 0;
+    }
+
+    @Override
+    public final Behavior getBehavior() {
+        return Behavior.UNKNOWN;
+    }
+
+    @Override
+    public final int checkPermission(Context context, String str) {
+        return PermissionCompat.check(context, str);
+    }
+
+    @Override
+    public final Dimension chooseDefault(long j, Dimension dimension, Dimension dimension2, Dimension dimension3) {
+        return dimension3;
+    }
+
+    /**
+     * Ltr passes false to Arrangements.arrange and any other direction passes true; the same sizes
+     * fill outPositions in both cases.
+     */
+    @Override
+    public final void arrange(RequestFactory requestFactory, int i, int[] sizes, Direction layoutDirection, int[] outPositions) {
+        if (layoutDirection == Direction.Ltr) {
+            Arrangements.arrange(i, sizes, outPositions, false);
+            return;
+        }
+        Arrangements.arrange(i, sizes, outPositions, true);
+    }
+
+    @Override
+    public final int getGravity() {
+        return 0;
+    }
+
+    /**
+     * A negative time selects the first candidate and zero or more selects the second; the third
+     * is never chosen here.
+     */
+    @Override
+    public final Dimension chooseByTime(long j, Dimension dimension, Dimension dimension2, Dimension dimension3) {
+        if (j < 0) {
+            return dimension;
+        }
+        return dimension2;
+    }
+
+    @Override
+    public final int checkWithFlag(Context context, String str, boolean z) {
+        return PermissionCompat.checkFlagged(context, str, z);
+    }
+
+    @Override
+    public final void arrangeNoDirection(int totalSpace, RequestFactory requestFactory, int[] sizes, int[] outPositions) {
+        Arrangements.arrange(totalSpace, sizes, outPositions, false);
+    }
+
+    /**
+     * Only kinds 10 and 20 have descriptive names; all others fall back to Object's default
+     * string.
+     */
+    @Override
+    public final String toString() {
+        switch (this.kind) {
+            case 10:
+                return "Arrangement#SpaceEvenly";
+            case 20:
+                return "SharingStarted.Eagerly";
+            default:
+                return super.toString();
+        }
+    }
+
+    @Override
+    public final AlignmentType getAlignmentType() {
+        return AlignmentType.UNKNOWN;
+    }
+
+    public final Pipeline append(Pipeline pipeline, Stage stage) {
+        return pipeline.then(new StageAdapter(stage));
+    }
+
+    /**
+     * Resolves the class by name, requires it to subclass BaseWorker, and calls its (Context,
+     * WorkerParameters) constructor; failures in lookup or construction are logged with the class
+     * name and rethrown.
+     */
+    public final BaseWorker createWorker(Context context, String workerClassName, WorkerParameters workerParameters) throws ClassNotFoundException, IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException {
+        workerClassName.getClass();
+        Class workerClass;
+        try {
+            workerClass = Class.forName(workerClassName).asSubclass(BaseWorker.class);
+            workerClass.getClass();
+        } catch (Throwable th2) {
+            LogHolder.get().error(WorkTags.TAG, "Invalid class: ".concat(workerClassName), th2);
+            throw th2;
+        }
+        BaseWorker listenableWorker;
+        try {
+            Object newInstance = workerClass.getDeclaredConstructor(Context.class, WorkerParameters.class).newInstance(context, workerParameters);
+            newInstance.getClass();
+            listenableWorker = (BaseWorker) newInstance;
+        } catch (Throwable th) {
+            LogHolder.get().error(WorkTags.TAG, "Could not instantiate ".concat(workerClassName), th);
+            throw th;
+        }
+        // An instance already marked invoked is not returned; it is reported through failState
+        // instead.
+        if (!listenableWorker.invoked) {
+            return listenableWorker;
+        }
+        ErrorLogger.failState(BuilderUtils.join("WorkerFactory (", getClass().getName(), ") returned an instance of a ListenableWorker (", workerClassName, ") which has already been invoked. createWorker() must always return a new instance of a ListenableWorker."));
+        return null;
+    }
+
+    public ReportUtil(int i) {
+        this.kind = i;
+    }
+
+    public ReportUtil(Context context, ErrorLogger errorLogger) {
+        this.kind = 23;
+        context.getClass();
+        ViewConfiguration.get(context).getScaledTouchSlop();
+        new GestureDetector(context, new TouchGestureListener(this));
+    }
+}

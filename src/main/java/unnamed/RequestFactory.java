@@ -1,0 +1,14 @@
+/*
+ * Request factory whose default createRequest forwards to buildRequest with a null extra argument.
+ */
+package unnamed;
+
+import java.util.Map;
+
+public interface RequestFactory extends va1 {
+  default xn1 createRequest(int m, int n, Map map, az0 callback) {
+    return buildRequest(m, n, map, null, callback);
+  }
+
+  xn1 buildRequest(int m, int n, Map map, az0 extra, az0 callback);
+}

@@ -1,0 +1,10 @@
+/*
+ * Builds the ScreenContent for a key, an argument map and a ScreenState.
+ */
+package unnamed;
+
+import java.util.Map;
+
+public interface ScreenFactory {
+    ScreenContent create(MapUtilsKey mapUtilsKey, Map map, ScreenState screenState);
+}

@@ -1,0 +1,56 @@
+/*
+ * Reports the cursor's rectangle to a session and caps long text without splitting surrogate
+ * pairs. When focused, reportCursorRect maps the selection through mapping and takes a box from
+ * layout. It then moves the box's top-left through coordinates.P and sends the bounds only if
+ * session.a.b still holds this session.
+ */
+package unnamed;
+
+public abstract class SelectionUtils {
+    public static void reportCursorRect(m33 value, pi0 delegate, z33 layout, fe1 coordinates, u33 session, boolean focused, ex1 mapping) {
+        if (focused) {
+            int offset = mapping.k(g43.e(value.b));
+            String text = a23.a;
+            fd2 rect;
+            // An offset at or past the text length steps back one: length 3 with offset 3 uses box
+            // 2. Empty text at offset 0 gets a box of width 1 whose bottom is the low 32 bits of
+            // a23.a.
+            if (offset < layout.a.a.T.length()) {
+                rect = layout.b(offset);
+            } else if (offset != 0) {
+                offset--;
+                rect = layout.b(offset);
+            } else {
+                long size = a23.a((n43) delegate.c, (bi0) delegate.d, (tw0) delegate.e);
+                rect = new fd2(0.0f, 0.0f, 1.0f, (int) (size & 0xffffffffL));
+            }
+            float top = rect.b;
+            float left = rect.a;
+            // Points travel packed, with x bits in the high word and y bits in the low word; the
+            // size is packed the same way.
+            long position = coordinates.P((long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL);
+            float x = Float.intBitsToFloat((int) (position >> 32));
+            float y = Float.intBitsToFloat((int) (position & 0xffffffffL));
+            long xBits = Float.floatToRawIntBits(x);
+            long packedPosition = Float.floatToRawIntBits(y) & 0xffffffffL | xBits << 32;
+            float width = rect.c - left;
+            float height = rect.d - top;
+            fd2 bounds = c04.a(packedPosition, (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL);
+            if (db1.c((u33) session.a.b.get(), session)) {
+                session.b.h(bounds);
+            }
+        }
+    }
+
+    // Caps the sequence at 5000 chars without splitting a surrogate pair.
+    public static final CharSequence trimToLimit(CharSequence sequence) {
+        if (sequence.length() <= 5000) {
+            return sequence;
+        }
+        // Example: a pair at indexes 4999 and 5000 makes the cut 4999.
+        if (Character.isHighSurrogate(sequence.charAt(4999)) && Character.isLowSurrogate(sequence.charAt(5000))) {
+            return rv2.C(sequence, 4999);
+        }
+        return rv2.C(sequence, 5000);
+    }
+}

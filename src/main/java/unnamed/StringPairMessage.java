@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * A message containing two strings.
+ */
+public final class StringPairMessage extends ProtoMessage implements MessageContract {
+    private int bitField0;
+    private String field1_ = "";
+    private String field2_ = "";
+
+    @Override
+    public final Object dynamicMethod(int methodValue, ProtoMessage arg1) {
+        switch (methodValue - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                Object[] infoFields = new Object[]{"", "", ""};
+                StringPairMessage defaultInstance = DEFAULT_INSTANCE;
+                return new RawSchema(defaultInstance, "", infoFields);
+            case 3:
+                return new StringPairMessage();
+            case 4:
+                return new ProtoWrapper(18, DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                return null;
+        }
+    }
+
+    private static final StringPairMessage DEFAULT_INSTANCE = new StringPairMessage();
+
+    static {
+        ProtoMessage.registerDefaultInstance(StringPairMessage.class, DEFAULT_INSTANCE);
+    }
+}

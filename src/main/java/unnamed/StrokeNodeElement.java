@@ -1,0 +1,105 @@
+package unnamed;
+
+final class StrokeNodeElement extends gq1 {
+    public final Shape shape;
+
+    public final Direction direction;
+
+    public final boolean clipped;
+
+    public final Shadow shadow;
+
+    public final Tint tint;
+
+    public final Border border;
+
+    public final boolean enabled;
+
+    public final Clip clip;
+    public StrokeNodeElement(Clip clip, Border border, Shadow shadow, Tint tint, Direction orientation, Shape shape, boolean clipToBounds, boolean enabled) {
+        this.shape = shape;
+        this.direction = orientation;
+        this.clipped = clipToBounds;
+        this.shadow = shadow;
+        this.tint = tint;
+        this.border = border;
+        this.enabled = enabled;
+        this.clip = clip;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+
+        if (other == null || StrokeNodeElement.class != other.getClass()) {
+            return false;
+        }
+
+        StrokeNodeElement that = (StrokeNodeElement) other;
+
+        if (!shape.equals(that.shape)) {
+            return false;
+        }
+
+        if (direction != that.direction) {
+            return false;
+        }
+
+        if (clipped != that.clipped) {
+            return false;
+        }
+
+        if (!db1.c(shadow, that.shadow)) {
+            return false;
+        }
+
+        if (!db1.c(tint, that.tint)) {
+            return false;
+        }
+
+        if (!db1.c(border, that.border)) {
+            return false;
+        }
+
+        if (enabled != that.enabled) {
+            return false;
+        }
+
+        return db1.c(clip, that.clip);
+    }
+
+
+    @Override
+    public final aq1 f() {
+        StrokeNode strokeNode = new StrokeNode();
+        strokeNode.shape = shape;
+        strokeNode.direction = direction;
+        strokeNode.clipped = clipped;
+        strokeNode.shadow = shadow;
+        strokeNode.tint = tint;
+        strokeNode.border = border;
+        strokeNode.enabled = enabled;
+        strokeNode.clip = clip;
+        return strokeNode;
+    }
+
+    @Override
+    public final void g(aq1 aq) {
+
+        StrokeNode node = (StrokeNode) aq;
+        node.update(clip, border, shadow, tint, direction, shape, enabled, clipped);
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = shape.hashCode() * 31;
+        // clipped 之后还混入一个固定的 false。
+        result = HashHelpers.mixBoolean(HashHelpers.mixBoolean((direction.hashCode() + result) * 31, 31, clipped), 31, false);
+        result = (result + (shadow != null ? shadow.hashCode() : 0)) * 31;
+        result = (result + (tint != null ? tint.hashCode() : 0)) * 31;
+        result = HashHelpers.mixBoolean((result + (border != null ? border.hashCode() : 0)) * 31, 31, enabled);
+        return result + (clip != null ? clip.hashCode() : 0);
+    }
+}

@@ -1,0 +1,293 @@
+/*
+ * Cases 0, 3, 4 and 5 emit screen content through a p01 composer: a waiting icon with a title and
+ * copy text, or an icon plus a label whose text depends on the signature, the transfer mode or the
+ * draft type. Case 6 turns a pair of indices into a new selection range and returns whether it was
+ * applied. Case 10 measures a child and reports an offset, and the default case builds a modifier
+ * from remembered values. The remaining cases forward payload to a single method call and return
+ * n93.a. kind and payload are fixed at construction, so one instance always takes the same branch.
+ */
+package unnamed;
+
+import com.centracoop.mobile.R;
+
+import java.util.Collections;
+import java.util.Map;
+
+/**
+ * Runs one of several three-argument callbacks, chosen by {@code kind}, against {@code payload}.
+ */
+public final class SwitchLambda implements pz0 {
+    /**
+     * Selects the branch in f. Cases 0 to 10 are explicit, and any other value falls to the
+     * default branch.
+     */
+    public final int kind;
+    /**
+     * Each branch casts this to the type it expects, so pairing a kind with the wrong payload
+     * fails with a ClassCastException.
+     */
+    public final Object payload;
+
+    /**
+     * Always yields kind 8, so f clears the it1.a0 slot of job and then calls c(null) on it.
+     */
+    public SwitchLambda(it1 job, ht1 handle) {
+        this.kind = 8;
+        this.payload = job;
+    }
+
+    /**
+     * Returns n93.a for the side-effect cases, a Boolean from case 6, null when case 4 meets an
+     * unknown mode, and a newly built object otherwise.
+     */
+    @Override
+    public final Object f(Object obj, Object obj2, Object obj3) {
+        int caseId = this.kind;
+        yp1 baseModifier = yp1.a;
+        n93 unit = n93.a;
+        // Only case 6 reads this. Each of its rejecting paths sets it to false, so it stays true
+        // only when a new range is sent.
+        boolean changed = true;
+        Object value = payload;
+        switch (caseId) {
+            case 0:
+                WaitingState waitingState = (WaitingState) value;
+                tf1 scope = (tf1) obj;
+                p01 composer = (p01) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                scope.getClass();
+                // Content is emitted only when composer.S accepts bit 0 and the check on bits 0
+                // and 4; otherwise composer.V is called instead. Example: flags 16 pass S(0,
+                // false), and flags 17 pass S(1, true).
+                if (composer.S(intValue & 1, (intValue & 17) != 16)) {
+                    bq1 modifier = jz3.l(ar2.a, 0.0f, 45.0f, 0.0f, 30.0f, 5);
+                    b60 measurePolicy = z50.a(new jf(14.0f, new h1(9)), x40.f0, composer, 54);
+                    int hashCode = Long.hashCode(composer.T);
+                    s42 localMap = composer.l();
+                    bq1 materialized = qg4.c(composer, modifier);
+                    t80.h.getClass();
+                    composer.d0();
+                    // composer.S picks between k(xe1.K0) and n0(). The ka4.b calls that follow
+                    // then store the measure policy, the local map, the hash and the modifier.
+                    if (composer.S) {
+                        composer.k(xe1.K0);
+                    } else {
+                        composer.n0();
+                    }
+                    ka4.b(dj4.Y, composer, measurePolicy);
+                    ka4.b(dj4.X, composer, localMap);
+                    Integer num = hashCode;
+                    ka4.b(dj4.Z, composer, num);
+                    ka4.a(composer);
+                    ka4.b(dj4.W, composer, materialized);
+                    String str = waitingState.icon;
+                    bq1 iconModifier = ar2.h(baseModifier, 48.0f);
+                    qn0 sizeSpec = r50.a;
+                    AnalyticsTracker.show(str, iconModifier, ((p50) composer.j(sizeSpec)).s, composer, 48, 0);
+                    String title = q64.c(R.string.ui_waiting_title, composer);
+                    qn0 sizeSpec2 = x83.a;
+                    w33.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((v83) composer.j(sizeSpec2)).h, composer, 0, 0, 131070);
+                    String copy = q64.c(R.string.ui_waiting_copy, composer);
+                    n43 copyStyle = ((v83) composer.j(sizeSpec2)).k;
+                    // The copy text takes its color from the same p50.s entry as the icon and adds
+                    // a y03(3) setting.
+                    w33.b(copy, null, ((p50) composer.j(sizeSpec)).s, 0L, null, 0L, new y03(3), 0L, 0, false, 0, 0, copyStyle, composer, 0, 0, 130042);
+                    composer.p(true);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            case 1:
+                yn source = (yn) value;
+                lm2 item = (lm2) obj;
+                return new zz(obj3, source, item, 1);
+            case 2:
+                ((d91) value).i((Throwable) obj);
+                return unit;
+            case 3:
+                QueueState queueState = (QueueState) value;
+                wh2 scope2 = (wh2) obj;
+                p01 composer2 = (p01) obj2;
+                int intValue2 = ((Integer) obj3).intValue();
+                scope2.getClass();
+                if (composer2.S(intValue2 & 1, (intValue2 & 17) != 16)) {
+                    // An empty signature shows the pen icon with the write-signature text; any
+                    // other signature shows the check icon with the use-signature text.
+                    AnalyticsTracker.show(queueState.signature.isEmpty() ? "pen" : "check", null, 0L, composer2, 0, 6);
+                    u54.a(composer2, ar2.l(baseModifier, 8.0f));
+                    w33.b(q64.c(queueState.signature.isEmpty() ? R.string.ui_write_signature : R.string.use_signature, composer2), jz3.k(baseModifier, 0.0f, 5.0f, 1), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 48, 0, 262140);
+                } else {
+                    composer2.V();
+                }
+                return unit;
+            case 4:
+                TransferMode transferMode = (TransferMode) value;
+                wh2 scope3 = (wh2) obj;
+                p01 composer3 = (p01) obj2;
+                int intValue3 = ((Integer) obj3).intValue();
+                scope3.getClass();
+                if (composer3.S(intValue3 & 1, (intValue3 & 17) != 16)) {
+                    AnalyticsTracker.show("plus", null, 0L, composer3, 6, 6);
+                    u54.a(composer3, ar2.l(baseModifier, 8.0f));
+                    transferMode.getClass();
+                    // Ordinals 0, 1 and 2 map to the photo, signature and document labels. Any
+                    // other ordinal calls u50.p() and returns null after the icon but before the
+                    // label text.
+                    int ordinal = transferMode.ordinal();
+                    int label;
+                    if (ordinal == 0) {
+                        label = R.string.photo;
+                    } else if (ordinal == 1) {
+                        label = R.string.signature;
+                    } else if (ordinal != 2) {
+                        u50.p();
+                        return null;
+                    } else {
+                        label = R.string.document;
+                    }
+                    w33.b(q64.d(R.string.ui_new_capture, new Object[]{q64.c(label, composer3)}, composer3), jz3.k(baseModifier, 0.0f, 4.0f, 1), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 48, 0, 262140);
+                } else {
+                    composer3.V();
+                }
+                return unit;
+            case 5:
+                Draft draft = (Draft) value;
+                wh2 scope4 = (wh2) obj;
+                p01 composer4 = (p01) obj2;
+                int intValue4 = ((Integer) obj3).intValue();
+                scope4.getClass();
+                if (composer4.S(intValue4 & 1, (intValue4 & 17) != 16)) {
+                    AnalyticsTracker.show("check", null, 0L, composer4, 6, 6);
+                    u54.a(composer4, ar2.l(baseModifier, 7.0f));
+                    // PHOTO picks the use-photo text, and every other type falls back to the
+                    // document text.
+                    w33.b(q64.c(draft.task.type == TransferMode.PHOTO ? R.string.use_photo : R.string.ui_use_document, composer4), jz3.k(baseModifier, 0.0f, 5.0f, 1), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 48, 0, 262140);
+                } else {
+                    composer4.V();
+                }
+                return unit;
+            case 6:
+                dd0 selection = (dd0) value;
+                int intValue5 = ((Integer) obj).intValue();
+                int intValue6 = ((Integer) obj2).intValue();
+                boolean booleanValue = ((Boolean) obj3).booleanValue();
+                // When the Boolean is false, both indices are first mapped through selection.n0.j;
+                // when it is true, they are used as given.
+                if (!booleanValue) {
+                    intValue5 = selection.n0.j(intValue5);
+                }
+                if (!booleanValue) {
+                    intValue6 = selection.n0.j(intValue6);
+                }
+                // When l0 is false, nothing is sent and false is returned.
+                if (selection.l0) {
+                    // The current range packs its start in the high and its end in the low 32 bits.
+                    long range = selection.j0.b;
+                    int rangeConstant = g43.c;
+                    // Example: a current range of (3L << 32) | 7 matches indices 3 and 7, so
+                    // nothing is sent and false is returned.
+                    if (intValue5 != (int) (range >> 32) || intValue6 != (int) (range & 0xffffffffL)) {
+                        int min = Math.min(intValue5, intValue6);
+                        g31 none = g31.None;
+                        // Both ends must lie between 0 and the text length inclusive. For text of
+                        // length 5, the pair 2, 6 fails, resets the manager and returns false.
+                        if (min >= 0 && Math.max(intValue5, intValue6) <= selection.j0.a.T.length()) {
+                            // A non-empty range built from mapped indices calls e(true). An empty
+                            // range, or one given as is, calls u(false) and r(None).
+                            if (!booleanValue && intValue5 != intValue6) {
+                                selection.o0.e(true);
+                            } else {
+                                c33 manager = selection.o0;
+                                manager.u(false);
+                                manager.r(none);
+                            }
+                            // The new range is packed by k84.b and sent through k0.v together with
+                            // the unchanged text.
+                            selection.k0.v.i(new m33(selection.j0.a, k84.b(intValue5, intValue6), null));
+                        } else {
+                            c33 manager2 = selection.o0;
+                            manager2.u(false);
+                            manager2.r(none);
+                            changed = false;
+                        }
+                    } else {
+                        changed = false;
+                    }
+                } else {
+                    changed = false;
+                }
+                return changed;
+            case 7:
+                ((az0) value).i(new bx1(((j72) obj2).c));
+                return unit;
+            case 8:
+                it1 mutex = (it1) value;
+                // The a0 slot of this mutex is set to null before c(null) runs on it.
+                it1.a0.set(mutex, null);
+                mutex.c(null);
+                return unit;
+            case 9:
+                ((do2) value).b();
+                return unit;
+            case 10:
+                ur2 node = (ur2) value;
+                yn1 measureScope = (yn1) obj;
+                f62 placeable = ((rn1) obj2).e(((ta0) obj3).a);
+                // When vk0.b accepts the NaN pair, the offset is half of S if node.c0 is Vertical
+                // and half of T otherwise; if not, it is measureScope.T(NaN). A vertical placeable
+                // 40 by 20 gives 20.
+                int offset = vk0.b(Float.NaN, Float.NaN) ? node.c0 == a02.Vertical ? placeable.S / 2 : placeable.T / 2 : measureScope.T(Float.NaN);
+                int width = placeable.S;
+                int height = placeable.T;
+                // The offset is reported under the single key tr2.f together with the placeable's
+                // width and height.
+                Map map = Collections.singletonMap(tr2.f, offset);
+                return measureScope.n0(width, height, map, new z5(placeable, 10));
+            default:
+                c33 selectionManager = (c33) value;
+                bq1 modifier3 = (bq1) obj;
+                p01 composer5 = (p01) obj2;
+                // a0 with this fixed key is paired with p(false) just before the return, and the
+                // two calls must stay together.
+                composer5.a0(1980580247);
+                bi0 density = (bi0) composer5.j(o90.h);
+                // Remembered values are recreated only when empty or when their inputs change.
+                Object remembered = composer5.P();
+                x40 empty = z80.a;
+                if (remembered == empty) {
+                    remembered = l54.a(new ia1(0L));
+                    composer5.k0(remembered);
+                }
+                rs1 state = (rs1) remembered;
+                // The first block is rebuilt when selectionManager changes. The state holder is
+                // kept across calls and shared by both blocks.
+                boolean keyChanged = composer5.h(selectionManager);
+                Object remembered2 = composer5.P();
+                if (keyChanged || remembered2 == empty) {
+                    remembered2 = new kv1(6, selectionManager, state);
+                    composer5.k0(remembered2);
+                }
+                yy0 block = (yy0) remembered2;
+                // A change in density rebuilds the second block, which reads the same shared
+                // state.
+                boolean densityChanged = composer5.f(density);
+                Object remembered3 = composer5.P();
+                if (densityChanged || remembered3 == empty) {
+                    remembered3 = new f33(density, state, 0);
+                    composer5.k0(remembered3);
+                }
+                az0 block2 = (az0) remembered3;
+                fd info = in2.a;
+                // Both remembered blocks are combined into one o00 and attached to the incoming
+                // modifier.
+                bq1 composed = qg4.a(modifier3, new o00(4, block, block2));
+                composer5.p(false);
+                return composed;
+        }
+    }
+
+    public SwitchLambda(int kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+}

@@ -1,0 +1,158 @@
+/*
+ * Bundles four untyped operands with a kind code so one Runnable class can carry several unrelated
+ * deferred jobs. The jobs are: forwarding a camera capture completion or failure to a wrapped
+ * callback; running a traced load that records and reports its outcome; cancelling and
+ * rescheduling work when a stored id query returns false; and releasing a texture view surface
+ * while clearing its matching request and listener. A constructor fixes the operands, and run()
+ * casts them back according to kind, so each caller must pass operands in the order run() expects
+ * for that kind.
+ */
+package unnamed;
+
+import android.hardware.camera2.CameraCaptureSession;
+import android.hardware.camera2.CaptureFailure;
+import android.hardware.camera2.CaptureRequest;
+import android.hardware.camera2.TotalCaptureResult;
+import android.os.Trace;
+import android.view.Surface;
+
+import androidx.work.impl.WorkDatabase;
+
+import java.util.List;
+
+public final class TaskRunnable implements Runnable {
+    // Selects which task run() performs.
+    public final int kind;
+    /**
+     * The runtime type of first through fourth depends on kind; run() casts them in that order, so
+     * a mismatch fails with ClassCastException.
+     */
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    /**
+     * Always sets kind 2 and does not store owner; traceName becomes the trace section label, and
+     * the load outcome goes to both resultHolder and completer.
+     */
+    public TaskRunnable(ReportUtil owner, String traceName, Provider provider, ResultHolder resultHolder, Completer completer) {
+        this.kind = 2;
+        this.first = traceName;
+        this.second = provider;
+        this.third = resultHolder;
+        this.fourth = completer;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.kind;
+        Object obj = this.fourth;
+        Object obj2 = this.third;
+        Object obj3 = this.second;
+        Object obj4 = this.first;
+        switch (i) {
+            case 0: {
+                CaptureCallbackWrapper captureCallback = (CaptureCallbackWrapper) obj4;
+                CameraCaptureSession cameraCaptureSession = (CameraCaptureSession) obj3;
+                CaptureRequest captureRequest = (CaptureRequest) obj2;
+                TotalCaptureResult totalCaptureResult = (TotalCaptureResult) obj;
+                captureCallback.callback.onCaptureCompleted(cameraCaptureSession, captureRequest, totalCaptureResult);
+                return;
+            }
+            case 1: {
+                CaptureCallbackWrapper captureCallback2 = (CaptureCallbackWrapper) obj4;
+                CameraCaptureSession cameraCaptureSession2 = (CameraCaptureSession) obj3;
+                CaptureRequest captureRequest2 = (CaptureRequest) obj2;
+                CaptureFailure captureFailure = (CaptureFailure) obj;
+                captureCallback2.callback.onCaptureFailed(cameraCaptureSession2, captureRequest2, captureFailure);
+                return;
+            }
+            case 2: {
+                String str3 = (String) obj4;
+                Provider provider = (Provider) obj3;
+                ResultHolder resultHolder = (ResultHolder) obj2;
+                Completer completer = (Completer) obj;
+                // Tracing is sampled once, so begin and end stay paired even if tracing is
+                // switched on or off during the load.
+                boolean isEnabled = Trace.isEnabled();
+                try {
+                    if (isEnabled) {
+                        TraceUtil.beginSection(str3);
+                    }
+                    try {
+                        provider.load();
+                        SuccessResult successResult = Results.SUCCESS;
+                        resultHolder.setResult(successResult);
+                        completer.succeed(successResult);
+                    } catch (Throwable th) {
+                        resultHolder.setResult(new FailureResult(th));
+                        completer.fail(th);
+                    }
+                } finally {
+                    if (isEnabled) {
+                        Trace.endSection();
+                    }
+                }
+                return;
+            }
+            case 3: {
+                WorkDatabase workDatabase = (WorkDatabase) obj4;
+                WorkEntry workEntry = (WorkEntry) obj3;
+                List list6 = (List) obj2;
+                WorkConfiguration configuration = (WorkConfiguration) obj;
+                PreferenceEditor w = workDatabase.w();
+                String str2 = workEntry.id;
+                w.getClass();
+                str2.getClass();
+                // Runs the id query in a transaction on w.store; only when it yields false is
+                // every scheduler told to cancel this entry's id and the work handed to
+                // Rescheduler.
+                if (!((Boolean) Transactions.execute(w.store, true, false, new IdQuery(str2, 24)))) {
+                    for (WorkScheduler scheduler : (List<WorkScheduler>) list6) {
+                        scheduler.cancel(workEntry.id);
+                    }
+                    Rescheduler.reschedule(configuration, workDatabase, list6);
+                }
+                return;
+            }
+            default: {
+                TextureViewImpl textureViewImpl = (TextureViewImpl) obj4;
+                Surface surface = (Surface) obj3;
+                SurfaceRequestHandle surfaceRequest = (SurfaceRequestHandle) obj2;
+                SurfaceRequestListener surfaceRequestListener = (SurfaceRequestListener) obj;
+                Logs.d("TextureViewImpl", "Safe to release surface.");
+                Releasable releasable = textureViewImpl.releasable;
+                // The releasable is cleared after release, so a later run cannot release it a
+                // second time.
+                if (releasable != null) {
+                    releasable.release();
+                    textureViewImpl.releasable = null;
+                }
+                surface.release();
+                // Each field is cleared only if it still holds this request or listener, so a
+                // newer request installed in the meantime is left in place.
+                if (textureViewImpl.surfaceRequest == surfaceRequest) {
+                    textureViewImpl.surfaceRequest = null;
+                }
+                if (textureViewImpl.surfaceListener == surfaceRequestListener) {
+                    textureViewImpl.surfaceListener = null;
+                    return;
+                }
+                return;
+            }
+        }
+    }
+
+    /**
+     * General constructor: the caller chooses kind and must order the operands as run() casts them
+     * for that kind.
+     */
+    public TaskRunnable(Object obj, Object obj2, Object obj3, Object obj4, int i) {
+        this.kind = i;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+        this.fourth = obj4;
+    }
+}

@@ -1,0 +1,97 @@
+/*
+ * Builds one text field. When a leading icon is present, a semantics modifier and a jz3.l modifier
+ * sized from half the font size are added. The field is then given the fixed 280 by 56 size, and
+ * every captured setting goes to tk.a with a decoration lambda built from the same settings.
+ */
+package unnamed;
+
+import com.centracoop.mobile.R;
+
+public final class TextFieldContent implements oz0 {
+    public final bq1 modifier;
+    public final oz0 leadingIcon;
+    public final y13 colors;
+    public final String message;
+    public final az0 onAction;
+    public final boolean enabled;
+    public final n43 textStyle;
+    public final od1 shape;
+    public final nd1 border;
+    public final boolean selected;
+    public final int maxLines;
+    public final int minLines;
+    public final we3 keyboardOptions;
+    public final tr1 interactionSource;
+    public final oz0 trailingIcon;
+    public final oz0 placeholder;
+    public final sp2 visualTransformation;
+
+    public TextFieldContent(bq1 modifier, oz0 leadingIcon, y13 colors, String message, az0 onAction, boolean enabled, n43 textStyle, od1 shape, nd1 border, boolean selected, int maxLines, int minLines, we3 keyboardOptions, tr1 interactionSource, oz0 trailingIcon, oz0 placeholder, sp2 visualTransformation) {
+        this.modifier = modifier;
+        this.leadingIcon = leadingIcon;
+        this.colors = colors;
+        this.message = message;
+        this.onAction = onAction;
+        this.enabled = enabled;
+        this.textStyle = textStyle;
+        this.shape = shape;
+        this.border = border;
+        this.selected = selected;
+        this.maxLines = maxLines;
+        this.minLines = minLines;
+        this.keyboardOptions = keyboardOptions;
+        this.interactionSource = interactionSource;
+        this.trailingIcon = trailingIcon;
+        this.placeholder = placeholder;
+        this.visualTransformation = visualTransformation;
+    }
+
+    @Override // unnamed.oz0
+    public final Object g(Object obj, Object obj2) {
+        p01 composer = (p01) obj;
+        int changed = ((Number) obj2).intValue();
+        // The body runs unless the two low mask bits equal 2, bit 2 set and bit 1 clear; masks of
+        // 0, 1 and 3 run it.
+        if (composer.S(changed & 1, (changed & 3) != 2)) {
+            oz0 composeFunction = this.leadingIcon;
+            bq1 modifier = yp1.a;
+            if (composeFunction != null) {
+                composer.a0(-903490605);
+                Object objRememberedValue = composer.P();
+                // No inputs are checked, so the p41(24) value is created on the first run only and
+                // the same instance reaches nn2.a afterwards.
+                if (objRememberedValue == z80.a) {
+                    objRememberedValue = new p41(24);
+                    composer.k0(objRememberedValue);
+                }
+                bq1 semantics = nn2.a(modifier, true, (az0) objRememberedValue);
+                long fontSize = ((v83) composer.j(x83.a)).l.b.c;
+                long fallback = n83.l;
+                // Falls back to the default size unless the size is given in sp
+                long size = (0xff00000000L & fontSize) != 4294967296L ? fallback : fontSize;
+                // The size is converted by K from the o90.h local and halved, so 24 converted
+                // units give 12 as the second float of jz3.l.
+                modifier = jz3.l(semantics, 0.0F, ((bi0) composer.j(o90.h)).K(size) / 2.0F, 0.0F, 0.0F, 13);
+                composer.p(false);
+            } else {
+                composer.a0(-903106918);
+                composer.p(false);
+            }
+            // The caller's modifier comes first and the icon-dependent one is chained after it;
+            // without a leading icon that one is yp1.a.
+            bq1 combined = this.modifier.c(modifier);
+            t64.c(R.string.default_error_message, composer);
+            bq1 sized = ar2.a(combined, 280.0F, 56.0F);
+            y13 colors = this.colors;
+            long cursorColor = colors.i;
+            gt2 cursorBrush = new gt2(cursorColor);
+            // The same interactionSource, keyboardOptions and colors reach both the decoration
+            // lambda and tk.a.
+            v70 decoration = ig4.b(-1189274459, new ContentLambda(this.message, this.enabled, this.selected, this.keyboardOptions, this.interactionSource, this.leadingIcon, this.trailingIcon, this.placeholder, colors, this.visualTransformation), composer);
+            tk.a(this.message, this.onAction, sized, this.enabled, this.textStyle, this.shape, this.border, this.selected, this.maxLines, this.minLines, this.keyboardOptions, null, this.interactionSource, cursorBrush, decoration, composer, 0);
+        } else {
+            composer.V();
+        }
+        return n93.a;
+    }
+}

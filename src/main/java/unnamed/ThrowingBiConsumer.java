@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class ThrowingBiConsumer implements Callback {
+	public static final ThrowingBiConsumer INSTANCE = new ThrowingBiConsumer();
+	
+	static {
+		HashUtil.register(HashUtil.entry(ErrorSource.class, new ErrorFunction(1)));
+	}
+	
+	@Override
+	public final void accept(Object first, Object second) {
+		throw HashUtil.failure(first);
+	}
+}

@@ -1,0 +1,45 @@
+/*
+ * Shared static values plus one render function. The infinity vectors fill every component of ed,
+ * fd, gd and hd with the same infinite float. render computes change flags from its arguments and
+ * stores an rk holding those arguments in the current scope.
+ */
+package unnamed;
+
+import android.content.Context;
+
+public abstract class UiConstants {
+    /**
+     * Mutable and unsynchronized here; both start as null.
+     */
+    public static Context appContext;
+    public static Boolean cachedFlag;
+    public static final ed POSITIVE_INFINITY_1D = new ed(Float.POSITIVE_INFINITY);
+    public static final fd POSITIVE_INFINITY_2D = new fd(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+    public static final gd POSITIVE_INFINITY_3D = new gd(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+    public static final hd POSITIVE_INFINITY_4D = new hd(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY,
+            Float.POSITIVE_INFINITY);
+    public static final ed NEGATIVE_INFINITY_1D = new ed(Float.NEGATIVE_INFINITY);
+    public static final fd NEGATIVE_INFINITY_2D = new fd(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+    public static final gd NEGATIVE_INFINITY_3D = new gd(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+    public static final hd NEGATIVE_INFINITY_4D = new hd(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY,
+            Float.NEGATIVE_INFINITY);
+
+    public static final void render(yy0 source, bq1 modifier, lg1 state, zg1 actions, p01 composer, int changed) {
+        composer.b0(1055276397);
+        int dirty = (composer.h(source) ? 4 : 2) | changed | (composer.f(modifier) ? 32 : 16) | (composer.f(state) ? 256 : 128) | (composer.f(actions) ? 2048 : 1024);
+        // Example: with all four checks false and changed 0, dirty = 2|16|128|1024 = 1170. Masked
+        // by 0x493 it stays 1170, so S gets 0 and false. A true check swaps its lower bit for the
+        // higher one, e.g. 16 becomes 32.
+        if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
+            rs1 collected = l54.b(source, composer);
+            vm1.a(ig4.b(-933153643, new dg1(state, modifier, actions, collected, 0), composer), composer, 6);
+        } else {
+            composer.V();
+        }
+        tc2 scope = composer.t();
+        if (scope != null) {
+            // Stores the original changed value, not dirty, alongside the same four arguments.
+            scope.d = new rk(source, modifier, state, actions, changed);
+        }
+    }
+}

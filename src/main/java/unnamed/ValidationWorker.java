@@ -1,0 +1,438 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.pdf.PdfRenderer;
+import android.os.ParcelFileDescriptor;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLConnection;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Set;
+
+import org.json.JSONObject;
+
+public final class ValidationWorker extends wy2 implements oz0 {
+    public final int stateIndex;
+
+    public Object source;
+    public final Object firstArg;
+    public final Object secondArg;
+
+    public ValidationWorker(Object source, Object first, Object second, ub0 completion, int index) {
+        super(2, completion);
+        this.stateIndex = index;
+        this.source = source;
+        this.firstArg = first;
+        this.secondArg = second;
+    }
+
+    public ValidationWorker(ExportSource exportSource, ExportOptions options, ub0 completion) {
+        super(2, completion);
+        this.stateIndex = 4;
+        this.firstArg = exportSource;
+        this.secondArg = options;
+    }
+
+    @Override
+    public final Object g(Object scope, Object continuation) {
+        int index = stateIndex;
+        n93 unit = n93.a;
+        td0 coroutineScope = (td0) scope;
+        ub0 completion = (ub0) continuation;
+        switch (index) {
+            case 0:
+                return ((ValidationWorker) r(completion, coroutineScope)).t(unit);
+            case 1:
+                ((ValidationWorker) r(completion, coroutineScope)).t(unit);
+                return unit;
+            case 2:
+                ((ValidationWorker) r(completion, coroutineScope)).t(unit);
+                return unit;
+            case 3:
+                ((ValidationWorker) r(completion, coroutineScope)).t(unit);
+                return unit;
+            case 4:
+                return ((ValidationWorker) r(completion, coroutineScope)).t(unit);
+            case 5:
+                return ((ValidationWorker) r(completion, coroutineScope)).t(unit);
+            case 6:
+            default:
+                return ((ValidationWorker) r(completion, coroutineScope)).t(unit);
+        }
+    }
+
+    @Override
+    public final ub0 r(ub0 continuation, Object scope) {
+        int index = stateIndex;
+        Object second = secondArg;
+        Object first = firstArg;
+        switch (index) {
+            case 0:
+                return new ValidationWorker((UpdateSession) source, (UpdateInfo) first, (ProgressListener) second, continuation, 0);
+            case 1:
+                return new ValidationWorker((QueueController) source, (Draft) first, (Callback2) second, continuation, 1);
+            case 2:
+                return new ValidationWorker((QueueController) source, (Draft) first, (TransferMode) second, continuation, 2);
+            case 3:
+                return new ValidationWorker((QueueController) source, (UiState) first, (ListingSnapshot) second, continuation, 3);
+            case 4:
+                ValidationWorker worker = new ValidationWorker((ExportSource) first, (ExportOptions) second, continuation);
+                worker.source = scope;
+                return worker;
+            case 5:
+                return new ValidationWorker((Context) source, (JSONObject) first, (ReportCopy) second, continuation, 5);
+            case 6:
+            default:
+                return new ValidationWorker((File) source, (PageRange) first, (PageRange) second, continuation, 6);
+        }
+    }
+
+    @Override
+    public final Object t(Object result) {
+        try {
+            int index = stateIndex;
+            TransferMode mode = TransferMode.SIGNATURE;
+            n93 unit = n93.a;
+            Object second = secondArg;
+            Object first = firstArg;
+            switch (index) {
+                case 0: {
+                    // Downloads the update package, reporting progress and verifying the SHA-256 checksum if one is known.
+                    UpdateInfo info = (UpdateInfo) first;
+                    l04.j(result);
+                    File cacheDir = ((Context) ((UpdateSession) source).context).getCacheDir();
+                    File updatesDir = new File(cacheDir, "updates");
+                    updatesDir.mkdirs();
+                    File apkFile = new File(updatesDir, "ExampleApp-update.apk");
+                    if (apkFile.exists()) {
+                        apkFile.delete();
+                    }
+                    String url = info.url;
+                    String expectedSha256 = info.sha256;
+                    URLConnection connection = new URL(url).openConnection();
+                    HttpURLConnection http = (HttpURLConnection) connection;
+                    http.setConnectTimeout(15000);
+                    http.setReadTimeout(30000);
+                    http.setRequestMethod("GET");
+                    http.setRequestProperty("User-Agent", "ExampleApp-Android/1.1.9");
+                    int responseCode = http.getResponseCode();
+                    if (200 <= responseCode && responseCode < 300) {
+                        Long reportedLength = Long.valueOf(http.getContentLengthLong());
+                        if (reportedLength.longValue() <= 0L) {
+                            reportedLength = null;
+                        }
+                        long totalBytes;
+                        if (reportedLength != null) {
+                            totalBytes = reportedLength;
+                        } else {
+                            Long sizeBytes = info.sizeBytes;
+                            if (sizeBytes != null) {
+                                totalBytes = sizeBytes;
+                            } else {
+                                totalBytes = -1L;
+                            }
+                        }
+                        MessageDigest sha256 = MessageDigest.getInstance("SHA-256");
+                        InputStream input = http.getInputStream();
+                        ProgressListener listener = (ProgressListener) second;
+                        try {
+                            FileOutputStream output = new FileOutputStream(apkFile);
+                            try {
+                                byte[] buffer = new byte[16384];
+                                long copied = 0L;
+                                int lastPercent = -1;
+                                while (true) {
+                                    int read = input.read(buffer);
+                                    if (read == -1) {
+                                        break;
+                                    }
+                                    output.write(buffer, 0, read);
+                                    sha256.update(buffer, 0, read);
+                                    copied += (long) read;
+                                    if (totalBytes > 0L) {
+                                        int percent = lz3.c((int) (100L * copied / totalBytes), 0, 100);
+                                        if (percent != lastPercent) {
+                                            listener.onProgress(Integer.valueOf(percent));
+                                            lastPercent = percent;
+                                        }
+                                    }
+                                }
+                            } catch (Throwable error) {
+                                tf4.a(output, error);
+                                throw error;
+                            }
+                            output.close();
+                        } catch (Throwable error) {
+                            tf4.a(input, error);
+                            throw error;
+                        }
+                        input.close();
+                        if (expectedSha256 != null) {
+                            byte[] hash = sha256.digest();
+                            StringBuilder builder = new StringBuilder();
+                            for (byte value : hash) {
+                                builder.append(String.format("%02x", Byte.valueOf(value)));
+                            }
+                            String actualSha256 = builder.toString();
+                            if (!actualSha256.equalsIgnoreCase(expectedSha256)) {
+                                apkFile.delete();
+                                String message = "Checksum verification failed: expected " + expectedSha256 + ", got " + actualSha256;
+                                throw new IllegalStateException(message);
+                            }
+                        }
+                        return apkFile;
+                    }
+                    Errors.fail(eu0.n("Download failed with HTTP ", responseCode));
+                    return null;
+                }
+                case 1: {
+                    l04.j(result);
+                    gu2 state = ((QueueController) source).state;
+                    String activeId = ((QueueState) state.getValue()).activeId;
+                    Draft draft = (Draft) first;
+                    if (db1.c(activeId, draft.getId()) && db1.c(((QueueState) state.getValue()).ui.sourceId, draft.sourceId)) {
+                        ((Callback2) second).run();
+                    }
+                    return unit;
+                }
+                case 2: {
+                    l04.j(result);
+                    QueueController controller = (QueueController) source;
+                    controller.setActive(false);
+                    Set paused = controller.pausedIds;
+                    Draft draft = (Draft) first;
+                    paused.remove(draft.getId());
+                    PreferenceStore store = controller.store;
+                    Collection<?> pausedList = paused;
+                    store.put("paused", new ArrayList<>(pausedList));
+                    store.put("active", draft.getId());
+                    gu2 state = controller.state;
+                    TransferMode transferMode = (TransferMode) second;
+                    Object value;
+                    while (!state.h(value = state.getValue(),
+                            QueueState.copy((QueueState) value, null, null, draft.getId(), false, transferMode != mode, null, 0, 0, xp0.S, false, null,
+                            0, false, 6795))) {}
+                    return unit;
+                }
+                case 3: {
+                    // Re-selects the active draft after the listing for the shown source changed.
+                    ListingSnapshot snapshot = (ListingSnapshot) second;
+                    UiState target = (UiState) first;
+                    l04.j(result);
+                    QueueController controller = (QueueController) source;
+                    gu2 state = controller.state;
+                    QueueRuntime runtime = controller.runtime;
+                    if (runtime == null) {
+                        db1.g("runtime");
+                        throw null;
+                    }
+                    if (db1.c(runtime.session.listings.selected.getValue(), target)) {
+                        QueueState current = (QueueState) state.getValue();
+                        xp0 empty = xp0.S;
+                        List drafts;
+                        if (snapshot != null) {
+                            Iterable snapshotDrafts = snapshot.drafts;
+                            ArrayList<Object> matching = new ArrayList<>();
+                            drafts = matching;
+                            for (Object item : snapshotDrafts) {
+                                if (db1.c(((Draft) item).parentId, target.id)) {
+                                    matching.add(item);
+                                }
+                            }
+                        } else {
+                            drafts = empty;
+                        }
+                        UiState currentUi = current.ui;
+                        String activeId = current.activeId;
+                        boolean sameSource = db1.c(currentUi.sourceId, target.sourceId);
+                        String selectedId = null;
+                        if ((sameSource || !current.pinned || current.ui.sourceId == null) && activeId != null && !drafts.isEmpty()) {
+                            for (Object item : drafts) {
+                                if (((Draft) item).getId().equals(activeId)) {
+                                    selectedId = activeId;
+                                    break;
+                                }
+                            }
+                        }
+                        if (selectedId == null && controller.autoAdvance && controller.initialized && !current.busy && !current.locked) {
+                            Draft next = null;
+                            for (Object item : drafts) {
+                                Draft candidate = (Draft) item;
+                                if (candidate.isReady() && !controller.pausedIds.contains(candidate.getId())) {
+                                    next = candidate;
+                                    break;
+                                }
+                            }
+                            if (next != null) {
+                                selectedId = next.getId();
+                            } else {
+                                selectedId = null;
+                            }
+                        }
+                        if (selectedId != null && controller.autoAdvance) {
+                            controller.setActive(false);
+                        }
+                        boolean changed = !(db1.c(selectedId, activeId) && sameSource);
+                        Draft selected = null;
+                        for (Object item : drafts) {
+                            if (((Draft) item).getId().equals(selectedId)) {
+                                selected = (Draft) item;
+                                break;
+                            }
+                        }
+                        Object value;
+                        QueueState latest;
+                        int total;
+                        List items;
+                        boolean enabled;
+                        Integer selectedIndex;
+                        int pageIndex;
+                        do {
+                            value = state.getValue();
+                            latest = (QueueState) value;
+                            total = snapshot != null ? snapshot.total : 0;
+                            if (changed) {
+                                if (selected != null) {
+                                    items = selected.items;
+                                } else {
+                                    items = null;
+                                }
+                                if (items == null) {
+                                    items = empty;
+                                }
+                            } else {
+                                items = latest.items;
+                            }
+                            enabled = changed ? selected != null && selected.info.mode != mode && selected.pages.isEmpty() : latest.enabled;
+                            selectedIndex = changed ? null : latest.selectedIndex;
+                            List pages;
+                            int lastPage;
+                            if (selected != null && (pages = selected.pages) != null) {
+                                lastPage = pages.size() - 1;
+                            } else {
+                                lastPage = 0;
+                            }
+                            if (lastPage < 0) {
+                                lastPage = 0;
+                            }
+                            pageIndex = lz3.c(latest.pageIndex, 0, lastPage);
+                        } while (!state.h(value,
+                                QueueState.copy(latest, target, drafts, selectedId, false, enabled, selectedIndex, pageIndex, 0, items, false, null, total, false, 5768)));
+                        if (changed) {
+                            controller.store.put("active", selectedId);
+                        }
+                        return unit;
+                    }
+                    return unit;
+                }
+                case 4: {
+                    l04.j(result);
+                    td0 scope = (td0) source;
+                    ExportSource exportSource = (ExportSource) first;
+                    ExportOptions options = (ExportOptions) second;
+                    ExportTask firstTask = new ExportTask(exportSource, options, null, 1);
+                    wd0 start = wd0.UNDISPATCHED;
+                    m94.d(scope, null, start, firstTask, 1);
+                    return m94.d(scope, null, start, new ExportTask(exportSource, options, null, 2), 1);
+                }
+                case 5: {
+                    // Writes the report PDF to a temporary file first and renames it once complete.
+                    ReportCopy copy = (ReportCopy) second;
+                    JSONObject payload = (JSONObject) first;
+                    l04.j(result);
+                    Context context = (Context) source;
+                    File cacheDir = context.getCacheDir();
+                    File shareDir = new File(cacheDir, "report-share");
+                    boolean dirReady = shareDir.isDirectory() || shareDir.mkdirs();
+                    ErrorKind kind = ErrorKind.STORAGE;
+                    Checks.ensure(dirReady, kind);
+                    String stem = payload.getJSONObject("document").optString("fileNameStem");
+                    String name = rv2.D(rv2.z(FileNames.sanitize(rv2.u(stem) ? eu0.p(copy.title, "_", rv2.D(copy.date, 10)) : stem, "pdf"), ".pdf"),
+                            60);
+                    Character last = rv2.v(name);
+                    String trimmed = last != null && Character.isHighSurrogate(last.charValue()) ? rv2.p(name)
+                            : name;
+                    String id = copy.id;
+                    String fileName = new StringBuilder(trimmed).append("_").append(id).append(".pdf").toString();
+                    File target = new File(shareDir, fileName);
+                    String buildingName = target.getName() + ".building";
+                    File building = new File(shareDir, buildingName);
+                    FileOutputStream output;
+                    try {
+                        output = new FileOutputStream(building);
+                    } catch (Throwable error) {
+                        building.delete();
+                        throw error;
+                    }
+                    try {
+                        JSONObject document = payload.getJSONObject("document");
+                        ReportPdf.write(context, document, output);
+                        output.getFD().sync();
+                    } catch (Throwable error) {
+                        try {
+                            tf4.a(output, error);
+                            throw error;
+                        } catch (Throwable failure) {
+                            building.delete();
+                            throw failure;
+                        }
+                    }
+                    try {
+                        output.close();
+                        Checks.ensure(building.renameTo(target), kind);
+                    } catch (Throwable error) {
+                        building.delete();
+                        throw error;
+                    }
+                    building.delete();
+                    return target;
+                }
+                case 6:
+                default: {
+                    // Renders the requested page of the PDF into a bitmap 1100 pixels wide.
+                    l04.j(result);
+                    ParcelFileDescriptor descriptor = ParcelFileDescriptor.open((File) source, ParcelFileDescriptor.MODE_READ_ONLY);
+                    PdfRenderer renderer = new PdfRenderer(descriptor);
+                    PageRange pageCount = (PageRange) first;
+                    PageRange pageIndex = (PageRange) second;
+                    Bitmap bitmap;
+                    try {
+                        pageCount.set(renderer.getPageCount());
+                        PdfRenderer.Page page = renderer.openPage(pageIndex.get());
+                        try {
+                            float scale = 1100.0F / page.getWidth();
+                            int height = (int) (page.getHeight() * scale);
+                            bitmap = Bitmap.createBitmap(1100, height < 1 ? 1 : height, Bitmap.Config.ARGB_8888);
+                            page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
+                        } catch (Throwable error) {
+                            u74.a(page, error);
+                            throw error;
+                        }
+                        u74.a(page, null);
+                    } catch (Throwable error) {
+                        u74.a(renderer, error);
+                        throw error;
+                    }
+                    u74.a(renderer, null);
+                    return bitmap;
+                }
+            }
+        } catch (Throwable error) {
+            throw sneakyThrow(error);
+        }
+    }
+
+    // Lets checked exceptions pass through t without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

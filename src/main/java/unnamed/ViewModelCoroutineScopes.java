@@ -1,0 +1,38 @@
+/*
+ * Lazily creates one coroutine scope per store and caches it under a fixed key.
+ */
+package unnamed;
+
+/**
+ * Returns the coroutine scope stored in the given store, creating and storing a new one if none
+ * has been set.
+ */
+public abstract class ViewModelCoroutineScopes {
+    public static final ViewModelLock lock = new ViewModelLock(21);
+
+    public static final CoroutineScopeHolder getCoroutineScope(KeyedStore receiver) {
+        // Holding the shared lock makes the lookup and the put one step, so concurrent callers
+        // with the same store share a single scope.
+        synchronized(lock) {
+            CoroutineScopeHolder scope = (CoroutineScopeHolder) receiver.get("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
+            if (scope != null) {
+                return scope;
+            }
+            ScopeContext ctx = DefaultContext.INSTANCE;
+            try {
+                // Reading this field initializes the dispatcher registry.
+                Dispatcher dispatcher = DispatcherRegistry.dispatcher;
+                // Prefers the immediate main dispatcher. If it is missing or throws
+                // IllegalStateException, ctx stays the default context.
+                ctx = MainDispatcherHolder.main.immediate;
+            } catch (MainDispatcherMissingException | IllegalStateException e) {
+                // Without a main dispatcher the default context is used.
+            }
+            // Each new scope gets a fresh job combined with the chosen context. It is stored so
+            // later calls return this instance.
+            scope = new CoroutineScopeHolder(ctx.plus(JobFactory.create()));
+            receiver.put("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", scope);
+            return scope;
+        }
+    }
+}
