@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ChannelSink implements ClosableSink {
     public final SinkTarget target;
     public final EventChannel closeSignal;
@@ -15,6 +17,6 @@ public final class ChannelSink implements ClosableSink {
 
     @Override
     public final void close() {
-        this.closeSignal.trySend(UnitValue.INSTANCE);
+        this.closeSignal.trySend(Unit.INSTANCE);
     }
 }

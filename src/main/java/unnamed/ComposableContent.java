@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Lays out a padded, shaped box whose content gets the given color and text style. */
 public final class ComposableContent implements ContentFunction {
   public final float size;
@@ -45,7 +47,7 @@ public final class ComposableContent implements ContentFunction {
       NodeUpdater.set(NodeSetters.setLayoutPolicy, composer, policy);
       NodeUpdater.set(NodeSetters.setLocals, composer, locals);
       NodeSetter keyHashSetter = NodeSetters.setKeyHash;
-      if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+      if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
         KeyHashUpdater.update(keyHash, composer, keyHash, keyHashSetter);
       }
       NodeUpdater.set(NodeSetters.setModifier, composer, materialized);

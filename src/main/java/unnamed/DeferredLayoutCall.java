@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DeferredLayoutCall implements ComposeFunction {
     public final LayoutOwner owner;
     public final boolean enabled;
@@ -51,6 +53,6 @@ public final class DeferredLayoutCall implements ComposeFunction {
                 runtimeChanged,
                 this.endOffset
         );
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -36,7 +38,7 @@ public final class DispatchFunction implements UpdateBlock {
 
                     Throwable error = (Throwable) input;
                     tint.apply(effect);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
 
                 case 1:
                     Draggable draggable = (Draggable) firstArg;
@@ -49,7 +51,7 @@ public final class DispatchFunction implements UpdateBlock {
                             ? Float.intBitsToFloat((int) (delta & 0xFFFFFFFF))
                             : Float.intBitsToFloat((int) (delta >> 32));
                     DragController.dragBy(controller, draggable.anchors.offsetFor(value));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
 
                 case 2:
                     Owner owner = (Owner) firstArg;
@@ -73,7 +75,7 @@ public final class DispatchFunction implements UpdateBlock {
 
                     Decoration merged = ((Decoration) input).combine(base);
                     node.setModifier(merged);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
 
                 case 5:
                     Recorder recorder = (Recorder) firstArg;
@@ -85,9 +87,9 @@ public final class DispatchFunction implements UpdateBlock {
                     recorder.stopper = null;
 
                     Closer closer = holder.closer;
-                    if (closer != null) closer.complete(UnitValue.INSTANCE);
+                    if (closer != null) closer.complete(Unit.INSTANCE);
                     holder.closer = null;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
 
                 case 6:
                     PendingState pending = (PendingState) firstArg;
@@ -118,7 +120,7 @@ public final class DispatchFunction implements UpdateBlock {
 
                     Event evt = (Event) input;
                     Builders.launch(coroutineScope, null, null, new LaunchBlock(evt, store, null, 7), 3);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
 
                 case 8:
                     Layer layer = (Layer) firstArg;
@@ -126,7 +128,7 @@ public final class DispatchFunction implements UpdateBlock {
 
                     Painting painting = (Painting) input;
                     Painting.apply(painting, layer, 0, 0, style.fill, 4);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
 
                 case 9:
                     Path2 path = (Path2) firstArg;
@@ -135,7 +137,7 @@ public final class DispatchFunction implements UpdateBlock {
                     ContentPaintScope canvas = (ContentPaintScope) input;
                     canvas.begin();
                     PaintScope.drawPath(canvas, path, brush, 0f, null, 60);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
 
                 case 10:
                     PathHolder wrapped = (PathHolder) firstArg;
@@ -144,7 +146,7 @@ public final class DispatchFunction implements UpdateBlock {
                     ContentPaintScope drawCanvas = (ContentPaintScope) input;
                     drawCanvas.begin();
                     PaintScope.drawPath(drawCanvas, wrapped.path, brushColor, 0f, null, 60);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
 
                 case 11:
                     UpdateSession controller2 = (UpdateSession) firstArg;
@@ -152,7 +154,7 @@ public final class DispatchFunction implements UpdateBlock {
 
                     Throwable t = (Throwable) input;
                     ((Outbox) controller2.channel).close(completion);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
 
                 case 12:
                     PageImage image = (PageImage) firstArg;
@@ -202,7 +204,7 @@ public final class DispatchFunction implements UpdateBlock {
                         ResendAction resend = new ResendAction(qc, draft, snapshot, newPages, continuation, null);
                         qc.dispatch(resend);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
 
                 case 15:
                     QueueController controller3 = (QueueController) firstArg;
@@ -211,7 +213,7 @@ public final class DispatchFunction implements UpdateBlock {
                     List images = (List) input;
                     images.getClass();
                     controller3.registerRequest(currentDraft.owner, currentDraft.fingerprint(), images);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
 
                 case 16:
                     QueueController q2 = (QueueController) firstArg;
@@ -228,7 +230,7 @@ public final class DispatchFunction implements UpdateBlock {
                                 ResumeAction resumeAction = new ResumeAction(q2, null, null, 1);
                                 q2.dispatch(resumeAction);
                             }
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                     }
 
@@ -241,7 +243,7 @@ public final class DispatchFunction implements UpdateBlock {
                     if (((Boolean)overlay.leftVisible.getValue()) || ((Boolean)overlay.rightVisible.getValue())) {
                         PaintScope.drawRect(constrainedCanvas, colorBrush, 0L, 0L, 0f, null, 126);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
 
                 case 18:
                     PendingValue dep = (PendingValue) firstArg;
@@ -259,7 +261,7 @@ public final class DispatchFunction implements UpdateBlock {
                     } else {
                         resumer.complete(dep.resultValue());
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
 
                 case 19:
                     Completer completer = (Completer) firstArg;
@@ -275,7 +277,7 @@ public final class DispatchFunction implements UpdateBlock {
                     } else {
                         completer.complete((Object) closer2.result());
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
 
                 case 20:
                     Fanout fanout = (Fanout) firstArg;
@@ -284,7 +286,7 @@ public final class DispatchFunction implements UpdateBlock {
                     Notice notif = (Notice) input;
                     notif.getClass();
                     fanout.delegate.handle(notif, params);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
 
                 case 21:
                     Unsubscriber unsubscriber = (Unsubscriber) firstArg;
@@ -292,7 +294,7 @@ public final class DispatchFunction implements UpdateBlock {
 
                     Throwable err2 = (Throwable) input;
                     unsubscriber.registry.remove(handle);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
 
                 case 22:
                     Tint tint2 = (Tint) firstArg;
@@ -300,7 +302,7 @@ public final class DispatchFunction implements UpdateBlock {
 
                     Throwable t2 = (Throwable) input;
                     tint2.apply(effect2);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
 
                 case 23:
                     Pump pump = (Pump) firstArg;
@@ -308,7 +310,7 @@ public final class DispatchFunction implements UpdateBlock {
 
                     Throwable e2 = (Throwable) input;
                     pump.handler.removeCallbacks(task);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
 
                 case 24:
                     Bitmap bitmap = (Bitmap) firstArg;
@@ -354,7 +356,7 @@ public final class DispatchFunction implements UpdateBlock {
                         }
                     }
                     dos.close();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
 
                 case 25:
                     Loader loader = (Loader) firstArg;
@@ -395,14 +397,14 @@ public final class DispatchFunction implements UpdateBlock {
                             scope2.setLayerPosition(Packing.pack(0.5f, (maxVal + targetWidth) / targetWidth));
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
 
                 default:
                     Collector collector = (Collector) firstArg;
                     Observer observer = (Observer) secondArg;
 
                     collector.items.add(new Entry(observer, input));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

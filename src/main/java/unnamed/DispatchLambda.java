@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.RemoteAction;
 import android.content.Context;
 import android.content.res.Resources;
@@ -162,7 +164,7 @@ public final class DispatchLambda implements UpdateBlock {
                     // bound of 100, both states are set to 100, the run is cancelled and
                     // clamped.value records the bounds hit. Values already in range leave
                     // everything as it was.
-                    if (!Equality.areEqual(b, animationRun.valueState.getValue())) {
+                    if (!Intrinsics.areEqual(b, animationRun.valueState.getValue())) {
                         animatable.internalState.valueState.setValue(b);
                         animationState.valueState.setValue(b);
                         animationRun.cancel();
@@ -184,7 +186,7 @@ public final class DispatchLambda implements UpdateBlock {
                     // onTextChange fires only when the text differs from the last one seen.
                     // lastTextValue is updated first, so a repeat value with the same text never
                     // fires twice.
-                    boolean inputTransformation = Equality.areEqual(text, value.annotated.text);
+                    boolean inputTransformation = Intrinsics.areEqual(text, value.annotated.text);
                     AnnotatedText textFieldBuffer = value.annotated;
                     lastTextValue.setValue(textFieldBuffer.text);
                     if (!inputTransformation) {
@@ -592,10 +594,10 @@ public final class DispatchLambda implements UpdateBlock {
                     // Reaching the node the search started from ends it with false. Reaching the
                     // root throws through ErrorLogger. Any other node asks onFound, whose Boolean
                     // becomes the result.
-                    if (Equality.areEqual(it, adjacent)) {
+                    if (Intrinsics.areEqual(it, adjacent)) {
                         found = false;
                     } else {
-                        if (Equality.areEqual(it, compositionData.rootTarget)) {
+                        if (Intrinsics.areEqual(it, compositionData.rootTarget)) {
                             ErrorLogger.throwIllegalState("Focus search landed at the root.");
                             return obj;
                         }

@@ -11,11 +11,11 @@ public final class ErrorThrower implements Callback {
     static {
         Class<tl3> c = tl3.class;
         Class<tl3> c1 = tl3.class;
-        eu0.A(eu0.r(tl3.class, eu0.u(eu0.r(c1, eu0.u(eu0.r(c, new el3(1)), 2)), 3)));
+        HashUtil.register(HashUtil.typeOf(tl3.class, HashUtil.nest(HashUtil.typeOf(c1, HashUtil.nest(HashUtil.typeOf(c, new el3(1)), 2)), 3)));
     }
 
     @Override
     public final void call(Object obj, Object obj2) {
-        throw eu0.l(obj);
+        throw HashUtil.failureFor(obj);
     }
 }

@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import android.app.PendingIntent;
 import android.app.RemoteAction;
 import android.os.Build;

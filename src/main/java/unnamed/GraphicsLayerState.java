@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GraphicsLayerState implements Density {
 	public float scaleX;
 	public float alpha;
@@ -85,7 +87,7 @@ public final class GraphicsLayerState implements Density {
 		this.setLayerPosition(LayerPositionDefaults.DEFAULT);
 		this.setRenderEffect(EffectKeys.DEFAULT);
 		this.setClip(false);
-		if (!Equality.areEqual(this.renderEffect, null)) {
+		if (!Intrinsics.areEqual(this.renderEffect, null)) {
 			this.dirtyFlags |= 262144;
 			this.renderEffect = null;
 		}
@@ -101,7 +103,7 @@ public final class GraphicsLayerState implements Density {
 		}
 
 		BlendSetting defaultBlend = BlendSetting.DEFAULT;
-		if (!Equality.areEqual(this.blendMode, defaultBlend)) {
+		if (!Intrinsics.areEqual(this.blendMode, defaultBlend)) {
 			this.dirtyFlags |= 1048576;
 			this.blendMode = defaultBlend;
 		}
@@ -142,7 +144,7 @@ public final class GraphicsLayerState implements Density {
 	}
 
 	public final void setRenderEffect(EffectKey value) {
-		if (!Equality.areEqual(this.renderEffectKey, value)) {
+		if (!Intrinsics.areEqual(this.renderEffectKey, value)) {
 			this.dirtyFlags |= 8192;
 			this.renderEffectKey = value;
 		}

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HorizontalCrossAxisAlignment {
     public final Alignment alignment;
 
@@ -24,7 +26,7 @@ public final class HorizontalCrossAxisAlignment {
         }
 
         HorizontalCrossAxisAlignment target = (HorizontalCrossAxisAlignment) obj;
-        if (!Equality.areEqual(this.alignment, target.alignment)) return false;
+        if (!Intrinsics.areEqual(this.alignment, target.alignment)) return false;
 
         return true;
     }

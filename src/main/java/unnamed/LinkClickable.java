@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LinkClickable extends LinkAnnotationBase {
     public final String tag;
     public final LinkStyles styles;
@@ -22,7 +24,7 @@ public final class LinkClickable extends LinkAnnotationBase {
             LinkClickable linkClickable = (LinkClickable)object;
             // styles may be null and goes through Equality.areEqual, while tag is dereferenced
             // directly here and in hashCode.
-            return this.tag.equals(linkClickable.tag) && Equality.areEqual(this.styles, linkClickable.styles);
+            return this.tag.equals(linkClickable.tag) && Intrinsics.areEqual(this.styles, linkClickable.styles);
         }
         return false;
     }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public abstract class MotionSpecs {
 
     public static final TimedAnimationSpec standardSpring;

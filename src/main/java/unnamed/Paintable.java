@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class Paintable {
     public PaintHandle layerPaint;
     public ColorAdjust colorFilter;
@@ -25,7 +27,7 @@ public abstract class Paintable {
             this.alpha = alpha;
         }
 
-        if (!Equality.areEqual(this.colorFilter, colorFilter)) {
+        if (!Intrinsics.areEqual(this.colorFilter, colorFilter)) {
             applyColorFilter(colorFilter);
             this.colorFilter = colorFilter;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
@@ -170,7 +172,7 @@ public final class QrCodeKind implements jd0, xb3, xs2, yx1, lu0, hf, kf, yw2, i
 
     @Override
     public boolean c(Object obj, Object obj2) {
-        return Equality.c(obj, obj2);
+        return Intrinsics.areEqual(obj, obj2);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.Network;
@@ -68,7 +70,7 @@ public final class ReceiptRequestTask implements Runnable {
 
       Network bindNet = null;
       // Prefer a Wi-Fi network unless the transport is USB
-      if (!Equality.areEqual(config.transport, "usb")) {
+      if (!Intrinsics.areEqual(config.transport, "usb")) {
         for (Network n : cm.getAllNetworks()) {
           NetworkCapabilities nc = cm.getNetworkCapabilities(n);
           if (nc != null && nc.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {

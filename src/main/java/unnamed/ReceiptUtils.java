@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.net.URI;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -196,7 +198,7 @@ public abstract class ReceiptUtils {
         try {
             final URI uri = new URI(input);
             boolean portValid = false;
-            final boolean isHttps = Equality.areEqual(uri.getScheme(), "https");
+            final boolean isHttps = Intrinsics.areEqual(uri.getScheme(), "https");
             boolean valid = false;
             // only https with a host, no user info, query or fragment, an empty or root path and a valid port
             check: {
@@ -204,7 +206,7 @@ public abstract class ReceiptUtils {
                     final String host = uri.getHost();
                     if (host != null && host.length() != 0 && uri.getRawUserInfo() == null && uri.getRawQuery() == null && uri.getRawFragment() == null) {
                         final String rawPath = uri.getRawPath();
-                        if (rawPath == null || rawPath.length() == 0 || Equality.areEqual(uri.getRawPath(), "/")) {
+                        if (rawPath == null || rawPath.length() == 0 || Intrinsics.areEqual(uri.getRawPath(), "/")) {
                             // An explicit port must lie in 1..65535; an omitted one, which getPort
                             // reports as -1, is accepted.
                             if (uri.getPort() != -1) {

@@ -29,7 +29,7 @@ public final class RelativeArcTo extends w32 {
     public final String toString() {
         // Output looks like RelativeArcTo(horizontalEllipseRadius=1.0, verticalEllipseRadius=2.0,
         // theta=0.0, ...); eu0.q builds the opening through the theta label.
-        StringBuilder builder = eu0.q("RelativeArcTo(horizontalEllipseRadius=", this.horizontalEllipseRadius, ", verticalEllipseRadius=", this.verticalEllipseRadius, ", theta=");
+        StringBuilder builder = HashUtil.builder("RelativeArcTo(horizontalEllipseRadius=", this.horizontalEllipseRadius, ", verticalEllipseRadius=", this.verticalEllipseRadius, ", theta=");
         builder.append(this.theta);
         builder.append(", isMoreThanHalf=");
         builder.append(this.isMoreThanHalf);
@@ -61,6 +61,6 @@ public final class RelativeArcTo extends w32 {
         // Folds the fields in declaration order with factor 31, floats via eu0.b and booleans via
         // eu0.e, then adds Float.hashCode(arcStartDy); Float.hashCode agrees with Float.compare
         // equality.
-        return Float.hashCode(this.arcStartDy) + eu0.b(this.arcStartDx, eu0.e(eu0.e(eu0.b(this.theta, eu0.b(this.verticalEllipseRadius, Float.hashCode(this.horizontalEllipseRadius) * 31, 31), 31), 31, this.isMoreThanHalf), 31, this.isPositiveArc), 31);
+        return Float.hashCode(this.arcStartDy) + HashUtil.hashFloat(this.arcStartDx, HashUtil.hashBoolean(HashUtil.hashBoolean(HashUtil.hashFloat(this.theta, HashUtil.hashFloat(this.verticalEllipseRadius, Float.hashCode(this.horizontalEllipseRadius) * 31, 31), 31), 31, this.isMoreThanHalf), 31, this.isPositiveArc), 31);
     }
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONObject;
 
 public final class ReportCopy {
@@ -115,7 +117,7 @@ public final class ReportCopy {
         if (this.byteSize != other.byteSize) return false;
         if (!this.sha256.equals(other.sha256)) return false;
         if (this.chunkCount != other.chunkCount) return false;
-        if (!Equality.areEqual(this.blob, other.blob)) return false;
+        if (!Intrinsics.areEqual(this.blob, other.blob)) return false;
 
         return true;
     }

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -83,16 +85,16 @@ public final class ReportLibraryState {
         }
         // problem is compared by reference; the other object fields are compared null-safely
         // through Equality.
-        if(!Equality.areEqual(this.owner, ((ReportLibraryState)other).owner)) {
+        if(!Intrinsics.areEqual(this.owner, ((ReportLibraryState)other).owner)) {
             return false;
         }
-        if(!Equality.areEqual(this.catalog, ((ReportLibraryState)other).catalog)) {
+        if(!Intrinsics.areEqual(this.catalog, ((ReportLibraryState)other).catalog)) {
             return false;
         }
-        if(!Equality.areEqual(this.copies, ((ReportLibraryState)other).copies)) {
+        if(!Intrinsics.areEqual(this.copies, ((ReportLibraryState)other).copies)) {
             return false;
         }
-        if(!Equality.areEqual(this.syncedAt, ((ReportLibraryState)other).syncedAt)) {
+        if(!Intrinsics.areEqual(this.syncedAt, ((ReportLibraryState)other).syncedAt)) {
             return false;
         }
         if(this.busy != ((ReportLibraryState)other).busy) {
@@ -107,7 +109,7 @@ public final class ReportLibraryState {
         if(this.locked != ((ReportLibraryState)other).locked) {
             return false;
         }
-        return Equality.areEqual(this.scopeId, ((ReportLibraryState)other).scopeId);
+        return Intrinsics.areEqual(this.scopeId, ((ReportLibraryState)other).scopeId);
     }
 
     @Override

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -608,8 +610,8 @@ public final class ReportRenderer {
                 String text = band.getString("text");
                 // The title variant is bold at 1.15 times body size (11.5 for size 10); other text
                 // is plain at body size. Both keep the band's align and get 7 points after.
-                boolean isTitle = Equality.isEqual(band.optString("variant"), "title");
-                float fontSize = Equality.isEqual(band.optString("variant"), "title") ? this.textScale * 1.15f : this.textScale;
+                boolean isTitle = Intrinsics.areEqual(band.optString("variant"), "title");
+                float fontSize = Intrinsics.areEqual(band.optString("variant"), "title") ? this.textScale * 1.15f : this.textScale;
                 String align = band.optString("align", "left");
                 addTextBlock(this, text, isTitle, fontSize, align, 0.0f, 16);
                 return;
@@ -839,7 +841,7 @@ public final class ReportRenderer {
         }
         Canvas canvas = this.canvas;
         if (canvas == null) {
-            Equality.fail("canvas");
+            Intrinsics.throwUninitializedPropertyAccessException("canvas");
             throw null;
         }
         // save and the matching restore keep the clip and translation from affecting later drawing
@@ -848,7 +850,7 @@ public final class ReportRenderer {
         int lineTop = layout.getLineTop(startLine);
         Canvas canvas2 = this.canvas;
         if (canvas2 == null) {
-            Equality.fail("canvas");
+            Intrinsics.throwUninitializedPropertyAccessException("canvas");
             throw null;
         }
         float right = layout.getWidth() + left;
@@ -858,19 +860,19 @@ public final class ReportRenderer {
         canvas2.clipRect(left, top, right, bottom - lineTop);
         Canvas canvas3 = this.canvas;
         if (canvas3 == null) {
-            Equality.fail("canvas");
+            Intrinsics.throwUninitializedPropertyAccessException("canvas");
             throw null;
         }
         canvas3.translate(left, top - lineTop);
         Canvas canvas4 = this.canvas;
         if (canvas4 == null) {
-            Equality.fail("canvas");
+            Intrinsics.throwUninitializedPropertyAccessException("canvas");
             throw null;
         }
         layout.draw(canvas4);
         Canvas canvas5 = this.canvas;
         if (canvas5 == null) {
-            Equality.fail("canvas");
+            Intrinsics.throwUninitializedPropertyAccessException("canvas");
             throw null;
         }
         canvas5.restore();
@@ -908,11 +910,11 @@ public final class ReportRenderer {
             if (page == null)
                 return;
             JSONObject frame = this.frameJson;
-            boolean tableOnly = Equality.isEqual(frame.optString("presentation"), "TABLE_ONLY");
+            boolean tableOnly = Intrinsics.areEqual(frame.optString("presentation"), "TABLE_ONLY");
             float bodyTextSize = this.textScale;
             // The footer is skipped for TABLE_ONLY and otherwise drawn when forceFooter is true or
             // footerFrequency is every.
-            if (!tableOnly && (forceFooter || Equality.isEqual(frame.optString("footerFrequency"), "every"))) {
+            if (!tableOnly && (forceFooter || Intrinsics.areEqual(frame.optString("footerFrequency"), "every"))) {
                 JSONArray signatureJson = frame.optJSONArray("signatureLabels");
                 List signatureLabels;
                 if (signatureJson != null) {
@@ -985,7 +987,7 @@ public final class ReportRenderer {
             pageNumberPaint.setTypeface(Typeface.DEFAULT);
             Canvas canvas = this.canvas;
             if (canvas == null) {
-                Equality.fail("canvas");
+                Intrinsics.throwUninitializedPropertyAccessException("canvas");
                 throw null;
             }
             // The number is right-aligned to the right margin with its baseline on the bottom
@@ -1037,9 +1039,9 @@ public final class ReportRenderer {
         paint.setTextSize(textSize);
         paint.setTypeface(Typeface.create("sans-serif", bold ? 1 : 0));
         Layout.Alignment alignment = Layout.Alignment.ALIGN_NORMAL;
-        if (Equality.isEqual(align, "right"))
+        if (Intrinsics.areEqual(align, "right"))
             alignment = Layout.Alignment.ALIGN_OPPOSITE;
-        else if (Equality.isEqual(align, "center"))
+        else if (Intrinsics.areEqual(align, "center"))
             alignment = Layout.Alignment.ALIGN_CENTER;
 
         // Width is truncated to whole points and kept at least 1, so a cell narrower than its 8
@@ -1095,11 +1097,11 @@ public final class ReportRenderer {
             pageCanvas.drawColor(-1);
             this.cursorY = this.marginTop;
             JSONObject frame = this.frameJson;
-            boolean tableOnly = Equality.isEqual(frame.optString("presentation"), "TABLE_ONLY");
+            boolean tableOnly = Intrinsics.areEqual(frame.optString("presentation"), "TABLE_ONLY");
             float bodyTextSize = this.textScale;
             // The header is drawn on page 1, on a page requested through forceHeader, or on every
             // page when headerFrequency is every; TABLE_ONLY pages never get one.
-            if (!tableOnly && (this.pageNumber == 1 || this.forceHeader || Equality.isEqual(frame.optString("headerFrequency"), "every"))) {
+            if (!tableOnly && (this.pageNumber == 1 || this.forceHeader || Intrinsics.areEqual(frame.optString("headerFrequency"), "every"))) {
                 String societyName = frame.optString("societyName");
                 float titleTextSize = 1.15f * bodyTextSize;
                 drawHeading(societyName, titleTextSize, true);
@@ -1175,7 +1177,7 @@ public final class ReportRenderer {
                 this.cursorY = ruleY;
                 Canvas canvas = this.canvas;
                 if (canvas == null) {
-                    Equality.fail("canvas");
+                    Intrinsics.throwUninitializedPropertyAccessException("canvas");
                     throw null;
                 }
                 float right = this.pageWidth - this.marginRight;
@@ -1293,7 +1295,7 @@ public final class ReportRenderer {
             if (shaded) {
                 Canvas shadeCanvas = this.canvas;
                 if (shadeCanvas == null) {
-                    Equality.fail("canvas");
+                    Intrinsics.throwUninitializedPropertyAccessException("canvas");
                     throw null;
                 }
                 float top = this.cursorY;
@@ -1319,7 +1321,7 @@ public final class ReportRenderer {
             this.cursorY = ruleY;
             Canvas ruleCanvas = this.canvas;
             if (ruleCanvas == null) {
-                Equality.fail("canvas");
+                Intrinsics.throwUninitializedPropertyAccessException("canvas");
                 throw null;
             }
             ruleCanvas.drawLine(this.marginLeft, ruleY, this.pageWidth - this.marginRight, ruleY, this.rulePaint);

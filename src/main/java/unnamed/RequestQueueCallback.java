@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.NoSuchElementException;
 
 public final class RequestQueueCallback implements FrameListener {

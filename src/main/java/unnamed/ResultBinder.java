@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResultBinder implements ComposeFunction {
     public final boolean enabled;
     public final ContentLambda content;
@@ -24,6 +26,6 @@ public final class ResultBinder implements ComposeFunction {
         ((Integer) object2).intValue();
         int flags = Flags.updateChangedFlags(this.changed | 1);
         ConditionalContent.render(this.enabled, this.content, composer, flags, this.defaults);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

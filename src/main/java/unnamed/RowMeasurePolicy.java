@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class RowMeasurePolicy implements MeasurePolicy, AxisMeasurePolicy {
@@ -54,7 +56,7 @@ public final class RowMeasurePolicy implements MeasurePolicy, AxisMeasurePolicy 
         return this == o
                 || (o instanceof RowMeasurePolicy
                 && this.horizontalArrangement.equals(((RowMeasurePolicy) o).horizontalArrangement)
-                && Equality.areEqual(this.verticalAlignment, ((RowMeasurePolicy) o).verticalAlignment));
+                && Intrinsics.areEqual(this.verticalAlignment, ((RowMeasurePolicy) o).verticalAlignment));
     }
 
     @Override

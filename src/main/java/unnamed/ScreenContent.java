@@ -6,6 +6,10 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ScreenContent implements ComposeFunction {
 
     public final ScreenState state;
@@ -45,7 +49,7 @@ public final class ScreenContent implements ComposeFunction {
             ReconcileBlock block = ComposerSlots.SET_HASH;
             // The key hash is written only when inserting or when it differs from the remembered
             // value.
-            if (composer.inserting || !Equality.isEqual(composer.rememberedValue(), hash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 BuilderUtils.reconcile(hash, composer, hash, block);
             }
             NodeSetter.set(ComposerSlots.SET_MODIFIER, composer, materialize);
@@ -56,6 +60,6 @@ public final class ScreenContent implements ComposeFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import com.centracoop.mobile.R;
 
 /**

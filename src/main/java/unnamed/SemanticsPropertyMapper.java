@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -246,8 +248,8 @@ public final class SemanticsPropertyMapper implements ComposeFunction {
         }
         // The casts run before the throw, so an argument that is not a UnitValue fails with
         // ClassCastException rather than this message.
-        UnitValue unit = (UnitValue)object;
-        UnitValue unit2 = (UnitValue)object2;
+        Unit unit = (Unit)object;
+        Unit unit2 = (Unit)object2;
         throw new IllegalStateException("merge function called on unmergeable property IsPopup. A popup should not be a child of a clickable/focusable node.");
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TextFieldSemanticsModifier extends ModifierNodeElement {
     public final TransformedTextInfo transformedText;
     public final TextValue value;
@@ -35,10 +37,10 @@ public final class TextFieldSemanticsModifier extends ModifierNodeElement {
         if (!this.transformedText.equals(other.transformedText) || !this.value.equals(other.value) || this.state != other.state || this.enabled != other.enabled || this.isPassword != other.isPassword || !this.offsetMapping.equals(other.offsetMapping) || this.manager != other.manager) {
             return false;
         }
-        if (!Equality.areEqual(this.imeOptions, other.imeOptions)) {
+        if (!Intrinsics.areEqual(this.imeOptions, other.imeOptions)) {
             return false;
         }
-        return Equality.areEqual(this.focusRequester, other.focusRequester);
+        return Intrinsics.areEqual(this.focusRequester, other.focusRequester);
     }
 
     @Override
@@ -88,7 +90,7 @@ public final class TextFieldSemanticsModifier extends ModifierNodeElement {
         node.manager = disabledMode;
         node.imeOptions = this.imeOptions;
         node.focusRequester = this.focusRequester;
-        if (show != drawDecorationCursor || show != drawDecorationCursor || !Equality.areEqual(this.imeOptions, receiveContentConfiguration) || this.isPassword != showHandles || !RangeChecks.isEmpty(this.value.range)) {
+        if (show != drawDecorationCursor || show != drawDecorationCursor || !Intrinsics.areEqual(this.imeOptions, receiveContentConfiguration) || this.isPassword != showHandles || !RangeChecks.isEmpty(this.value.range)) {
             NodeInvalidator.invalidate(node);
         }
         if (disabledMode != legacyTextFieldState) {

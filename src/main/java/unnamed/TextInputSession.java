@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Rect;
 import android.view.View;
 import android.view.inputmethod.ExtractedText;
@@ -49,7 +51,7 @@ public final class TextInputSession implements TextInputHandler {
         }
         // Computed against session.value before it is overwritten on the next line; moving that
         // assignment above this one would make the flag always false.
-        boolean hasSelectionChanged = !TextRange.rangesEqual(session.value.selection, newValue.selection) || !Equality.areEqual(session.value.composition, newValue.composition);
+        boolean hasSelectionChanged = !TextRange.rangesEqual(session.value.selection, newValue.selection) || !Intrinsics.areEqual(session.value.composition, newValue.composition);
         session.value = newValue;
         // Connections are held weakly, so cleared references are skipped. Every live connection
         // gets the new value here, whether or not it is active.
@@ -71,7 +73,7 @@ public final class TextInputSession implements TextInputHandler {
         }
         // Equal old and new values need no restart; the input method is told only when the
         // selection or composition moved, with -1 for both ends when there is no composition.
-        if (Equality.areEqual(oldValue, newValue)) {
+        if (Intrinsics.areEqual(oldValue, newValue)) {
             if (hasSelectionChanged) {
                 ImeHost view = session.host;
                 int selectionStart = TextRange.start(newValue.selection);
@@ -92,7 +94,7 @@ public final class TextInputSession implements TextInputHandler {
         // Because && binds tighter than ||, input restarts when the text content differs, or when
         // the selection is the same but the composition differs. A null oldValue never restarts
         // and goes to the update loop instead.
-        if (oldValue != null && (!Equality.areEqual(oldValue.text.content, newValue.text.content) || TextRange.rangesEqual(oldValue.selection, newValue.selection) && !Equality.areEqual(oldValue.composition, newValue.composition))) {
+        if (oldValue != null && (!Intrinsics.areEqual(oldValue.text.content, newValue.text.content) || TextRange.rangesEqual(oldValue.selection, newValue.selection) && !Intrinsics.areEqual(oldValue.composition, newValue.composition))) {
             ImeHost view2 = session.host;
             view2.inputMethodManager().restartInput((View) view2.hostView);
         } else {

@@ -11,11 +11,11 @@ public final class ThrowingCallback implements mw1 {
         Class<iv3> first = iv3.class;
         Class<iv3> second = iv3.class;
         Class<iv3> third = iv3.class;
-        eu0.A(eu0.s(iv3.class, eu0.v(eu0.s(third, eu0.v(eu0.s(second, eu0.v(eu0.s(first, new vu3(1)), 2)), 3)), 4)));
+        HashUtil.register(HashUtil.typeOf(iv3.class, HashUtil.nest(HashUtil.typeOf(third, HashUtil.nest(HashUtil.typeOf(second, HashUtil.nest(HashUtil.typeOf(first, new vu3(1)), 2)), 3)), 4)));
     }
 
     @Override // unnamed.mw1
     public final void a(Object obj, Object obj2) {
-        throw eu0.l(obj);
+        throw HashUtil.failureFor(obj);
     }
 }

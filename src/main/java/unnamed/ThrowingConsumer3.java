@@ -11,11 +11,11 @@ public final class ThrowingConsumer3 implements mw1 {
         Class<iv3> tag1Type = iv3.class;
         Class<iv3> tag2Type = iv3.class;
         Class<iv3> tag3Type = iv3.class;
-        eu0.A(eu0.s(iv3.class, eu0.v(eu0.s(tag3Type, eu0.v(eu0.s(tag2Type, eu0.v(eu0.s(tag1Type, new vu3(1)), 2)), 3)), 4)));
+        HashUtil.register(HashUtil.typeOf(iv3.class, HashUtil.nest(HashUtil.typeOf(tag3Type, HashUtil.nest(HashUtil.typeOf(tag2Type, HashUtil.nest(HashUtil.typeOf(tag1Type, new vu3(1)), 2)), 3)), 4)));
     }
 
     @Override
     public final void a(Object value, Object context) {
-        throw eu0.l(value);
+        throw HashUtil.failureFor(value);
     }
 }

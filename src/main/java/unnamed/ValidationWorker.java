@@ -190,7 +190,7 @@ public final class ValidationWorker extends wy2 implements oz0 {
                         }
                         return apkFile;
                     }
-                    Errors.fail(eu0.n("Download failed with HTTP ", responseCode));
+                    Errors.fail(HashUtil.concat("Download failed with HTTP ", responseCode));
                     return null;
                 }
                 case 1: {
@@ -355,7 +355,7 @@ public final class ValidationWorker extends wy2 implements oz0 {
                     ErrorKind kind = ErrorKind.STORAGE;
                     Checks.ensure(dirReady, kind);
                     String stem = payload.getJSONObject("document").optString("fileNameStem");
-                    String name = rv2.D(rv2.z(FileNames.sanitize(rv2.u(stem) ? eu0.p(copy.title, "_", rv2.D(copy.date, 10)) : stem, "pdf"), ".pdf"),
+                    String name = rv2.D(rv2.z(FileNames.sanitize(rv2.u(stem) ? HashUtil.concat(copy.title, "_", rv2.D(copy.date, 10)) : stem, "pdf"), ".pdf"),
                             60);
                     Character last = rv2.v(name);
                     String trimmed = last != null && Character.isHighSurrogate(last.charValue()) ? rv2.p(name)
