@@ -82,6 +82,10 @@ public final class HashUtil {
         return nest(node, depth);
     }
 
+    public static TypeNode wrap(Class<?> type, Object inner) {
+        return typeOf(type, inner);
+    }
+
     public static void register(Object descriptor) {
         REGISTERED.add(descriptor);
     }

@@ -4,9 +4,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.Iterator;
 
-public abstract class ArrayIterator implements Iterator, zc1 {
+public abstract class ArrayIterator implements Iterator, KMappedMarker {
     public int size;
     public int index;
     /**

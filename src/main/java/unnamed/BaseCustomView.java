@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.view.View;
 
 public abstract class BaseCustomView extends View implements ViewHost {
@@ -8,5 +9,9 @@ public abstract class BaseCustomView extends View implements ViewHost {
     static {
         DEFAULT_STATE = 0;
         new ViewConfig(3);
+    }
+
+    public BaseCustomView(Context context) {
+        super(context);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BorderCache {
 
     // 缓存的图像 Bitmap。
@@ -32,19 +34,19 @@ public final class BorderCache {
 
         BorderCache that = (BorderCache) other;
 
-        if (!db1.c(imageBitmap, that.imageBitmap)) {
+        if (!Intrinsics.areEqual(imageBitmap, that.imageBitmap)) {
             return false;
         }
 
-        if (!db1.c(canvas, that.canvas)) {
+        if (!Intrinsics.areEqual(canvas, that.canvas)) {
             return false;
         }
 
-        if (!db1.c(canvasDrawScope, that.canvasDrawScope)) {
+        if (!Intrinsics.areEqual(canvasDrawScope, that.canvasDrawScope)) {
             return false;
         }
 
-        return db1.c(borderPath, that.borderPath);
+        return Intrinsics.areEqual(borderPath, that.borderPath);
     }
 
     /**

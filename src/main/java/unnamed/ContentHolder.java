@@ -1,9 +1,9 @@
 package unnamed;
 
 public abstract class ContentHolder {
-    public final oz0 content;
+    public final ComposeFunction content;
 
-    public ContentHolder(oz0 content) {
+    public ContentHolder(ComposeFunction content) {
         this.content = content;
     }
 }

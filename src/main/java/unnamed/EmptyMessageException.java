@@ -1,8 +1,10 @@
 /*
- * Checked exception with an int code; both constructors pass the message to ny3.d, and the cause
- * form always sets code 13.
+ * Checked exception with an int code; both constructors pass the message to
+ * Preconditions.checkNotEmpty, and the cause form always sets code 13.
  */
 package unnamed;
+
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class EmptyMessageException extends Exception {
 
@@ -10,13 +12,13 @@ public final class EmptyMessageException extends Exception {
 
   public EmptyMessageException(String message, int code) {
     super(message);
-    ny3.d(message, "Provided message must not be empty.");
+    Preconditions.checkNotEmpty(message, "Provided message must not be empty.");
     this.code = code;
   }
 
   public EmptyMessageException(String message, Exception cause) {
     super(message, cause);
-    ny3.d(message, "Provided message must not be empty.");
+    Preconditions.checkNotEmpty(message, "Provided message must not be empty.");
     this.code = 13;
   }
 }

@@ -8,6 +8,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.EmptyList;
+
 public abstract class IterableListsKt extends IterableBase {
 
     public static List toList(IterableSource iterableSource) {

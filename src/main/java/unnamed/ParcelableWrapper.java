@@ -1,13 +1,16 @@
 /*
- * Parcelable holding one payload; writeToParcel writes it as field 1 between q14.m, whose result
- * marks the start, and q14.n.
+ * Parcelable holding one payload; writeToParcel writes it as field 1 between
+ * SafeParcelWriter.beginObjectHeader, whose result marks the start, and finishObjectHeader.
  */
 package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableWrapper extends q0 {
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+public final class ParcelableWrapper extends AbstractSafeParcelable {
   public static final Parcelable.Creator<ParcelableWrapper> CREATOR = new bm3(7);
 
   public final yo3 payload;
@@ -18,8 +21,8 @@ public final class ParcelableWrapper extends q0 {
 
   @Override
   public final void writeToParcel(Parcel dest, int flags) {
-    int start = q14.m(dest, 20293);
-    q14.h(dest, 1, this.payload, flags);
-    q14.n(dest, start);
+    int start = SafeParcelWriter.beginObjectHeader(dest);
+    SafeParcelWriter.writeParcelable(dest, 1, this.payload, flags, false);
+    SafeParcelWriter.finishObjectHeader(dest, start);
   }
 }

@@ -1,5 +1,5 @@
 /*
- * J0 passes the host to R0 only when it is non-null and its S.f0 flag is false, and otherwise
+ * J0 passes the host to R0 only when it is non-null and not attached, and otherwise
  * clears the field; K0 then passes any kept host to S0.
  */
 package unnamed;
@@ -10,7 +10,7 @@ public final class PopupFragment extends nh0 {
     @Override // unnamed.nh0
     public final void J0() {
         mh0 host = this.hostFragment;
-        if (host != null && !((aq1) host).S.f0) {
+        if (host != null && !((ModifierNode) host).isAttached) {
             R0(host);
         } else {
             host = null;

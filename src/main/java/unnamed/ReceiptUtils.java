@@ -7,7 +7,11 @@
  */
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 
 import java.net.URI;
 import java.security.MessageDigest;
@@ -53,7 +57,7 @@ public abstract class ReceiptUtils {
         if (hex.length() == byteCount * 2) {
             isHex = true;
             for (int i = 0; i < hex.length(); ++i) {
-                if (!TextUtils2.contains("0123456789abcdefABCDEF", hex.charAt(i))) {
+                if (!StringsKt.contains("0123456789abcdefABCDEF", hex.charAt(i), false)) {
                     isHex = false;
                     break;
                 }
@@ -64,7 +68,7 @@ public abstract class ReceiptUtils {
         for (int j = 0; j < byteCount; ++j) {
             final int offset = j * 2;
             final String substring = hex.substring(offset, offset + 2);
-            RadixChecks.checkRadix(16);
+            CharsKt.checkRadix(16);
             // Each pair parses as 0 to 255 and is narrowed: "0aFF" with byteCount 2 gives 10 and
             // (byte)255 = -1.
             array[j] = (byte)Integer.parseInt(substring, 16);
@@ -73,7 +77,7 @@ public abstract class ReceiptUtils {
     }
 
     public static final String bytesToHex(final byte[] array) {
-        return BytesCodec.joinBytesToString(array, new IndexedFunction(14));
+        return ArraysKt.joinToString(array, "", "", "", -1, "...", new IndexedFunction(14));
     }
 
     public static final long getLongField(final String key, final JSONObject jsonObject) throws ReceiptException {
@@ -110,9 +114,9 @@ public abstract class ReceiptUtils {
             text = null;
         }
         if (text != null) {
-            // Strings must be non-blank per TextUtils2.isBlank, at most maxLength chars and free
+            // Strings must be non-blank per StringsKt.isBlank, at most maxLength chars and free
             // of NUL.
-            requireValid(!TextUtils2.isBlank(text) && text.length() <= maxLength && !TextUtils2.contains(text, '\0'));
+            requireValid(!StringsKt.isBlank(text) && text.length() <= maxLength && !StringsKt.contains(text, '\0', false));
             return text;
         }
         throw new ReceiptException(ErrorCode.INVALID_RECEIPT, null);
@@ -153,14 +157,14 @@ public abstract class ReceiptUtils {
         final Pattern pattern = Pattern.compile("[0-9a-fA-F]{8}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{12}");
         requireValid(pattern.matcher(value).matches());
         // Beyond the regex, the value must equal what UUID.toString returns after parsing, as
-        // StringChecks.equal compares them.
+        // Intrinsics.areEqual compares them.
         final UUID uuid = UUID.fromString(value);
         final String normalized = uuid.toString();
-        requireValid(StringChecks.equal(normalized, value));
+        requireValid(Intrinsics.areEqual(normalized, value));
     }
 
     public static final byte[] serializeArray(final String... values) {
-        final String text = BytesCodec.joinToString(values, "[", "]", new IndexedFunction(13), 24);
+        final String text = ArraysKt.joinToString(values, ",", "[", "]", -1, "...", new IndexedFunction(13));
         final java.nio.charset.Charset charset = Charsets.UTF_8;
         final byte[] bytes = text.getBytes(charset);
         return bytes;
@@ -233,7 +237,7 @@ public abstract class ReceiptUtils {
         }
     }
 
-    public static final JSONObject buildJson(final JsonField... array) throws JSONException {
+    public static final JSONObject buildJson(final JsonField... array) {
         final JSONObject jsonObject = new JSONObject();
         for (int length = array.length, i = 0; i < length; ++i) {
             final JsonField jsonField = array[i];
@@ -243,8 +247,20 @@ public abstract class ReceiptUtils {
             if ((value = jsonField.second) == null) {
                 value = JSONObject.NULL;
             }
-            jsonObject.put((String)jsonField.first, value);
+            // A null key or a non-finite number fails with put's JSONException, passed on
+            // undeclared like the other checks' exceptions.
+            try {
+                jsonObject.put((String)jsonField.first, value);
+            } catch (final JSONException ex) {
+                throw rethrow(ex);
+            }
         }
         return jsonObject;
+    }
+
+    // Rethrows any throwable without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(final Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -28,8 +29,8 @@ public final class ReportLibraryState {
     public ReportLibraryState(Owner owner, JSONObject catalog, ArrayList copies, String syncedAt, ErrorCode problem, String scopeId, int mask) {
         // busy is always false and pending always 0 here. Bit 0x80 works the other way round,
         // leaving locked true when clear and false when set, so mask 0x84 gives
-        // EmptyItems.INSTANCE copies and locked false.
-        this((mask & 1) != 0 ? null : owner, (mask & 2) != 0 ? null : catalog, (mask & 4) != 0 ? EmptyItems.INSTANCE : copies,
+        // EmptyList.INSTANCE copies and locked false.
+        this((mask & 1) != 0 ? null : owner, (mask & 2) != 0 ? null : catalog, (mask & 4) != 0 ? EmptyList.INSTANCE : copies,
                 (mask & 8) != 0 ? null : syncedAt, false, 0, (mask & 0x40) != 0 ? null : problem, (mask & 0x80) == 0,
                 (mask & 0x100) != 0 ? null : scopeId);
     }

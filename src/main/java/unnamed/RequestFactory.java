@@ -5,10 +5,10 @@ package unnamed;
 
 import java.util.Map;
 
-public interface RequestFactory extends va1 {
-  default xn1 createRequest(int m, int n, Map map, az0 callback) {
+public interface RequestFactory extends IntrinsicMeasureScope {
+  default SessionHandle createRequest(int m, int n, Map map, az0 callback) {
     return buildRequest(m, n, map, null, callback);
   }
 
-  xn1 buildRequest(int m, int n, Map map, az0 extra, az0 callback);
+  SessionHandle buildRequest(int m, int n, Map map, az0 extra, az0 callback);
 }

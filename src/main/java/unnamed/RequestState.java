@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Result;
+
 public final class RequestState {
     public boolean started;
     public Result result;

@@ -13,7 +13,7 @@ public final class ResumeContinuation extends ContinuationBase {
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.owner.l(this);

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class RunnableTask extends o03 {
+import kotlinx.coroutines.DebugStringsKt;
+import kotlinx.coroutines.scheduling.Task;
+
+public final class RunnableTask extends Task {
 
     public final Runnable task;
 
@@ -20,11 +23,11 @@ public final class RunnableTask extends o03 {
         Runnable runnable = this.task;
         builder.append(runnable.getClass().getSimpleName());
         builder.append('@');
-        builder.append(ComposeViewHelper.d(runnable));
+        builder.append(DebugStringsKt.getHexAddress(runnable));
         builder.append(", ");
-        builder.append(this.S);
+        builder.append(this.submissionTime);
         builder.append(", ");
-        builder.append(this.T ? "Blocking" : "Non-blocking");
+        builder.append(this.taskContext ? "Blocking" : "Non-blocking");
         builder.append(']');
         return builder.toString();
     }

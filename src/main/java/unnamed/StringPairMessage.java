@@ -3,13 +3,13 @@ package unnamed;
 /**
  * A message containing two strings.
  */
-public final class StringPairMessage extends ProtoMessage implements MessageContract {
+public final class StringPairMessage extends GeneratedMessage implements MessageContract {
     private int bitField0;
     private String field1_ = "";
     private String field2_ = "";
 
     @Override
-    public final Object dynamicMethod(int methodValue, ProtoMessage arg1) {
+    public final Object dynamicMethod(int methodValue, GeneratedMessage arg1) {
         switch (methodValue - 1) {
             case 0:
                 return (byte) 1;
@@ -31,6 +31,6 @@ public final class StringPairMessage extends ProtoMessage implements MessageCont
     private static final StringPairMessage DEFAULT_INSTANCE = new StringPairMessage();
 
     static {
-        ProtoMessage.registerDefaultInstance(StringPairMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(StringPairMessage.class, DEFAULT_INSTANCE);
     }
 }

@@ -15,7 +15,7 @@ public final class SuspendCallWrapper extends ContinuationBase {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the label's sign bit before execute runs again.
         this.label |= Integer.MIN_VALUE;

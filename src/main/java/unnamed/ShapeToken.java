@@ -1,0 +1,8 @@
+/*
+ * Keys of the Material shape scale that the style tokens name.
+ */
+package unnamed;
+
+public enum ShapeToken {
+    CornerSmall
+}

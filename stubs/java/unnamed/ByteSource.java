@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the library byte source a ReaderState reads from.
+ */
+package unnamed;
+
+public interface ByteSource {
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for a callback that receives frame events.
+ */
+package unnamed;
+
+public interface FrameCallback {
+    void onEvent(FrameEvent event);
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the library's timing setting that a SessionConfig carries twice (timeout and retry
+ * delay).
+ */
+package unnamed;
+
+public interface TimeoutConfig {
+}
