@@ -7,9 +7,9 @@
  */
 package host;
 
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.time.Instant;
-import java.util.Iterator;
 import java.util.regex.Pattern;
 
 import org.bouncycastle.crypto.params.Ed25519PublicKeyParameters;
@@ -36,24 +36,16 @@ final class HostAuth {
      */
     JSONObject pair(HostHttp.Request request) throws Exception {
         JSONObject b = request.json();
-        String societyId = str(b, "societyId");
-        String deviceId = str(b, "deviceId");
-        String devicePublicKey = str(b, "devicePublicKey");
-        String platform = str(b, "platform");
-        String deviceModel = str(b, "deviceModel");
-        String appVersion = str(b, "appVersion");
-        String nonce = str(b, "nonce");
-        String timestamp = str(b, "timestamp");
-        String signature = str(b, "signature");
-        String pairingCode = str(b, "pairingCode", 32);
-        String pairingProtocol = str(b, "pairingProtocol");
-        String grantId = str(b, "grantId");
+        String societyId = str(b, "societyId"), deviceId = str(b, "deviceId"), devicePublicKey = str(b, "devicePublicKey");
+        String platform = str(b, "platform"), deviceModel = str(b, "deviceModel"), appVersion = str(b, "appVersion");
+        String nonce = str(b, "nonce"), timestamp = str(b, "timestamp"), signature = str(b, "signature");
+        String pairingCode = str(b, "pairingCode", 32), pairingProtocol = str(b, "pairingProtocol"), grantId = str(b, "grantId");
         check(UUID.matcher(deviceId).matches(), 400, "BAD_REQUEST", "deviceId is not a UUID");
         check(PcHost.PAIRING_PROTOCOL.equals(pairingProtocol), 400, "UNSUPPORTED_PROTOCOL", "pairingProtocol must be " + PcHost.PAIRING_PROTOCOL);
         synchronized (host) {
             check(host.societyId.equals(societyId), 403, "UNAUTHORIZED_SOCIETY", "unknown society");
             PcHost.Offer offer = host.offers.get(grantId);
-            check(offer != null && java.security.MessageDigest.isEqual(offer.pairingCode.getBytes(), pairingCode.getBytes()),
+            check(offer != null && offer.pairingCode.equals(pairingCode),
                     401, "INVALID_PAIRING_CODE", "no offer with this grant and pairing code");
             check(!offer.revoked, 403, "GRANT_REVOKED", "the offer's grant was revoked");
             Instant now = Instant.now();
@@ -88,17 +80,11 @@ final class HostAuth {
             device.expiresAt = HostCrypto.timestamp(now.plus(host.pairingTtl));
             // hostId:deviceId:devicePublicKey:issuedAt:expiresAt, signed with the host key, in hex.
             String signed = host.hostId + ":" + deviceId + ":" + devicePublicKey + ":" + device.issuedAt + ":" + device.expiresAt;
-            device.certificate = HostCrypto.hex(HostCrypto.sign(host.hostKey, signed.getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+            device.certificate = HostCrypto.hex(HostCrypto.sign(host.hostKey, signed.getBytes(StandardCharsets.UTF_8)));
             host.persistDevice(device);
-            return obj(
-                    "protocolVersion", PcHost.CERTIFICATE_PROTOCOL,
-                    "societyId", host.societyId,
-                    "hostId", host.hostId,
-                    "hostPublicKey", host.hostPublicKeyPem,
-                    "deviceId", deviceId,
-                    "issuedAt", device.issuedAt,
-                    "expiresAt", device.expiresAt,
-                    "deviceCertificate", device.certificate);
+            return obj("protocolVersion", PcHost.CERTIFICATE_PROTOCOL, "societyId", host.societyId, "hostId", host.hostId,
+                    "hostPublicKey", host.hostPublicKeyPem, "deviceId", deviceId, "issuedAt", device.issuedAt,
+                    "expiresAt", device.expiresAt, "deviceCertificate", device.certificate);
         }
     }
 
@@ -109,12 +95,8 @@ final class HostAuth {
      */
     JSONObject operatorChallenge(HostHttp.Request request) throws Exception {
         JSONObject b = request.json();
-        String societyId = str(b, "societyId");
-        String deviceId = str(b, "deviceId");
-        String operatorUserId = str(b, "operatorUserId");
-        String clientTimestamp = str(b, "clientTimestamp");
-        String nonce = str(b, "nonce");
-        String signature = str(b, "deviceSignature");
+        String societyId = str(b, "societyId"), deviceId = str(b, "deviceId"), operatorUserId = str(b, "operatorUserId");
+        String clientTimestamp = str(b, "clientTimestamp"), nonce = str(b, "nonce"), signature = str(b, "deviceSignature");
         synchronized (host) {
             Instant now = Instant.now();
             PcHost.Device device = requireDevice(deviceId, societyId, operatorUserId, now);
@@ -123,7 +105,7 @@ final class HostAuth {
             verify(device.publicKey, signature, PcHost.CHALLENGE_LABEL, societyId, host.hostId, deviceId, operatorUserId,
                     clientTimestamp, nonce);
             device.nonces.add(nonce);
-            dropExpiredChallenges(now);
+            host.challenges.values().removeIf(c -> !now.isBefore(c.expiresAt()));
             String value = HostCrypto.hex(HostCrypto.randomBytes(32));
             Instant expiresAt = now.plus(host.challengeTtl);
             host.challenges.put(value, new PcHost.Challenge(value, deviceId, clientTimestamp, expiresAt));
@@ -140,13 +122,9 @@ final class HostAuth {
      */
     JSONObject operatorSession(HostHttp.Request request) throws Exception {
         JSONObject b = request.json();
-        String societyId = str(b, "societyId");
-        String deviceId = str(b, "deviceId");
-        String operatorUserId = str(b, "operatorUserId");
-        String clientTimestamp = str(b, "clientTimestamp");
-        String signature = str(b, "deviceSignature");
-        String pairingProtocol = str(b, "pairingProtocol");
-        String challengeValue = str(b, "challenge");
+        String societyId = str(b, "societyId"), deviceId = str(b, "deviceId"), operatorUserId = str(b, "operatorUserId");
+        String clientTimestamp = str(b, "clientTimestamp"), signature = str(b, "deviceSignature");
+        String pairingProtocol = str(b, "pairingProtocol"), challengeValue = str(b, "challenge");
         String credential = optStr(b, "credential", 256);
         check(PcHost.PAIRING_PROTOCOL.equals(pairingProtocol), 400, "UNSUPPORTED_PROTOCOL", "pairingProtocol must be " + PcHost.PAIRING_PROTOCOL);
         synchronized (host) {
@@ -167,12 +145,8 @@ final class HostAuth {
             String token = HostCrypto.hex(HostCrypto.randomBytes(32));
             Instant expiresAt = now.plus(host.grantTtl);
             host.sessions.put(token, new PcHost.Session(token, deviceId, device.grantId, host.staffId, expiresAt));
-            return obj(
-                    "operatorUserId", host.operatorUserId,
-                    "operatorName", host.operatorName,
-                    "token", token,
-                    "expiresAt", HostCrypto.timestamp(expiresAt),
-                    "resolvedStaff", obj("resolution", "SOLE_STAFF", "staffId", host.staffId, "staffName", host.staffName));
+            return obj("operatorUserId", host.operatorUserId, "operatorName", host.operatorName, "token", token,
+                    "expiresAt", HostCrypto.timestamp(expiresAt), "resolvedStaff", obj("resolution", "SOLE_STAFF", "staffId", host.staffId, "staffName", host.staffName));
         }
     }
 
@@ -224,11 +198,5 @@ final class HostAuth {
         byte[] sig = HostCrypto.decodeSignature(signature);
         check(HostCrypto.verify(key, HostCrypto.canonical(message), sig), 401, "INVALID_SIGNATURE",
                 "the device signature does not verify");
-    }
-
-    private void dropExpiredChallenges(Instant now) {
-        for (Iterator<PcHost.Challenge> it = host.challenges.values().iterator(); it.hasNext(); ) {
-            if (!now.isBefore(it.next().expiresAt())) it.remove();
-        }
     }
 }

@@ -9,21 +9,13 @@ package host;
 import java.io.ByteArrayOutputStream;
 import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
-import java.security.KeyPair;
-import java.security.KeyPairGenerator;
-import java.security.KeyStore;
-import java.security.MessageDigest;
-import java.security.SecureRandom;
+import java.security.*;
 import java.security.cert.Certificate;
 import java.security.cert.X509Certificate;
-import java.time.Duration;
-import java.time.Instant;
+import java.time.*;
 import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeFormatterBuilder;
-import java.util.Arrays;
-import java.util.Base64;
-import java.util.Date;
-import java.util.HexFormat;
+import java.util.*;
 import java.util.concurrent.Callable;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -33,17 +25,9 @@ import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 
 import org.bouncycastle.asn1.x500.X500Name;
-import org.bouncycastle.asn1.x509.BasicConstraints;
-import org.bouncycastle.asn1.x509.ExtendedKeyUsage;
-import org.bouncycastle.asn1.x509.Extension;
-import org.bouncycastle.asn1.x509.GeneralName;
-import org.bouncycastle.asn1.x509.GeneralNames;
-import org.bouncycastle.asn1.x509.KeyPurposeId;
-import org.bouncycastle.asn1.x509.KeyUsage;
+import org.bouncycastle.asn1.x509.*;
 import org.bouncycastle.cert.X509v3CertificateBuilder;
-import org.bouncycastle.cert.jcajce.JcaX509CertificateConverter;
-import org.bouncycastle.cert.jcajce.JcaX509ExtensionUtils;
-import org.bouncycastle.cert.jcajce.JcaX509v3CertificateBuilder;
+import org.bouncycastle.cert.jcajce.*;
 import org.bouncycastle.crypto.params.Ed25519PrivateKeyParameters;
 import org.bouncycastle.crypto.params.Ed25519PublicKeyParameters;
 import org.bouncycastle.crypto.signers.Ed25519Signer;
@@ -118,8 +102,8 @@ final class HostCrypto {
     }
 
     /**
-     * The text the phone signs (ReceiptUtils.serializeArray / canonicalBytes): a JSON array of JSON
-     * strings, comma-separated without spaces, '/' not escaped, UTF-8.
+     * The text the phone signs (ReceiptUtils.serializeArray with IndexedFunction tag 13): a JSON
+     * array of JSON.stringify-quoted strings, comma-separated without spaces, '/' not escaped, UTF-8.
      */
     static byte[] canonical(String... values) {
         StringBuilder sb = new StringBuilder("[");
@@ -131,6 +115,8 @@ final class HostCrypto {
                 else if (c == '\n') sb.append("\\n");
                 else if (c == '\r') sb.append("\\r");
                 else if (c == '\t') sb.append("\\t");
+                else if (c == '\b') sb.append("\\b");
+                else if (c == '\f') sb.append("\\f");
                 else if (c < 0x20) sb.append(String.format("\\u%04x", (int) c));
                 else sb.append(c);
             }
@@ -202,9 +188,7 @@ final class HostCrypto {
     /** CA and leaf made at start; the server presents leaf+CA, the phone trusts only the CA. */
     static final class Tls {
         final X509Certificate caCertificate;
-        final X509Certificate leafCertificate;
-        final String caPem;
-        final String caFingerprint;
+        final String caPem, caFingerprint;
         final SSLContext sslContext;
 
         Tls(Duration caValidity) throws Exception {
@@ -232,7 +216,7 @@ final class HostCrypto {
             leaf.addExtension(Extension.subjectAlternativeName, false, new GeneralNames(new GeneralName[]{
                     new GeneralName(GeneralName.iPAddress, "127.0.0.1"), new GeneralName(GeneralName.dNSName, "localhost")}));
             leaf.addExtension(Extension.authorityKeyIdentifier, false, ext.createAuthorityKeyIdentifier(caCertificate));
-            leafCertificate = converter.getCertificate(leaf.build(new JcaContentSignerBuilder("SHA256withECDSA").build(caKeys.getPrivate())));
+            X509Certificate leafCertificate = converter.getCertificate(leaf.build(new JcaContentSignerBuilder("SHA256withECDSA").build(caKeys.getPrivate())));
             leafCertificate.verify(caCertificate.getPublicKey());
 
             caPem = pem("CERTIFICATE", caCertificate.getEncoded());

@@ -1,32 +1,26 @@
 /*
  * PC host stand-in (a plain stand-in for the PC program): the shared HTTP/JSON helper. A router
  * that sends each method and path to one handler method, the request wrapper handlers read from
- * (JSON body, raw bytes, headers, bearer token, query), and the error answer the phone parses:
- * an HTTP status with {"code": ..., "message": ...} (plus "expectedOffset" where given).
+ * (JSON body, raw bytes, headers, bearer token, query, path groups), and the error answer the
+ * phone parses: an HTTP status with {"code": ..., "message": ...} (plus "expectedOffset" if set).
  */
 package host;
 
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
+import java.io.*;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 final class HostHttp implements HttpHandler {
     static final int MAX_JSON_BYTES = 1 << 20;
-    static final int MAX_BODY_BYTES = 1 << 20;
 
     /** An answer other than 200: the status and the error code the phone reads from "code". */
     static final class HostError extends RuntimeException {
@@ -56,19 +50,7 @@ final class HostHttp implements HttpHandler {
         void record(String endpoint, Request request, int status, JSONObject answer);
     }
 
-    private static final class Route {
-        final String method;
-        final Pattern path;
-        final String name;
-        final Handler handler;
-
-        Route(String method, String path, String name, Handler handler) {
-            this.method = method;
-            this.path = Pattern.compile(path);
-            this.name = name;
-            this.handler = handler;
-        }
-    }
+    private record Route(String method, Pattern path, String name, Handler handler) {}
 
     static final class Request {
         final HttpExchange exchange;
@@ -76,25 +58,22 @@ final class HostHttp implements HttpHandler {
         final String path;
         final Map<String, String> query = new LinkedHashMap<>();
         Matcher match;
-        private byte[] body;
-        private JSONObject json;
+        byte[] body;
+        JSONObject json;
 
         Request(HttpExchange exchange) {
             this.exchange = exchange;
             this.method = exchange.getRequestMethod();
             this.path = exchange.getRequestURI().getRawPath();
             String raw = exchange.getRequestURI().getRawQuery();
-            if (raw != null) {
-                for (String pair : raw.split("&")) {
-                    int eq = pair.indexOf('=');
-                    String key = eq < 0 ? pair : pair.substring(0, eq);
-                    String value = eq < 0 ? "" : pair.substring(eq + 1);
-                    query.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
-                }
+            for (String pair : raw == null ? new String[0] : raw.split("&")) {
+                int eq = pair.indexOf('=');
+                query.put(URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8),
+                        eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
             }
         }
 
-        /** A path group of the route's pattern, e.g. the id in /capture-requests/(id). */
+        /** A group of the route's path pattern, e.g. the id in /capture-requests/([0-9a-f-]{36}). */
         String group(int i) {
             return match.group(i);
         }
@@ -115,7 +94,7 @@ final class HostHttp implements HttpHandler {
                 try (InputStream in = exchange.getRequestBody()) {
                     byte[] buf = new byte[8192];
                     for (int n; (n = in.read(buf)) != -1; ) {
-                        if (out.size() + n > max) throw new HostError(413, "PAYLOAD_TOO_LARGE", "body over " + max + " bytes");
+                        check(out.size() + n <= max, 413, "PAYLOAD_TOO_LARGE", "body over " + max + " bytes");
                         out.write(buf, 0, n);
                     }
                 }
@@ -128,20 +107,11 @@ final class HostHttp implements HttpHandler {
             if (json == null) {
                 try {
                     json = new JSONObject(new String(bytes(MAX_JSON_BYTES), StandardCharsets.UTF_8));
-                } catch (org.json.JSONException e) {
+                } catch (JSONException e) {
                     throw new HostError(400, "BAD_REQUEST", "body is not a JSON object");
                 }
             }
             return json;
-        }
-
-        /** The JSON body as read so far, or null (the record keeps it). */
-        JSONObject jsonIfRead() {
-            return json;
-        }
-
-        byte[] bytesIfRead() {
-            return body;
         }
     }
 
@@ -153,75 +123,57 @@ final class HostHttp implements HttpHandler {
     }
 
     void route(String method, String pathRegex, String name, Handler handler) {
-        routes.add(new Route(method, pathRegex, name, handler));
+        routes.add(new Route(method, Pattern.compile(pathRegex), name, handler));
     }
 
     @Override
     public void handle(HttpExchange exchange) throws IOException {
         Request request = new Request(exchange);
         String endpoint = request.method + " " + request.path;
-        int status;
+        int status = 200;
         JSONObject answer;
         try {
             Route route = null;
             boolean pathKnown = false;
             for (Route r : routes) {
-                Matcher m = r.path.matcher(request.path);
-                if (!m.matches()) continue;
-                pathKnown = true;
-                if (r.method.equals(request.method)) {
-                    route = r;
-                    request.match = m;
-                    break;
+                Matcher m = r.path().matcher(request.path);
+                if (m.matches()) {
+                    pathKnown = true;
+                    if (r.method().equals(request.method)) {
+                        route = r;
+                        request.match = m;
+                        break;
+                    }
                 }
             }
-            if (route == null) {
-                throw pathKnown ? new HostError(405, "METHOD_NOT_ALLOWED", request.method + " not allowed")
-                        : new HostError(404, "NOT_FOUND", "no endpoint " + request.path);
-            }
-            endpoint = route.name;
-            answer = route.handler.handle(request);
-            status = 200;
+            check(pathKnown, 404, "NOT_FOUND", "no endpoint " + request.path);
+            check(route != null, 405, "METHOD_NOT_ALLOWED", request.method + " not allowed here");
+            endpoint = route.name();
+            answer = route.handler().handle(request);
         } catch (HostError e) {
             status = e.status;
-            answer = error(e);
+            answer = obj("code", e.code, "message", e.getMessage());
+            if (e.expectedOffset != null) put(answer, "expectedOffset", e.expectedOffset);
         } catch (Exception e) {
             status = 500;
-            answer = error(new HostError(500, "INTERNAL", String.valueOf(e)));
+            answer = obj("code", "INTERNAL", "message", String.valueOf(e));
         }
-        send(exchange, status, answer);
-        if (recorder != null) recorder.record(endpoint, request, status, answer);
-    }
-
-    static JSONObject error(HostError e) {
-        JSONObject body = new JSONObject();
-        try {
-            body.put("code", e.code);
-            body.put("message", e.getMessage());
-            if (e.expectedOffset != null) body.put("expectedOffset", e.expectedOffset.longValue());
-        } catch (org.json.JSONException ignored) {
-            // keys and values are plain strings and numbers
-        }
-        return body;
-    }
-
-    static void send(HttpExchange exchange, int status, JSONObject body) throws IOException {
-        byte[] bytes = body.toString().getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = answer.toString().getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.getResponseHeaders().set("Cache-Control", "no-store");
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
+        if (recorder != null) recorder.record(endpoint, request, status, answer);
     }
 
     // ---- field readers for request JSON; a missing or bad field answers 400 BAD_REQUEST ----
 
     static String str(JSONObject json, String key, int max) {
         Object value = json.opt(key);
-        if (!(value instanceof String) || ((String) value).isBlank() || ((String) value).length() > max) {
-            throw new HostError(400, "BAD_REQUEST", "field " + key + " missing or invalid");
-        }
+        check(value instanceof String && !((String) value).isBlank() && ((String) value).length() <= max,
+                400, "BAD_REQUEST", "field " + key + " missing or invalid");
         return (String) value;
     }
 
@@ -234,37 +186,31 @@ final class HostHttp implements HttpHandler {
         return json.has(key) && !json.isNull(key) ? str(json, key, max) : null;
     }
 
-    static long whole(JSONObject json, String key) {
-        Object value = json.opt(key);
-        if (!(value instanceof Number) || ((Number) value).doubleValue() != ((Number) value).longValue()) {
-            throw new HostError(400, "BAD_REQUEST", "field " + key + " missing or not a whole number");
-        }
-        return ((Number) value).longValue();
-    }
-
     static void check(boolean condition, int status, String code, String message) {
         if (!condition) throw new HostError(status, code, message);
-    }
-
-    /** A copy of json with one key set to a new value. */
-    static JSONObject copy(JSONObject json, String key, Object value) {
-        try {
-            return new JSONObject(json.toString()).put(key, value);
-        } catch (org.json.JSONException e) {
-            throw new IllegalArgumentException(e);
-        }
     }
 
     /** Builds a JSON object from key, value pairs; null values are written as JSON null. */
     static JSONObject obj(Object... keyValues) {
         JSONObject json = new JSONObject();
+        for (int i = 0; i < keyValues.length; i += 2) put(json, (String) keyValues[i], keyValues[i + 1]);
+        return json;
+    }
+
+    static JSONObject put(JSONObject json, String key, Object value) {
         try {
-            for (int i = 0; i < keyValues.length; i += 2) {
-                json.put((String) keyValues[i], keyValues[i + 1] == null ? JSONObject.NULL : keyValues[i + 1]);
-            }
-        } catch (org.json.JSONException e) {
+            return json.put(key, value == null ? JSONObject.NULL : value);
+        } catch (JSONException e) {
             throw new IllegalArgumentException(e);
         }
-        return json;
+    }
+
+    /** A copy of json with one key set to a new value. */
+    static JSONObject copy(JSONObject json, String key, Object value) {
+        try {
+            return put(new JSONObject(json.toString()), key, value);
+        } catch (JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
     }
 }

@@ -8,23 +8,13 @@
 package host;
 
 import java.io.IOException;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
+import java.net.*;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
+import java.nio.file.*;
 import java.security.MessageDigest;
 import java.time.Duration;
 import java.time.Instant;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.HashSet;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.Set;
-import java.util.UUID;
+import java.util.*;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -173,48 +163,27 @@ public final class PcHost {
         if (executor != null) executor.shutdownNow();
     }
 
-    public int port() {
-        return server.getAddress().getPort();
-    }
+    public int port() { return server.getAddress().getPort(); }
 
-    public String url() {
-        return "https://127.0.0.1:" + port();
-    }
+    public String url() { return "https://127.0.0.1:" + port(); }
 
-    public String caCertPem() {
-        return tls.caPem;
-    }
+    public String caCertPem() { return tls.caPem; }
 
-    public String caFingerprint() {
-        return tls.caFingerprint;
-    }
+    public String caFingerprint() { return tls.caFingerprint; }
 
-    public String hostPublicKeyPem() {
-        return hostPublicKeyPem;
-    }
+    public String hostPublicKeyPem() { return hostPublicKeyPem; }
 
     /** A new offer that expires after offerTtl, as the CCPAIR2 code. */
-    public String offerCode() {
-        return offerCode(Instant.now().plus(offerTtl));
-    }
+    public String offerCode() { return offerCode(Instant.now().plus(offerTtl)); }
 
     /** A new offer with the given expiry (a past one gives an expired offer), as the CCPAIR2 code. */
     public synchronized String offerCode(Instant expiresAt) {
         String grantId = UUID.randomUUID().toString();
         String pairingCode = String.format("%06d", HostCrypto.RANDOM.nextInt(1_000_000));
-        JSONObject json = HostHttp.obj(
-                "protocolVersion", OFFER_PROTOCOL,
-                "grantId", grantId,
-                "societyId", societyId,
-                "hostId", hostId,
-                "hostPublicKey", hostPublicKeyPem,
-                "operatorUserId", operatorUserId,
-                "hostUrl", url(),
-                "pairingCode", pairingCode,
-                "caCertPem", tls.caPem,
-                "caFingerprintSha256", tls.caFingerprint,
-                "expiresAt", HostCrypto.timestamp(expiresAt),
-                "transport", "usb");
+        JSONObject json = HostHttp.obj("protocolVersion", OFFER_PROTOCOL, "grantId", grantId, "societyId", societyId,
+                "hostId", hostId, "hostPublicKey", hostPublicKeyPem, "operatorUserId", operatorUserId, "hostUrl", url(),
+                "pairingCode", pairingCode, "caCertPem", tls.caPem, "caFingerprintSha256", tls.caFingerprint,
+                "expiresAt", HostCrypto.timestamp(expiresAt), "transport", "usb");
         String code = "CCPAIR2:" + HostCrypto.base45(HostCrypto.deflateRaw(json.toString().getBytes(StandardCharsets.UTF_8)));
         if (code.length() > 8192) throw new IllegalStateException("offer code longer than the phone reads");
         Offer offer = new Offer(grantId, pairingCode, expiresAt, json.toString(), code);
@@ -223,29 +192,15 @@ public final class PcHost {
         return code;
     }
 
-    public synchronized List<Offer> offers() {
-        return new ArrayList<>(offers.values());
-    }
+    public synchronized List<Offer> offers() { return new ArrayList<>(offers.values()); }
 
-    public synchronized Offer offer(String grantId) {
-        return offers.get(grantId);
-    }
+    public synchronized Map<String, Device> devices() { return new LinkedHashMap<>(devices); }
 
-    public synchronized Map<String, Device> devices() {
-        return new LinkedHashMap<>(devices);
-    }
+    public synchronized Device device(String deviceId) { return devices.get(deviceId); }
 
-    public synchronized Device device(String deviceId) {
-        return devices.get(deviceId);
-    }
+    public synchronized List<Session> sessions() { return new ArrayList<>(sessions.values()); }
 
-    public synchronized List<Session> sessions() {
-        return new ArrayList<>(sessions.values());
-    }
-
-    public synchronized List<Received> received() {
-        return Collections.unmodifiableList(new ArrayList<>(received));
-    }
+    public synchronized List<Received> received() { return Collections.unmodifiableList(new ArrayList<>(received)); }
 
     /** The requests received at one endpoint name (e.g. "pair", "operator-session"), oldest first. */
     public synchronized List<Received> received(String endpoint) {
@@ -270,9 +225,7 @@ public final class PcHost {
     }
 
     /** While inactive, operator and sync requests answer 403 OPERATOR_INACTIVE. */
-    public void setOperatorActive(boolean active) {
-        operatorActive = active;
-    }
+    public void setOperatorActive(boolean active) { operatorActive = active; }
 
     boolean pinMatches(String credential) {
         return MessageDigest.isEqual(pin.getBytes(StandardCharsets.UTF_8), credential.getBytes(StandardCharsets.UTF_8));
@@ -283,8 +236,8 @@ public final class PcHost {
     }
 
     private void record(String endpoint, HostHttp.Request request, int status, JSONObject answer) {
-        JSONObject body = request.jsonIfRead();
-        byte[] bytes = request.bytesIfRead();
+        JSONObject body = request.json;
+        byte[] bytes = request.body;
         Received entry;
         synchronized (this) {
             // The PIN itself is not kept in the record, only that one was sent.
@@ -321,15 +274,11 @@ public final class PcHost {
             System.exit(2);
         }
         PcHost host = start(Integer.parseInt(port), pin, dir == null ? null : Paths.get(dir));
-        CountDownLatch stopped = new CountDownLatch(1);
-        Runtime.getRuntime().addShutdownHook(new Thread(() -> {
-            host.stop();
-            stopped.countDown();
-        }));
+        Runtime.getRuntime().addShutdownHook(new Thread(host::stop));
         System.out.println("PC host stand-in serving at " + host.url());
         System.out.println("Pairing offer (expires in " + host.offerTtl.toMinutes() + " minutes):");
         System.out.println(host.offerCode());
         System.out.flush();
-        stopped.await();
+        new CountDownLatch(1).await();
     }
 }
