@@ -39,4 +39,12 @@ public final class BuilderUtils {
     public static String concat(Object... parts) {
         return join(parts);
     }
+
+    /**
+     * The body of Compose's Updater.set for a value the caller already checked: stores it in the
+     * node group's slot and applies the setter to the node.
+     */
+    public static void reconcile(int value, p01 composer, int applied, kotlin.jvm.functions.Function2 setter) {
+        KeyHashUpdater.update(value, composer, applied, setter);
+    }
 }

@@ -21,6 +21,16 @@ public final class ColorValue {
         return (float) ((packed >>> 6) & 0x3FFL) / 1023.0f;
     }
 
+    /** The same color with another alpha (0 to 1). */
+    public static long copyWithAlpha(float alpha, long packed) {
+        float clamped = Math.max(0.0f, Math.min(1.0f, alpha));
+        if ((packed & 0x3FL) == 0L) {
+            long argb = (packed >>> 32) & 0x00FFFFFFL | (long) Math.round(clamped * 255.0f) << 24;
+            return argb << 32;
+        }
+        return packed & ~(0x3FFL << 6) | (long) Math.round(clamped * 1023.0f) << 6;
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof ColorValue && ((ColorValue) other).packed == this.packed;

@@ -1,14 +1,15 @@
 /*
  * Stand-in for Compose's LayoutNode: one node of the UI tree that composition emits. It keeps its
  * children, parent, owner, modifier and measure policy; attaching to an owner reaches the whole
- * subtree, and remeasure requests are recorded and passed to the owner. No measuring or drawing.
+ * subtree, and remeasure requests are recorded and passed to the owner. Its layout internals
+ * (lookahead measuring through its policy) are those of xe1, which it extends. No drawing.
  */
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class ComposeNode {
+public class ComposeNode extends xe1 {
     /** Factory handed to the composer's createNode. */
     public static final PageBreakCallback CONSTRUCTOR = ComposeNode::new;
 
@@ -18,10 +19,39 @@ public class ComposeNode {
     public ComposeNode lookaheadRoot;
     public Object modifier;
     public Object measurePolicy;
+    /** The composition locals the node was emitted under. */
+    public Object compositionLocalMap;
     public int compositeKeyHash;
     public boolean deactivated;
     public boolean measurePending;
     public boolean lookaheadMeasurePending;
+    /*
+     * What the screen dump shows and the device stand-in acts on; the text, field, click and
+     * semantics pieces of the UI set them on the node they emit.
+     */
+    public String text;
+    public String contentDescription;
+    /** The value a text field shows (its text), or null for a node that is not a field. */
+    public Object editableValue;
+    /** Called with the new text when the user types into the field. */
+    public kotlin.jvm.functions.Function1 onValueChange;
+    public kotlin.jvm.functions.Function0 onClick;
+    public boolean enabled = true;
+    public boolean focused;
+    /** Called with each pointer event (a drag is a list of points). */
+    public kotlin.jvm.functions.Function1 onPointer;
+    /** The node's chain of modifier nodes (head outermost, tail innermost). */
+    public final Nodes nodes = new Nodes();
+    /** The node's measure and layout state: the stand-in node keeps it itself. */
+    public final ComposeNode layoutDelegate = this;
+    /** The holder of the Android View this node hosts (ComposeViewHelper.ViewHolder), if any. */
+    public Object interopViewFactoryHolder;
+
+    /** The ends of a layout node's modifier node chain. */
+    public static final class Nodes {
+        public ModifierNode head;
+        public ModifierNode tail;
+    }
 
     public final boolean isAttached() {
         return this.owner != null;
@@ -33,6 +63,16 @@ public class ComposeNode {
 
     public final List<ComposeNode> getChildren() {
         return this.children;
+    }
+
+    @Override
+    public final Object getModifier() {
+        return this.modifier;
+    }
+
+    @Override
+    public final Object getCompositionLocals() {
+        return this.compositionLocalMap;
     }
 
     public final void insertAt(int index, ComposeNode child) {

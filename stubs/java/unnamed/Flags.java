@@ -19,6 +19,9 @@ public final class Flags {
         HIGH_BITS = low << 1;
     }
 
+    /** The text style token of body text (the style a box's content text takes). */
+    public static final TypographyToken bodyStyle = TypographyToken.BodyLarge;
+
     private Flags() {
     }
 

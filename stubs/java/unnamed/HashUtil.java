@@ -143,6 +143,18 @@ public final class HashUtil {
         return (accumulated + Float.hashCode(value)) * factor;
     }
 
+    public static int hashString(int accumulated, String value, int factor) {
+        return (accumulated + value.hashCode()) * factor;
+    }
+
+    public static int hashLong(long value, int accumulated, int factor) {
+        return (accumulated + Long.hashCode(value)) * factor;
+    }
+
+    public static int hashInt(int value, int accumulated, int factor) {
+        return (accumulated + Integer.hashCode(value)) * factor;
+    }
+
     public static long multiplyAdd(long first, long second, long addend, long carry) {
         return first * second + addend + carry;
     }

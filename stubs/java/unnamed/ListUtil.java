@@ -9,7 +9,6 @@ import java.util.List;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
-import kotlin.ranges.IntRange;
 
 public final class ListUtil {
     private ListUtil() {
@@ -36,8 +35,9 @@ public final class ListUtil {
         return CollectionsKt.listOf(chunk);
     }
 
-    public static IntRange indices(Collection collection) {
-        return CollectionsKt.getIndices(collection);
+    /** The collection's indices, 0 to size - 1. */
+    public static IndexRange indices(Collection collection) {
+        return new IndexRange(0, collection.size() - 1);
     }
 
     /** The collection's size, or 10 for an iterable that is not a collection. */

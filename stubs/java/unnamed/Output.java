@@ -4,5 +4,11 @@
  */
 package unnamed;
 
+import android.view.Surface;
+
+import java.util.function.Consumer;
+
 public interface Output {
+    /** The surface to draw this output into; the listener is told when the output wants closing. */
+    Surface createSurface(ScopeHandle executor, Consumer<Object> listener);
 }

@@ -9,6 +9,11 @@ import kotlin.jvm.functions.Function0;
 public interface PageBreakCallback extends Function0 {
     Object get();
 
+    /** The same call under the name a watch manager's runAndWatch uses. */
+    default Object compute() {
+        return get();
+    }
+
     @Override
     default Object invoke() {
         return get();

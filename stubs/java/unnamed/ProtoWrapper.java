@@ -12,4 +12,9 @@ public final class ProtoWrapper {
         this.kind = kind;
         this.defaultInstance = defaultInstance;
     }
+
+    /** A builder of a message type that no other type shares this class with (kind 0). */
+    public ProtoWrapper(Object defaultInstance) {
+        this(0, defaultInstance);
+    }
 }

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class SizeSpec {
+public class SizeSpec {
     public final int kind;
     public final PageBreakCallback defaultFactory;
     private boolean defaultMade;
@@ -22,5 +22,10 @@ public final class SizeSpec {
             this.defaultMade = true;
         }
         return this.defaultValue;
+    }
+
+    /** The pairing of this local with a value, for a provider's content. */
+    public LocalValue provides(Object value) {
+        return new LocalValue(this, value);
     }
 }

@@ -20,4 +20,9 @@ public final class ValueFactory implements PageBreakCallback {
                 throw new IllegalStateException("No default value for kind " + this.kind);
         }
     }
+
+    /** A barcode scanner client for the given options (ML Kit's getClient). */
+    public static QrScanner create(SizedValue options) {
+        return new QrScanner(options);
+    }
 }

@@ -23,4 +23,16 @@ public final class gd0 {
         }
         return builder;
     }
+
+    /**
+     * Compose's set-composite-key-hash step of node emission: the node takes the key hash when it
+     * is new or the hash differs from the one remembered here.
+     */
+    public static void r(int hash, p01 composer, s80 setter, p01 target) {
+        Integer boxed = Integer.valueOf(hash);
+        if (composer.S || !java.util.Objects.equals(composer.P(), boxed)) {
+            composer.k0(boxed);
+            target.apply(boxed, setter);
+        }
+    }
 }

@@ -6,8 +6,8 @@ package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
 
-public final class u50 {
-    private u50() {
+public class u50 {
+    protected u50() {
     }
 
     /** A failed require: throws IllegalArgumentException with the message. */
@@ -23,5 +23,10 @@ public final class u50 {
     /** A when over an enum that matched no branch. */
     public static void p() {
         throw new NoWhenBranchMatchedException();
+    }
+
+    /** An index outside a list's bounds: throws IndexOutOfBoundsException with the message. */
+    public static void g(String message) {
+        throw new IndexOutOfBoundsException(message);
     }
 }

@@ -111,6 +111,10 @@ public final class PcHost {
     final Map<String, Challenge> challenges = new LinkedHashMap<>();
     final Map<String, Session> sessions = new LinkedHashMap<>();
     private final List<Received> received = new ArrayList<>();
+    /** The report outbox: add report files here (addReport, addReportFiles) for the phone to sync. */
+    public final HostReports reports = new HostReports(this);
+    /** Capture requests (addCaptureRequest, addCaptureRequestFiles), uploads and the phone inbox. */
+    public final HostCaptures captures = new HostCaptures(this);
 
     private HttpsServer server;
     private ExecutorService executor;
@@ -141,8 +145,19 @@ public final class PcHost {
         http.route("POST", "/api/auth/pair", "pair", auth::pair);
         http.route("POST", "/api/auth/operator-challenge", "operator-challenge", auth::operatorChallenge);
         http.route("POST", "/api/auth/operator-session", "operator-session", auth::operatorSession);
-        // Capture-request, upload, attach and outbox endpoints go here, one handler method each,
-        // behind auth.requireSession(request).
+        String id = "([0-9a-fA-F-]{36})";
+        http.route("GET", "/api/sync/capture-requests", "capture-requests", r -> captures.list(r, auth.requireSession(r)));
+        http.route("GET", "/api/sync/capture-requests/" + id, "capture-request", r -> captures.get(r, auth.requireSession(r)));
+        http.route("POST", "/api/sync/capture-requests/" + id + "/state", "capture-state", r -> captures.changeState(r, auth.requireSession(r)));
+        http.route("POST", "/api/sync/uploads/init", "upload-init", r -> captures.init(r, auth.requireSession(r)));
+        http.route("GET", "/api/sync/uploads/status/" + id, "upload-status", r -> captures.status(r, auth.requireSession(r)));
+        http.route("POST", "/api/sync/uploads/chunk", "upload-chunk", r -> captures.chunk(r, auth.requireSession(r)));
+        http.route("POST", "/api/sync/uploads/complete", "upload-complete", r -> captures.complete(r, auth.requireSession(r)));
+        http.route("POST", "/api/sync/files/attach", "attach", r -> captures.attach(r, auth.requireSession(r)));
+        http.route("POST", "/api/sync/phone-captures/register", "phone-capture-register", r -> captures.register(r, auth.requireSession(r)));
+        http.route("GET", "/api/sync/phone-captures/status", "phone-capture-status", r -> captures.inboxStatus(r, auth.requireSession(r)));
+        http.route("GET", "/api/sync/outbox", "outbox", r -> reports.outbox(r, auth.requireSession(r)));
+        http.route("GET", "/api/sync/outbox/([0-9a-fA-F-]{36})/chunks/([0-9]+)", "outbox-chunk", r -> reports.chunk(r, auth.requireSession(r)));
         server = HttpsServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         server.setHttpsConfigurator(new HttpsConfigurator(tls.sslContext));
         server.createContext("/", http);
@@ -262,7 +277,9 @@ public final class PcHost {
     }
 
     /**
-     * Command line: PcHost PORT PIN [FOLDER], or -Dhost.port, -Dhost.pin, -Dhost.dir. Prints the
+     * Command line: PcHost PORT PIN [FOLDER [REPORTS [CAPTURES]]], or -Dhost.port, -Dhost.pin, -Dhost.dir,
+     * -Dhost.reports (a folder of report JSON files to publish in the outbox), -Dhost.captures (a
+     * folder of capture request JSON files). Prints the
      * URL and a pairing offer code, then serves until the process is stopped.
      */
     public static void main(String[] args) throws Exception {
@@ -270,10 +287,14 @@ public final class PcHost {
         String pin = args.length > 1 ? args[1] : System.getProperty("host.pin");
         String dir = args.length > 2 ? args[2] : System.getProperty("host.dir");
         if (pin == null || pin.isEmpty()) {
-            System.err.println("usage: host.PcHost PORT PIN [FOLDER]   (or -Dhost.port=N -Dhost.pin=PIN -Dhost.dir=FOLDER)");
+            System.err.println("usage: host.PcHost PORT PIN [FOLDER [REPORTS [CAPTURES]]]   (or -Dhost.port=N -Dhost.pin=PIN -Dhost.dir=FOLDER -Dhost.reports=FOLDER -Dhost.captures=FOLDER)");
             System.exit(2);
         }
         PcHost host = start(Integer.parseInt(port), pin, dir == null ? null : Paths.get(dir));
+        String reportDir = args.length > 3 ? args[3] : System.getProperty("host.reports");
+        if (reportDir != null) host.reports.addReportFiles(Paths.get(reportDir));
+        String captureDir = args.length > 4 ? args[4] : System.getProperty("host.captures");
+        if (captureDir != null) host.captures.addCaptureRequestFiles(Paths.get(captureDir));
         Runtime.getRuntime().addShutdownHook(new Thread(host::stop));
         System.out.println("PC host stand-in serving at " + host.url());
         System.out.println("Pairing offer (expires in " + host.offerTtl.toMinutes() + " minutes):");

@@ -57,7 +57,7 @@ public final class ActionDispatcher implements Action {
                 // Draws an L-shaped bracket at each corner of the drawing area.
                 PackedOffset[] corners = new PackedOffset[4];
                 DrawingScope scope = (DrawingScope) obj;
-                long color = ColorFactory.fromArgb(4293785599L);
+                long color = ColorPacking.fromArgb((int) 4293785599L);
                 float armLength = scope.toPixels(23.0f);
                 float strokeWidth = scope.toPixels(3.0f);
                 corners[0] = new PackedOffset(0L);
@@ -101,8 +101,8 @@ public final class ActionDispatcher implements Action {
             }
             case 4: {
                 DrawingScope scope = (DrawingScope) obj;
-                long color = ColorValues.withAlpha(0.8f, ColorValues.BASE_COLOR);
-                StrokeStyle stroke = new StrokeStyle(scope.toPixels(1.0f), 0.0f, 0, 0, 30);
+                long color = ColorValue.copyWithAlpha(0.8f, ColorPacking.fromArgb(0xFFFFFFFF));
+                DrawStyleSpec.Stroke stroke = new DrawStyleSpec.Stroke(scope.toPixels(1.0f), 0.0f, 0, 0, 30);
                 // Outlines the whole drawing area at zero offset, with a stroke of toPixels(1) and
                 // BASE_COLOR at 0.8 alpha.
                 long rectSize = DrawingScope.offsetSize(scope.getSize(), (long) 0);
@@ -125,12 +125,12 @@ public final class ActionDispatcher implements Action {
                 return Unit.INSTANCE;
             }
             case 8: {
-                NodeRef nodeRef = (NodeRef) obj;
+                ModifierNode nodeRef = (ModifierNode) obj;
                 nodeRef.getClass();
                 ModifierNode node = (ModifierNode) nodeRef;
-                // Clears pending before NodeUpdates.update runs; this branch always answers false.
+                // Clears pending before NodeInvalidator.invalidate runs; this branch always answers false.
                 node.pending = false;
-                NodeUpdates.update(node);
+                NodeInvalidator.invalidate(node);
                 return Boolean.FALSE;
             }
             case 9:
@@ -141,7 +141,7 @@ public final class ActionDispatcher implements Action {
                 return Unit.INSTANCE;
             }
             case 11: {
-                Element element = (Element) obj;
+                Object element = obj;
                 ComposeNode composeNode = null;
                 // Only a ComposeNode can be found deactivated. Other elements and active nodes
                 // pass without a failure.
@@ -155,7 +155,7 @@ public final class ActionDispatcher implements Action {
             }
             case 12:
                 // True for every node except a ComposeFunctionNode.
-                return Boolean.valueOf(!((NodeBase) obj instanceof ComposeFunctionNode));
+                return Boolean.valueOf(!((ModifierMarker) obj instanceof ComposeFunctionNode));
             case 13: {
                 Draft draft = (Draft) obj;
                 draft.getClass();
@@ -175,7 +175,7 @@ public final class ActionDispatcher implements Action {
                 // Marks the draft ATTACHED. When a receipt is present, it is replaced by one with
                 // the same id, name and note but AttachState.ATTACHED; a missing receipt stays
                 // null.
-                return Draft.copy(draft, null, null, null, null, DraftState.ATTACHED, 0, null, null, inboxReceipt != null ? new InboxReceipt(inboxReceipt.id, inboxReceipt.name, AttachState.ATTACHED, inboxReceipt.note) : null, false, null, 0, 0, 7103);
+                return Draft.copy(draft, null, null, null, null, DraftState.ATTACHED, 0, null, null, inboxReceipt != null ? new InboxReceipt(inboxReceipt.itemId, inboxReceipt.requestId, AttachState.ATTACHED, inboxReceipt.receivedAt) : null, false, null, 0, 0, 7103);
             }
             case 16: {
                 Signal signal = (Signal) obj;

@@ -3,10 +3,12 @@
  * and change flags from the second and third arguments and asks composer.S whether to draw. If so,
  * it draws a localized string through w33.b; if not, it calls composer.V. Some kinds first draw an
  * AnalyticsTracker.icon named by a string, then make a u54.a call, before the text. Case 22 hands
- * its string to ReportScreens.sectionTitle instead. Every path returns the same n93.a value, so
+ * its string to ReportScreens.SectionHeader instead. Every path returns the same n93.a value, so
  * callers get nothing back beyond the drawing itself.
  */
 package unnamed;
+
+import kotlin.Unit;
 
 import com.centracoop.mobile.R;
 
@@ -34,7 +36,7 @@ public final class ActionLabelRenderer implements pz0 {
         yp1 modifier = yp1.a;
         // Shared return value: every case and the default return this same object, whichever path
         // composer.S picks.
-        n93 unit = n93.a;
+        Unit unit = n93.a;
         switch (this.kind) {
             case 0: {
                 p01 composer = (p01) composerArg;
@@ -304,8 +306,8 @@ public final class ActionLabelRenderer implements pz0 {
                 int changed = (Integer) changedArg;
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     // Only case that does not call w33.b: the resolved string goes to
-                    // ReportScreens.sectionTitle with the composer and 0.
-                    ReportScreens.sectionTitle(q64.c(R.string.rpt_favourites, composer), composer, 0);
+                    // ReportScreens.SectionHeader with the composer and 0.
+                    ReportScreens.SectionHeader(q64.c(R.string.rpt_favourites, composer), composer, 0);
                 } else {
                     composer.V();
                 }

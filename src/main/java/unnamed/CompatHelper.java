@@ -35,6 +35,10 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.CharsKt;
+
 import org.json.JSONObject;
 
 public class CompatHelper implements kg1, jd0, w03, mm, ng3, ib2, la2, w40, p70 {
@@ -83,47 +87,47 @@ public class CompatHelper implements kg1, jd0, w03, mm, ng3, ib2, la2, w40, p70 
   }
 
   // Checks the signed pairing payload against the host and device it claims to belong to.
-  public static l22 verifyDeviceCertificate(CompatHelper helper, ax1 host, oi0 device, JSONObject object) {
+  public static PairingRecord verifyDeviceCertificate(CompatHelper helper, OfferInfo host, DeviceKeyPair device, JSONObject object) {
     // Any failure, checked or not, is caught below and rethrown unchanged through sneakyThrow, so
     // callers see the original exception type without a throws clause.
     try {
       Instant now = Instant.now();
-      String hostPublicKey = host.d;
-      String hostId = host.c;
-      String deviceId = device.a;
+      String hostPublicKey = host.pcKey;
+      String hostId = host.pcId;
+      String deviceId = device.deviceId;
       // Every identifying field in the payload must match exactly: the protocol version string,
-      // host.b as societyId, host.c as hostId, host.d as hostPublicKey and device.a as deviceId;
-      // the combined result goes to cb2.c.
-      cb2.c(cb2.m(object, "protocolVersion", 4096).equals("acme-mobile-sync-v1")
-          && cb2.m(object, "societyId", 4096).equals(host.b) && cb2.m(object, "hostId", 4096).equals(hostId)
-          && cb2.m(object, "hostPublicKey", 4096).equals(hostPublicKey) && cb2.m(object, "deviceId", 4096).equals(deviceId));
-      String issuedAt = cb2.m(object, "issuedAt", 4096);
-      String expiresAt = cb2.m(object, "expiresAt", 4096);
+      // host.societyId, host.pcId as hostId, host.pcKey as hostPublicKey and device.deviceId;
+      // the combined result goes to ReceiptUtils.requireValid.
+      ReceiptUtils.requireValid(ReceiptUtils.getBoundedString(object, "protocolVersion", 4096).equals("acme-mobile-sync-v1")
+          && ReceiptUtils.getBoundedString(object, "societyId", 4096).equals(host.societyId) && ReceiptUtils.getBoundedString(object, "hostId", 4096).equals(hostId)
+          && ReceiptUtils.getBoundedString(object, "hostPublicKey", 4096).equals(hostPublicKey) && ReceiptUtils.getBoundedString(object, "deviceId", 4096).equals(deviceId));
+      String issuedAt = ReceiptUtils.getBoundedString(object, "issuedAt", 4096);
+      String expiresAt = ReceiptUtils.getBoundedString(object, "expiresAt", 4096);
       // Must not be expired and may be issued at most 60 seconds in the future.
-      cb2.c(cb2.g(expiresAt).isAfter(now) && cb2.g(expiresAt).isAfter(cb2.g(issuedAt))
-          && !cb2.g(issuedAt).isAfter(now.plusSeconds(60L)));
-      // The certificate is read only after the identity and time checks, and cb2.p converts it
+      ReceiptUtils.requireValid(ReceiptUtils.parseInstant(expiresAt).isAfter(now) && ReceiptUtils.parseInstant(expiresAt).isAfter(ReceiptUtils.parseInstant(issuedAt))
+          && !ReceiptUtils.parseInstant(issuedAt).isAfter(now.plusSeconds(60L)));
+      // The certificate is read only after the identity and time checks, and hexToBytes decodes it
       // with the argument 64 before it reaches the verifier.
-      String certificate = cb2.m(object, "deviceCertificate", 4096);
-      byte[] deviceKey = oi0.d;
-      // The signed message is hostId, deviceId and device.c joined by ':', then
-      // ':issuedAt:expiresAt', encoded via n30.a; for host h1, device d1 and c = k it reads
+      String certificate = ReceiptUtils.getBoundedString(object, "deviceCertificate", 4096);
+      byte[] deviceKey = DeviceKeyPair.PUBLIC_KEY_HEADER;
+      // The signed message is hostId, deviceId and device.publicPem joined by ':', then
+      // ':issuedAt:expiresAt', encoded via n30.a; for host h1, device d1 and publicPem = k it reads
       // h1:d1:k:issuedAt:expiresAt.
-      byte[] signedBytes = gd0.p(hostId, ":", deviceId, ":", device.c).append(":").append(issuedAt).append(":").append(expiresAt).toString()
+      byte[] signedBytes = gd0.p(hostId, ":", deviceId, ":", device.publicPem).append(":").append(issuedAt).append(":").append(expiresAt).toString()
           .getBytes(n30.a);
       jo0 verifier = new jo0();
-      io0 publicKey = pi4.d(hostPublicKey);
+      PublicKeyData publicKey = DeviceKeys.parsePublicKeyPem(hostPublicKey);
       ie0.a.get();
       // reset clears any earlier input before the message bytes are written, so the verifier sees
       // exactly this message.
       verifier.reset();
       verifier.write(signedBytes, 0, signedBytes.length);
       // The verifier checks the converted certificate against the host public key, and its result,
-      // tagged t92.TLS, goes to cb2.b.
-      cb2.b(verifier.i(publicKey, cb2.p(certificate, 64)), t92.TLS);
+      // tagged ErrorCode.TLS, goes to ReceiptUtils.require.
+      ReceiptUtils.require(verifier.i(publicKey, ReceiptUtils.hexToBytes(certificate, 64)), ErrorCode.TLS);
       // On success the record carries the host, device id, certificate and both timestamps, with
       // the last three fields null.
-      return new l22(host, deviceId, certificate, issuedAt, expiresAt, null, null, null);
+      return new PairingRecord(host, deviceId, certificate, issuedAt, expiresAt, null, null, null);
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
     }
@@ -417,7 +421,7 @@ public class CompatHelper implements kg1, jd0, w03, mm, ng3, ib2, la2, w40, p70 
 
   @Override
   public Map getParams(we2 components) {
-    return yp0.S;
+    return MapsKt.emptyMap();
   }
 
   /**
@@ -631,13 +635,13 @@ public class CompatHelper implements kg1, jd0, w03, mm, ng3, ib2, la2, w40, p70 
   @Override
   public String toString() {
     // Kind 19 renders as CreationExtras.Key@, the hash code in hexadecimal (hash 255 gives ff),
-    // then nd2.a(je3.class).c() in angle brackets, all joined by gd0.j.
+    // then the qualified name of je3 in angle brackets, all joined by gd0.j.
     switch (kind) {
       case 19: {
         int hashCode = hashCode();
-        nf4.a(16);
+        CharsKt.checkRadix(16);
         String hex = Integer.toString(hashCode, 16);
-        return gd0.j("CreationExtras.Key@", hex, "<", nd2.a(je3.class).c(), ">");
+        return gd0.j("CreationExtras.Key@", hex, "<", Reflection.getOrCreateKotlinClass(je3.class).getQualifiedName(), ">");
       }
       default:
         return super.toString();

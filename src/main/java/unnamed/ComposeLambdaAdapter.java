@@ -94,14 +94,14 @@ public final class ComposeLambdaAdapter implements ComposeFunction {
 			}
 			case 7: {
 				Composer composer = (Composer) arg1;
-				// The second argument is ignored; ChangedFlags.update(1) supplies the flags
+				// The second argument is ignored; Flags.updateChangedFlags(1) supplies the flags
 				// instead.
-				ScanFlowScreens.defaultContent(ChangedFlags.update(1), composer);
+				ScanFlowScreens.scanGuide(Flags.updateChangedFlags(1), composer);
 				return unit;
 			}
 			case 8: {
 				Composer composer = (Composer) arg1;
-				ScanFlowScreens.compactContent(ChangedFlags.update(1), composer);
+				ScanFlowScreens.portraitGuideScanLabel(Flags.updateChangedFlags(1), composer);
 				return unit;
 			}
 			case 9: {
@@ -168,7 +168,7 @@ public final class ComposeLambdaAdapter implements ComposeFunction {
 					// cases 16 to 19, 21, 24 and 25 draw dialog text; 26 and 27 pass a fixed tag
 					// to AnalyticsTracker.show. All other arguments are the same constants in each
 					// case, so a new case copies one and changes only the name and resource.
-					ScanFlowScreens.icon("back", R.string.ui_back, composer, 6);
+					ScanFlowScreens.labelWithIcon("back", R.string.ui_back, composer, 6);
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -179,7 +179,7 @@ public final class ComposeLambdaAdapter implements ComposeFunction {
 				int flags = ((Integer) arg2).intValue();
 				boolean changed = (flags & 3) != 2;
 				if (composer.shouldExecute(flags & 1, changed)) {
-					ScanFlowScreens.icon("menu", R.string.ui_menu, composer, 6);
+					ScanFlowScreens.labelWithIcon("menu", R.string.ui_menu, composer, 6);
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -242,7 +242,7 @@ public final class ComposeLambdaAdapter implements ComposeFunction {
 				int flags = ((Integer) arg2).intValue();
 				boolean changed = (flags & 3) != 2;
 				if (composer.shouldExecute(flags & 1, changed)) {
-					ScanFlowScreens.icon("plus", R.string.add_page, composer, 6);
+					ScanFlowScreens.labelWithIcon("plus", R.string.add_page, composer, 6);
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -279,7 +279,7 @@ public final class ComposeLambdaAdapter implements ComposeFunction {
 				int flags = ((Integer) arg2).intValue();
 				boolean changed = (flags & 3) != 2;
 				if (composer.shouldExecute(flags & 1, changed)) {
-					ScanFlowScreens.icon("more", R.string.ui_options, composer, 6);
+					ScanFlowScreens.labelWithIcon("more", R.string.ui_options, composer, 6);
 				} else {
 					composer.skipToGroupEnd();
 				}

@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class ComposeLambdaBlock implements BlockFunction {
-    public final wh3 item;
+    public final ScanScreen item;
     public final rs1 textStyle;
     public final rs1 trailingIcon;
     public final QueueController interaction;
     public final rs1 leadingIcon;
 
-    public ComposeLambdaBlock(wh3 item, rs1 textStyle, rs1 trailingIcon, QueueController interaction, rs1 leadingIcon) {
+    public ComposeLambdaBlock(ScanScreen item, rs1 textStyle, rs1 trailingIcon, QueueController interaction, rs1 leadingIcon) {
         this.item = item;
         this.textStyle = textStyle;
         this.trailingIcon = trailingIcon;
@@ -24,7 +24,7 @@ public final class ComposeLambdaBlock implements BlockFunction {
             intValue |= composer.f(scope) ? 4 : 2;
         }
         if (composer.S(intValue & 1, (intValue & 19) != 18)) {
-            for (wh3 option : (Iterable<wh3>) wh3.X) {
+            for (ScanScreen option : ScanScreen.values()) {
                 boolean selected = item == option;
                 boolean changed = composer.d(item.ordinal()) | composer.d(option.ordinal()) | composer.f(textStyle)
                         | composer.f(trailingIcon) | composer.h(interaction) | composer.f(leadingIcon);
@@ -47,9 +47,9 @@ public final class ComposeLambdaBlock implements BlockFunction {
                     long c = r50.c(colorScheme, ny3.a);
                     long c2 = r50.c(colorScheme, ny3.d);
                     long c3 = r50.c(colorScheme, ny3.b);
-                    q50 fourthToken = ny3.e;
+                    ColorToken fourthToken = ny3.e;
                     long c4 = r50.c(colorScheme, fourthToken);
-                    q50 fifthToken = ny3.f;
+                    ColorToken fifthToken = ny3.f;
                     defaults = new pt1(c, c2, c3, c4, r50.c(colorScheme, fifthToken), l50.b(0.38f, r50.c(colorScheme, fourthToken)), l50.b(0.38f, r50.c(colorScheme, fifthToken)));
                     colorScheme.c0 = defaults;
                 }

@@ -13,6 +13,9 @@ import com.centracoop.mobile.R;
 
 import java.util.Locale;
 
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Implements pz0's three-argument f so an instance can be passed as column content; all six fields
  * are fixed at construction.
@@ -22,7 +25,7 @@ public final class ConnectionSettingsContent implements pz0 {
      * Used for the header background and for the app name and workspace text colours.
      */
     public final long contentColor;
-    public final td0 viewModel;
+    public final CoroutineScope viewModel;
     public final en0 navigator;
     public final rs1 onSelect;
     /**
@@ -35,7 +38,7 @@ public final class ConnectionSettingsContent implements pz0 {
      */
     public final rs1 onStaffClick;
 
-    public ConnectionSettingsContent(long contentColor, td0 viewModel, en0 navigator, rs1 onSelect, rs1 connectionState, rs1 onStaffClick) {
+    public ConnectionSettingsContent(long contentColor, CoroutineScope viewModel, en0 navigator, rs1 onSelect, rs1 connectionState, rs1 onStaffClick) {
         this.contentColor = contentColor;
         this.viewModel = viewModel;
         this.navigator = navigator;
@@ -147,14 +150,14 @@ public final class ConnectionSettingsContent implements pz0 {
             // Each handler is rebuilt when composer.h(viewModel), composer.f(navigator) or
             // composer.f(onSelect) is true, or when the value read by P is still the sentinel in
             // empty; otherwise the instance from the previous run is passed on again.
-            td0 viewModel = this.viewModel;
+            CoroutineScope viewModel = this.viewModel;
             boolean viewModelChanged = composer.h(viewModel);
             en0 navigator = this.navigator;
             boolean navigatorChanged = viewModelChanged | composer.f(navigator);
             rs1 onSelect = this.onSelect;
             boolean zChanged = navigatorChanged | composer.f(onSelect);
             Object objRememberedValue = composer.P();
-            x40 empty = z80.a;
+            Object empty = z80.a;
             if (zChanged || objRememberedValue == empty) {
                 objRememberedValue = new ConnectionSettingsItem(viewModel, navigator, onSelect, 0);
                 composer.k0(objRememberedValue);
@@ -204,7 +207,7 @@ public final class ConnectionSettingsContent implements pz0 {
             du2 connection = this.connectionState;
             // A non-null session device selects the staff footer and null the not-connected one;
             // each branch opens an a0 group with its own key and closes it at its end.
-            if (((QueueState) connection.getValue()).session.device != null) {
+            if (((QueueState) connection.getValue()).connection.getPendingOffer() != null) {
                 composer.a0(-408971936);
                 vh2 staffRowPolicy = uh2.a(new jf(10.0F, new h1(9)), centerVertically, composer, 54);
                 int staffRowKey = Long.hashCode(composer.T);
@@ -237,14 +240,14 @@ public final class ConnectionSettingsContent implements pz0 {
                 ka4.b(setLocals, composer, avatarLocals);
                 gd0.r(avatarKey, composer, setCompositeKey, composer);
                 ka4.b(setModifier, composer, avatarMaterialized);
-                String userName = ((QueueState) connection.getValue()).session.userName;
+                String userName = ((QueueState) connection.getValue()).connection.getScopeKey();
                 String trimmed;
                 String initial;
                 // Avatar shows the first letter of the trimmed user name
-                if (userName != null && (trimmed = rv2.E(userName).toString()) != null) {
+                if (userName != null && (trimmed = StringsKt.trim(userName).toString()) != null) {
                     // Locale.ROOT keeps the initial independent of the device language, so an i is
                     // never turned into a dotted capital under a Turkish locale.
-                    initial = rv2.D(trimmed, 1).toUpperCase(Locale.ROOT);
+                    initial = StringsKt.take(trimmed, 1).toUpperCase(Locale.ROOT);
                 } else {
                     initial = null;
                 }
@@ -268,7 +271,7 @@ public final class ConnectionSettingsContent implements pz0 {
                 ka4.b(setModifier, composer, nameMaterialized);
                 // When userName is null the ui_staff string is shown, so this text and the label
                 // below then read the same.
-                String displayName = ((QueueState) connection.getValue()).session.userName;
+                String displayName = ((QueueState) connection.getValue()).connection.getScopeKey();
                 if (displayName == null) {
                     composer.a0(-1900805764);
                     displayName = q64.c(R.string.ui_staff, composer);

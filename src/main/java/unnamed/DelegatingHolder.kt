@@ -27,6 +27,7 @@ import androidx.camera.camera2.compat.quirk.CloseCameraDeviceOnCameraGraphCloseQ
 import androidx.camera.camera2.compat.quirk.ExtraCroppingQuirk
 import androidx.camera.camera2.compat.quirk.SmallDisplaySizeQuirk
 import androidx.camera.core.internal.compat.quirk.IncorrectJpegMetadataQuirk
+import androidx.sqlite.db.SupportSQLiteOpenHelper
 
 import java.io.ByteArrayInputStream
 import java.io.IOException
@@ -58,16 +59,16 @@ class DelegatingHolder : lk, ib2, b01, ag2, b92, bi2, ez2, jd {
             7 -> target = ti0.a().b(SmallDisplaySizeQuirk::class.java)
             10 -> target = null
             16 -> {
-                val store = zm1()
+                val store = ManagedValuesStore()
                 target = store
-                // When T is false, a() runs and U is set afterward; if U was already set, k82.a is
-                // first called with the message, but a() still runs.
-                if (!store.T) {
-                    if (store.U) {
-                        k82.a("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?")
+                // When abandoned is false, enter() runs and entered is set afterward; if entered
+                // was already set, ComposeErrors.raise is first called, but enter() still runs.
+                if (!store.abandoned) {
+                    if (store.entered) {
+                        ComposeErrors.raise("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?")
                     }
-                    store.a()
-                    store.U = true
+                    store.enter()
+                    store.entered = true
                 }
             }
             17 -> target = ti0.a().b(ExtraCroppingQuirk::class.java)
@@ -90,7 +91,7 @@ class DelegatingHolder : lk, ib2, b01, ag2, b92, bi2, ez2, jd {
         target = list
     }
 
-    constructor(source: zw2) {
+    constructor(source: SupportSQLiteOpenHelper) {
         this.kind = 24
         target = source
     }
@@ -162,7 +163,7 @@ class DelegatingHolder : lk, ib2, b01, ag2, b92, bi2, ez2, jd {
      * Wraps the result of the zw2 target's S(); the name argument does not change the result.
      */
     override fun a(name: String): ai2 {
-        return vw2((target as zw2).S())
+        return vw2((target as SupportSQLiteOpenHelper).writableDatabase)
     }
 
     override fun b(request: my2) {
@@ -247,7 +248,7 @@ class DelegatingHolder : lk, ib2, b01, ag2, b92, bi2, ez2, jd {
         }
     }
 
-    fun savePairing(pairing: Pairing) {
+    fun savePairing(pairing: PairingRecord) {
         val store = target as JsonStore
         // The pairing file is written before active.json points at its id, and the pending offer
         // is cleared last; e.g. id abc writes pairs/abc.json.
@@ -290,7 +291,7 @@ class DelegatingHolder : lk, ib2, b01, ag2, b92, bi2, ez2, jd {
             5 -> {
                 val context = (target as z60).S as Context
                 val first = ym4(22, false)
-                val second = x40(22)
+                val second = UptimeClock(22)
                 return ve(7, context, first, second, false)
             }
             else -> {
@@ -311,18 +312,18 @@ class DelegatingHolder : lk, ib2, b01, ag2, b92, bi2, ez2, jd {
      * file.
      */
     @Synchronized
-    fun getOrCreateDeviceIdentity(): DeviceIdentity {
+    fun getOrCreateDeviceIdentity(): DeviceKeyPair {
         if (!(target as JsonStore).exists("device.json")) {
-            ensure(
+            ReceiptUtils.require(
                 (target as JsonStore).list("pairs").isEmpty() &&
                     !(target as JsonStore).exists("pending-pair.json") &&
                     !(target as JsonStore).exists("active.json"),
                 ErrorCode.STORAGE
             )
             val store = target as JsonStore
-            store.write("device.json", DeviceIdentityFactory.create().toJson())
+            store.write("device.json", DeviceKeys.generate().toJson())
         }
-        return DeviceIdentityFactory.fromJson((target as JsonStore).read("device.json"))
+        return DeviceKeys.fromJson((target as JsonStore).read("device.json"))
     }
 
     /**
@@ -362,7 +363,7 @@ class DelegatingHolder : lk, ib2, b01, ag2, b92, bi2, ez2, jd {
         return null
     }
 
-    fun savePendingPairing(offer: PairOffer, body: JSONObject?) {
+    fun savePendingPairing(offer: OfferInfo, body: JSONObject?) {
         val store = target as JsonStore
         val offerJson = offer.toJson()
         val pending = jsonObjectOf(Pair("offer", offerJson), Pair("body", body))
@@ -450,16 +451,16 @@ class DelegatingHolder : lk, ib2, b01, ag2, b92, bi2, ez2, jd {
      * response; only the pairs file is rewritten, while the active and pending files stay as they
      * are.
      */
-    fun completePairing(pairing: Pairing, response: PairResponse): Pairing {
-        val peerName = response.peer.name
-        val peerKey = response.key
-        val peerAddress = response.address
-        val updated = Pairing(
+    fun completePairing(pairing: PairingRecord, response: GrantRecord): PairingRecord {
+        val peerName = response.owner.staffId
+        val peerKey = response.staffName
+        val peerAddress = response.operatorName
+        val updated = PairingRecord(
             pairing.offer,
-            pairing.id,
-            pairing.deviceName,
-            pairing.deviceKey,
-            pairing.deviceAddress,
+            pairing.deviceId,
+            pairing.certificate,
+            pairing.issuedAt,
+            pairing.expiresAt,
             peerName,
             peerKey,
             peerAddress
@@ -587,7 +588,7 @@ class DelegatingHolder : lk, ib2, b01, ag2, b92, bi2, ez2, jd {
                 val executor = scheduler.d as r82
                 val isQueue = executor is fa
                 val handle = q82(scheduler, index, prefetchContext, request)
-                handle.V = ta0(constraints)
+                handle.V = Constraints(constraints)
                 // An fa queue gets the handle wrapped with priority 1 when d is set and 0
                 // otherwise; the queue posts itself to S only when U was false, which avoids
                 // duplicate posts.

@@ -17,6 +17,11 @@ import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SlidingWindowKt;
+import kotlin.text.CharsKt;
+
 import org.json.JSONObject;
 
 public abstract class DeviceKeys {
@@ -92,7 +97,7 @@ public abstract class DeviceKeys {
         }
         String key = new String(chars);
         int lineLength = 64;
-        WindowChecks.checkWindowSizeStep(lineLength, lineLength);
+        SlidingWindowKt.checkWindowSizeStep(lineLength, lineLength);
         CharSequence text = key;
         int length = text.length();
         // The text is cut into 64-character lines; 60 characters gives (60 + 63) / 64 = 1 chunk,
@@ -112,7 +117,7 @@ public abstract class DeviceKeys {
         }
         // Newlines go only between lines, while the header and footer strings carry their own, so
         // the result always ends in a newline.
-        String joinedChunks = CollectionUtils.joinToString(chunks, "\n", null, null, null, 62);
+        String joinedChunks = CollectionsKt.joinToString(chunks, "\n", "", "", -1, "...", null);
         return HashUtil.concat("-----BEGIN PUBLIC KEY-----\n", joinedChunks,
                 "\n-----END PUBLIC KEY-----\n");
     }
@@ -146,7 +151,7 @@ public abstract class DeviceKeys {
         // string.
         for (int i = 0; i < lines.length(); ++i) {
             char c = lines.charAt(i);
-            if (!RadixValidator.isWhitespace(c))
+            if (!CharsKt.isWhitespace(c))
                 stringBuilder.append(c);
         }
         String base64 = stringBuilder.toString();
@@ -162,7 +167,7 @@ public abstract class DeviceKeys {
         // Any length other than 44 fails without the header compare; at 44 bytes, the first 12
         // must equal PUBLIC_KEY_HEADER exactly.
         if (correctHeader) {
-            RangeChecks.checkEndIndex(12, data.length);
+            ArraysKt.copyOfRangeToIndexCheck(12, data.length);
             byte[] startArray = Arrays.copyOfRange(data, 0, 12);
             correctHeader = Arrays.equals(startArray, DeviceKeyPair.PUBLIC_KEY_HEADER);
         }

@@ -1,6 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.app.Activity;
 import android.content.Context;
@@ -16,7 +23,7 @@ import java.util.zip.DeflaterOutputStream;
 
 public final class DispatchFunction implements UpdateBlock {
     public final int caseId;
-    public final Object firstArg;
+    public Object firstArg;
     public final Object secondArg;
 
     public DispatchFunction(int caseId, Object firstArg, Object secondArg) {
@@ -46,7 +53,7 @@ public final class DispatchFunction implements UpdateBlock {
 
                     long pos = ((PackedLong) input).value;
                     float sign = draggable.isReversed() ? -1.0f : 1f;
-                    long delta = PackedMath.times(sign, pos);
+                    long delta = VectorMath.times(sign, pos);
                     float value = (draggable.orientation == Direction.Vertical)
                             ? Float.intBitsToFloat((int) (delta & 0xFFFFFFFF))
                             : Float.intBitsToFloat((int) (delta >> 32));
@@ -57,7 +64,7 @@ public final class DispatchFunction implements UpdateBlock {
                     Owner owner = (Owner) firstArg;
                     Content content = (Content) secondArg;
 
-                    TaskScope scope = (TaskScope) input;
+                    CoroutineScope scope = (CoroutineScope) input;
                     return new WrapperEffect(owner, new Wrapper(2, content));
 
                 case 3:
@@ -102,7 +109,7 @@ public final class DispatchFunction implements UpdateBlock {
                     } else {
                         Source source = pending.source;
                         if (source == null) {
-                            ErrorLogger.log("Unreachable");
+                            ErrorLogger.error("Unreachable");
                             return result;
                         }
                         Registry registry = attachment.registry;
@@ -111,15 +118,15 @@ public final class DispatchFunction implements UpdateBlock {
                         registry.listeners.add(listener);
                         Tracker.attach(source.current().target, listener);
                     }
-                    result = new Action(0, pending, attachment);
+                    result = new Flag(4, pending, attachment);
                     return result;
 
                 case 7:
-                    TaskScope coroutineScope = (TaskScope) firstArg;
+                    CoroutineScope coroutineScope = (CoroutineScope) firstArg;
                     Store store = (Store) secondArg;
 
                     Event evt = (Event) input;
-                    Builders.launch(coroutineScope, null, null, new LaunchBlock(evt, store, null, 7), 3);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchBlock(evt, store, null, 7));
                     return Unit.INSTANCE;
 
                 case 8:
@@ -163,8 +170,8 @@ public final class DispatchFunction implements UpdateBlock {
                     Draft uploadDraft = (Draft) input;
                     uploadDraft.getClass();
                     ReceiptUtils.require(uploadDraft.isOpen(), ErrorCode.CONFLICT);
-                    ArrayList updatedPages = CollectionUtils.copyOf(uploadDraft.pages);
-                    if (uploadDraft.task.transferMode != TransferMode.PHOTO) {
+                    ArrayList updatedPages = new ArrayList(uploadDraft.pages);
+                    if (uploadDraft.task.kind != TransferMode.PHOTO) {
                         if (page != null) {
                             int count = updatedPages.size();
                             int p = page.intValue();
@@ -181,7 +188,7 @@ public final class DispatchFunction implements UpdateBlock {
 
                 case 13:
                     Context context = (Context) firstArg;
-                    Cell orientationState = (MutableCell) secondArg;
+                    ErrorInfo orientationState = (MutableCell) secondArg;
 
                     Signal signalEvent = (Signal) input;
                     Activity activity = (context instanceof Activity) ? (Activity) context : null;
@@ -198,8 +205,8 @@ public final class DispatchFunction implements UpdateBlock {
                     List newPages = (List) input;
                     newPages.getClass();
                     Callback2 continuation = new Callback2(loading, 4);
-                    QueueState snapshot = (QueueState) qc.stateFlow.getValue();
-                    Draft draft = snapshot.currentDraft();
+                    QueueState snapshot = (QueueState) qc.state.getValue();
+                    Draft draft = snapshot.current();
                     if (draft != null) {
                         ResendAction resend = new ResendAction(qc, draft, snapshot, newPages, continuation, null);
                         qc.dispatch(resend);
@@ -212,7 +219,7 @@ public final class DispatchFunction implements UpdateBlock {
 
                     List images = (List) input;
                     images.getClass();
-                    controller3.registerRequest(currentDraft.owner, currentDraft.fingerprint(), images);
+                    controller3.setStrokes(currentDraft, images);
                     return Unit.INSTANCE;
 
                 case 16:
@@ -221,7 +228,7 @@ public final class DispatchFunction implements UpdateBlock {
 
                     boolean shouldAdvance = (Boolean) input;
                     pageState.setValue(pageState.getValue() + 1);
-                    StateSlot stateFlow = q2.stateFlow;
+                    MutableStateFlow stateFlow = q2.state;
                     while (true) {
                         Object oldVal = stateFlow.getValue();
                         QueueState copy = QueueState.copy((QueueState) oldVal, null, null, null, false, false, null, 0, 0, null, false, null, 0, false, 0x1bff);
@@ -314,7 +321,7 @@ public final class DispatchFunction implements UpdateBlock {
 
                 case 24:
                     Bitmap bitmap = (Bitmap) firstArg;
-                    CancelSignal signal2 = (CancelSignal) secondArg;
+                    Job signal2 = (Job) secondArg;
 
                     OutputStream os = (OutputStream) input;
                     os.getClass();
@@ -328,7 +335,7 @@ public final class DispatchFunction implements UpdateBlock {
                             int h = bitmap.getHeight();
                             for (int row = 0; row < h; row++) {
                                 if (row % 32 == 0 && signal2 != null) {
-                                    Cooperative.yieldIfNeeded(signal2);
+                                    JobKt.ensureActive(signal2);
                                 }
                                 bitmap.getPixels(px, 0, bitmap.getWidth(), 0, row, bitmap.getWidth(), 1);
                                 // Composite each pixel over white and emit packed RGB bytes.
@@ -352,7 +359,7 @@ public final class DispatchFunction implements UpdateBlock {
                         try {
                             throw t3;
                         } finally {
-                            StreamCloser.closeFinally(dos, t3);
+                            tf4.a(dos, t3);
                         }
                     }
                     dos.close();
@@ -365,7 +372,7 @@ public final class DispatchFunction implements UpdateBlock {
                     Signal loadSignal = (Signal) input;
                     loader.store.submit(req);
                     loader.loading.setValue(Boolean.TRUE);
-                    return new Action(1, loader, req);
+                    return new Flag(5, loader, req);
 
                 case 26:
                     Sink sink = (Sink) firstArg;
@@ -373,7 +380,7 @@ public final class DispatchFunction implements UpdateBlock {
 
                     Signal sig = (Signal) input;
                     sink.target.accept(valueRef);
-                    return new Action(2, sink, valueRef);
+                    return new Flag(6, sink, valueRef);
 
                 case 27:
                     Feed feed = (Feed) firstArg;
@@ -387,7 +394,7 @@ public final class DispatchFunction implements UpdateBlock {
                     ValueSource supplierScale = (ValueSource) secondArg;
 
                     GraphicsLayerState scope2 = (GraphicsLayerState) input;
-                    float maxVal = ((FloatHolder) animation.source.value).get();
+                    float maxVal = ((FloatHolder) animation.source.value).value;
                     float targetWidth = Float.intBitsToFloat((int) (scope2.packedSize & 0xFFFFFFFF));
                     if (!Float.isNaN(maxVal) && !Float.isNaN(targetWidth)) {
                         if (targetWidth != 0f) {

@@ -10,6 +10,10 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 import android.app.RemoteAction;
 import android.content.Context;
@@ -86,7 +90,7 @@ public final class DispatchLambda implements UpdateBlock {
      * job is stored in second and scopeHolder in third, matching the casts in case 6; the
      * ScrollMotion argument is not kept.
      */
-    public DispatchLambda(ScrollHandlerNode scrollNode, ScrollMotion motion, CancellableJob job, ScrollScopeHolder scopeHolder) {
+    public DispatchLambda(ScrollHandlerNode scrollNode, ScrollMotion motion, Job job, ScrollScopeHolder scopeHolder) {
         this.kind = 6;
         this.first = scrollNode;
         this.second = job;
@@ -120,7 +124,7 @@ public final class DispatchLambda implements UpdateBlock {
             // Stays null on the failure paths of cases 13 and 22, so those callers get null after
             // the error helper is called.
             Object obj = null;
-            n93 unit = n93.a;
+            Object unit = n93.a;
             switch (this.kind) {
 
                 case 0: {
@@ -198,7 +202,7 @@ public final class DispatchLambda implements UpdateBlock {
 
                 case 3: {
                     String selection = (String) this.first;
-                    td0 scope = (td0) this.second;
+                    CoroutineScope scope = (CoroutineScope) this.second;
                     TextCallback callback = (TextCallback) this.third;
                     SemanticsConfig semantics = (SemanticsConfig) itemKey;
                     // The ActionLambda pairs the coroutine scope with the callback. The label
@@ -217,13 +221,13 @@ public final class DispatchLambda implements UpdateBlock {
                     LazyListBuilder lazyColumn = (LazyListBuilder) itemKey;
                     // One row per draft entry; the null key means rows are keyed by position, so
                     // adding or removing entries shifts identities of later rows.
-                    int b2 = draft.entries.size();
+                    int b2 = draft.pages.size();
                     QueueRowContent rowContent = new QueueRowContent(queueController, browser);
                     StableLambda item = new StableLambda(rowContent, true, 1188097511);
                     lazyColumn.items(b2, null, SharedLambdas.nullContentType, item);
                     // A footer item follows the rows only when the draft reports one; both row and
                     // footer content share the same controller and browser state.
-                    if (draft.hasFooter()) {
+                    if (draft.isOpen()) {
                         QueueFooterContent footerContent = new QueueFooterContent(queueController, browser);
                         StableLambda item2 = new StableLambda(footerContent, true, -1355870955);
                         LazyListBuilder.itemDefault(lazyColumn, null, item2, 3);
@@ -252,7 +256,7 @@ public final class DispatchLambda implements UpdateBlock {
 
                 case 6: {
                     ScrollHandlerNode scrollNode = (ScrollHandlerNode) this.first;
-                    CancellableJob job = (CancellableJob) this.second;
+                    Job job = (Job) this.second;
                     ScrollScopeHolder scopeHolder = (ScrollScopeHolder) this.third;
                     float floatValue = (Float) itemKey;
                     // sign is -1 by default and +1 for a reversed node, so the delta is negated
@@ -293,50 +297,50 @@ public final class DispatchLambda implements UpdateBlock {
                         // Highlight priority: a non-collapsed selection range wins, then the
                         // correction range, then the selection of the captured TextValue. Only the
                         // first non-empty one is painted.
-                        long c = ((PackedRange) layoutState.selectionRange.getValue()).packed;
-                        long correctionRange = ((PackedRange) layoutState.correctionRange.getValue()).packed;
+                        long c = ((TextRange) layoutState.selectionRange.getValue()).packedValue;
+                        long correctionRange = ((TextRange) layoutState.correctionRange.getValue()).packedValue;
                         TextLayoutSnapshot geom = d.layout;
                         ParagraphStack paragraph = geom.multiParagraph;
                         LayoutInput input = geom.input;
                         PaintHandle selectionPaint = layoutState.selectionPaint;
                         long finishedSelectionColor = layoutState.selectionColor;
-                        if (!PackedRange.isCollapsed(c)) {
+                        if (!TextRange.collapsed(c)) {
                             selectionPaint.setColor(finishedSelectionColor);
                             // Offsets from the range are passed through mapOffset before asking
                             // the layout for a path, so the highlight follows the laid-out text
                             // and not the raw buffer indexes.
-                            int firstIndex = resolveOffset.mapOffset(PackedRange.min(c));
-                            int lastIndex = resolveOffset.mapOffset(PackedRange.max(c));
+                            int firstIndex = resolveOffset.mapOffset(TextRange.min(c));
+                            int lastIndex = resolveOffset.mapOffset(TextRange.max(c));
                             // Equal mapped indexes mean the range collapses after mapping, and no
                             // path is drawn.
                             if (firstIndex != lastIndex) {
                                 canvas3.drawPath(geom.getPathForRange(firstIndex, lastIndex), selectionPaint);
                             }
-                        } else if (!PackedRange.isCollapsed(correctionRange)) {
+                        } else if (!TextRange.collapsed(correctionRange)) {
                             long secondaryColor = input.style.getColor();
-                            ColorBox colorBox = new ColorBox(secondaryColor);
+                            ColorValue colorBox = new ColorValue(secondaryColor);
                             // A style color value of 16 is treated as absent, and the base color
-                            // falls back to ColorBox.UNSPECIFIED.
+                            // falls back to ColorValue.DEFAULT_VALUE.
                             if (secondaryColor == 16L) {
                                 colorBox = null;
                             }
                             long baseColor;
                             if (colorBox != null) {
-                                baseColor = colorBox.value;
+                                baseColor = colorBox.packed;
                             } else {
-                                baseColor = ColorBox.UNSPECIFIED;
+                                baseColor = ColorValue.DEFAULT_VALUE;
                             }
                             // correction highlight uses the text color at 20% alpha
-                            selectionPaint.setColor(ColorBox.copyWithAlpha(ColorBox.alpha(baseColor) * 0.2f, baseColor));
-                            int firstIndex2 = resolveOffset.mapOffset(PackedRange.min(correctionRange));
-                            int lastIndex2 = resolveOffset.mapOffset(PackedRange.max(correctionRange));
+                            selectionPaint.setColor(ColorValue.copyWithAlpha(ColorValue.alpha(baseColor) * 0.2f, baseColor));
+                            int firstIndex2 = resolveOffset.mapOffset(TextRange.min(correctionRange));
+                            int lastIndex2 = resolveOffset.mapOffset(TextRange.max(correctionRange));
                             if (firstIndex2 != lastIndex2) {
                                 canvas3.drawPath(geom.getPathForRange(firstIndex2, lastIndex2), selectionPaint);
                             }
-                        } else if (!PackedRange.isCollapsed(deletionRange)) {
+                        } else if (!TextRange.collapsed(deletionRange)) {
                             selectionPaint.setColor(finishedSelectionColor);
-                            int firstIndex3 = resolveOffset.mapOffset(PackedRange.min(deletionRange));
-                            int lastIndex3 = resolveOffset.mapOffset(PackedRange.max(deletionRange));
+                            int firstIndex3 = resolveOffset.mapOffset(TextRange.min(deletionRange));
+                            int lastIndex3 = resolveOffset.mapOffset(TextRange.max(deletionRange));
                             if (firstIndex3 != lastIndex3) {
                                 canvas3.drawPath(geom.getPathForRange(firstIndex3, lastIndex3), selectionPaint);
                             }
@@ -388,7 +392,7 @@ public final class DispatchLambda implements UpdateBlock {
                                 if (foreground != unspecified) {
                                     backgroundColor = foreground.getColor();
                                 } else {
-                                    backgroundColor = ColorBox.UNSPECIFIED;
+                                    backgroundColor = ColorValue.DEFAULT_VALUE;
                                 }
                                 // Without a brush, each paragraph paints at the current origin and
                                 // the canvas then moves down by that paragraph's height, stacking
@@ -548,7 +552,7 @@ public final class DispatchLambda implements UpdateBlock {
                     // placingLayer is true only for the place call, so the helper can tell this
                     // placement from others.
                     layerPaint.placingLayer = true;
-                    PlacementHelper.place(layerPaint, layoutCoordinates, MathUtil.roundToInt(paintWidth), MathUtil.roundToInt(paintHeight));
+                    PlacementHelper.place(layerPaint, layoutCoordinates, MathKt.roundToInt(paintWidth), MathKt.roundToInt(paintHeight));
                     layerPaint.placingLayer = false;
                     return unit;
                 }
@@ -609,7 +613,7 @@ public final class DispatchLambda implements UpdateBlock {
 
                 case 14: {
                     List pages = (List) this.first;
-                    CancellableJob job = (CancellableJob) this.second;
+                    Job job = (Job) this.second;
                     PdfExporter this_writeBlocksAsPdf = (PdfExporter) this.third;
                     // All page images are read from and written to this BlobStore, which is taken
                     // from the exporter and not from the captured values.
@@ -657,9 +661,9 @@ public final class DispatchLambda implements UpdateBlock {
                         // again for every copied chunk, so cancellation stops the export between
                         // writes.
                         if (job != null) {
-                            JobChecks.ensureActive(job);
+                            JobKt.ensureActive(job);
                         }
-                        StoredBlob blobInfo = blobStore.readBlobInfo(picture.blobId);
+                        StoredBlob blobInfo = blobStore.readBlobInfo(picture.blob);
                         String blobKey = blobInfo.key;
                         // The stored blob is checked against its recorded length and checksum
                         // before its bytes are used.
@@ -667,7 +671,7 @@ public final class DispatchLambda implements UpdateBlock {
                         EmbeddedImage image;
                         resolve: {
                             // an unchanged JPEG without rotation is embedded as it is
-                            if (!picture.edited && picture.rotation == 0 && picture.filterMode == 0) {
+                            if (picture.originalBlob == null && picture.rotation == 0 && !picture.monochrome) {
                                 BlobSource source = blobStore.openReader(blobKey);
                                 JpegInfo jpegInfo;
                                 try {
@@ -687,7 +691,7 @@ public final class DispatchLambda implements UpdateBlock {
                                     BlobSource exifSource = blobStore.openReader(blobKey);
                                     int orientation;
                                     try {
-                                        orientation = new OrientationReader(exifSource).getIntAttribute("Orientation", 0);
+                                        orientation = new android.media.ExifInterface(exifSource).getAttributeInt("Orientation", 0);
                                     } catch (Throwable e) {
                                         tf4.a(exifSource, e);
                                         throw e;
@@ -706,7 +710,7 @@ public final class DispatchLambda implements UpdateBlock {
                             // the bitmap is freed even when storing or hashing fails.
                             Bitmap decodeForPdf = (Bitmap) ((PageDecoder) this_writeBlocksAsPdf.decoder).invoke(picture);
                             try {
-                                StoredBlob storedBitmap = blobStore.storeBlob(52428800L, new WriteLambda(24, decodeForPdf, job));
+                                StoredBlob storedBitmap = blobStore.storeBlob(52428800L, new DispatchFunction(24, decodeForPdf, job));
                                 blobStore.verifyBlobHash(storedBitmap.key, storedBitmap.length, storedBitmap.checksum);
                                 image = new EmbeddedImage(storedBitmap, decodeForPdf.getWidth(), decodeForPdf.getHeight(), 3, "FlateDecode");
                             } finally {
@@ -784,7 +788,7 @@ public final class DispatchLambda implements UpdateBlock {
                             try {
                                 while (true) {
                                     if (job != null) {
-                                        JobChecks.ensureActive(job);
+                                        JobKt.ensureActive(job);
                                     }
                                     int read = dataSource.read(buf);
                                     if (read < 0) {
@@ -829,7 +833,7 @@ public final class DispatchLambda implements UpdateBlock {
                 }
 
                 case 15: {
-                    ReadableValue highlightPathColor = (rs1) this.first;
+                    ErrorInfo highlightPathColor = (rs1) this.first;
                     ArrayList highlightPositiveAffixErrorPathNodes = (ArrayList) this.second;
                     List highlightNegativeAffixErrorPathNodes = (List) this.third;
                     PlacementHelper layerPaint2 = (PlacementHelper) itemKey;
@@ -875,7 +879,7 @@ public final class DispatchLambda implements UpdateBlock {
                 }
 
                 case 18: {
-                    td0 coroutineScope2 = (td0) this.first;
+                    CoroutineScope coroutineScope2 = (CoroutineScope) this.first;
                     DragStateHolder draggableState = (DragStateHolder) this.second;
                     PageBreakCallback pageBreakCallback = (PageBreakCallback) this.third;
                     float toIntExact = (Float) itemKey;
@@ -883,7 +887,7 @@ public final class DispatchLambda implements UpdateBlock {
                     // job completes, the CompletionLambda built from the drag state and page-break
                     // callback is run.
                     m94.d(coroutineScope2, null, null, new DragStepTask(draggableState, toIntExact, null), 3)
-                            .D(new CompletionLambda(draggableState, pageBreakCallback, 1));
+                            .invokeOnCompletion(new CompletionLambda(draggableState, pageBreakCallback, 1));
                     return unit;
                 }
 
@@ -897,7 +901,7 @@ public final class DispatchLambda implements UpdateBlock {
                         Object obj6 = parentClock.scopeIndex.get(itemKey);
                         if (obj6 != null) {
                             if (obj6 instanceof HashSlotSet) {
-                                // One key can map to a single ObservedScope or to a HashSlotSet of
+                                // One key can map to a single RecomposeScope or to a HashSlotSet of
                                 // them; both shapes end up appended to the same list in
                                 // coroutineScope3.
                                 HashSlotSet groupBitsAccessor = (HashSlotSet) obj6;
@@ -924,7 +928,7 @@ public final class DispatchLambda implements UpdateBlock {
                                                 // slot whose element sits at group*8 + slot.
                                                 // Shifting right by 8 moves to the next slot.
                                                 if ((0xffL & serial) < 128L) {
-                                                    ObservedScope required = (ObservedScope) values[(i15 << 3) + slot];
+                                                    RecomposeScope required = (RecomposeScope) values[(i15 << 3) + slot];
                                                     Object list4 = coroutineScope3.value;
                                                     // The result list is created on first use, so the
                                                     // holder stays null when no scope matches.
@@ -947,7 +951,7 @@ public final class DispatchLambda implements UpdateBlock {
                                     }
                                 }
                             } else {
-                                ObservedScope serial1 = (ObservedScope) obj6;
+                                RecomposeScope serial1 = (RecomposeScope) obj6;
                                 Object list5 = coroutineScope3.value;
                                 if (list5 == null) {
                                     list5 = new ArrayList<>();
@@ -963,7 +967,7 @@ public final class DispatchLambda implements UpdateBlock {
                 case 20: {
                     String key = (String) this.first;
                     SheetController manager = (SheetController) this.second;
-                    td0 coroutineScope4 = (td0) this.third;
+                    CoroutineScope coroutineScope4 = (CoroutineScope) this.third;
                     SemanticsConfig semantics2 = (SemanticsConfig) itemKey;
                     // The label is set on every call; the dismiss action is added only while the
                     // sheet's current value is Open.
@@ -993,8 +997,8 @@ public final class DispatchLambda implements UpdateBlock {
                         // The handle is aligned within the draw width minus both paddings, then
                         // shifted right by the start padding, so start is measured from the left
                         // edge.
-                        float start = alignment.a(MathUtil.roundToInt(selectionWidth),
-                                MathUtil.roundToInt(Float.intBitsToFloat((int) (drawWithContent3.d() >> 32)) - startPadding - endPadding),
+                        float start = alignment.a(MathKt.roundToInt(selectionWidth),
+                                MathKt.roundToInt(Float.intBitsToFloat((int) (drawWithContent3.d() >> 32)) - startPadding - endPadding),
                                 drawWithContent2.getLayoutDirection()) + startPadding;
                         float halfWidth = selectionWidth / 2.0f;
                         float center = start + halfWidth;
@@ -1011,17 +1015,17 @@ public final class DispatchLambda implements UpdateBlock {
                         // half, so content above and below that band is cut away.
                         float top = -handleHeight / 2.0f;
                         float bottom = handleHeight / 2.0f;
-                        ve drawTransform = drawWithContent3.T;
-                        long l = drawTransform.C();
+                        DrawCanvas drawTransform = drawWithContent2.getDrawContext().x();
+                        long l = drawWithContent3.d();
                         // The draw transform's state is saved before clipping and restored in the
                         // finally block via restoreDrawState with the value read into l, so the
                         // clip does not leak into later drawing.
-                        drawTransform.x().save();
+                        drawTransform.save();
                         try {
-                            ((ve) ((MultiRoleHolder2) drawTransform.T).delegate).x().clipRect(clipLeft, top, clipRight, bottom, 0);
+                            drawTransform.clipRect(clipLeft, top, clipRight, bottom, 0);
                             drawWithContent2.drawContent();
                         } finally {
-                            BuilderUtils.restoreDrawState(drawTransform, l);
+                            drawTransform.restore();
                         }
                     } else {
                         drawWithContent2.drawContent();
@@ -1117,18 +1121,18 @@ public final class DispatchLambda implements UpdateBlock {
                                 // A collapsed cursor moves one step. A selection collapses to its
                                 // left edge instead, which is the minimum offset in left-to-right
                                 // text and the maximum in right-to-left text.
-                                if (PackedRange.isCollapsed(editState.selection)) {
+                                if (TextRange.collapsed(editState.selection)) {
                                     editState.moveCursorLeft();
                                     return unit;
                                 }
                                 boolean ltr = editState.isLtr();
                                 long range = editState.selection;
                                 if (ltr) {
-                                    int start = PackedRange.min(range);
+                                    int start = TextRange.min(range);
                                     editState.setSelection(start, start);
                                     return unit;
                                 }
-                                int end = PackedRange.max(range);
+                                int end = TextRange.max(range);
                                 editState.setSelection(end, end);
                             }
                             break;
@@ -1140,18 +1144,18 @@ public final class DispatchLambda implements UpdateBlock {
                                 // Mirrors the left move: with a selection, the cursor lands on the
                                 // visual right edge, max for left-to-right and min for
                                 // right-to-left.
-                                if (PackedRange.isCollapsed(editState.selection)) {
+                                if (TextRange.collapsed(editState.selection)) {
                                     editState.moveCursorRight();
                                     return unit;
                                 }
                                 boolean ltr = editState.isLtr();
                                 long range = editState.selection;
                                 if (ltr) {
-                                    int end = PackedRange.max(range);
+                                    int end = TextRange.max(range);
                                     editState.setSelection(end, end);
                                     return unit;
                                 }
-                                int start = PackedRange.min(range);
+                                int start = TextRange.min(range);
                                 editState.setSelection(start, start);
                                 return unit;
                             }
@@ -1719,7 +1723,7 @@ public final class DispatchLambda implements UpdateBlock {
 
                 default: {
                     TextFieldController this_LabelSlot = (TextFieldController) this.first;
-                    td0 scope2 = (td0) this.second;
+                    CoroutineScope scope2 = (CoroutineScope) this.second;
                     Context context5 = (Context) this.third;
                     MenuScope actionModeHelpers = (MenuScope) itemKey;
                     // hideActions and cluster2 are the same builder, so the separators and all
@@ -1732,7 +1736,7 @@ public final class DispatchLambda implements UpdateBlock {
                     // Cut needs a non-collapsed selection, an editable field, a field not masked
                     // by PasswordMask and a clipboard. Every ClipboardTask and click lambda is
                     // built even when its item is left out.
-                    boolean canCut = !PackedRange.isCollapsed(this_LabelSlot.getTextValue().selection) && this_LabelSlot.isEditable()
+                    boolean canCut = !TextRange.collapsed(this_LabelSlot.getTextValue().selection) && this_LabelSlot.isEditable()
                             && !(this_LabelSlot.visualTransformation instanceof PasswordMask) && this_LabelSlot.clipboard != null;
                     ClipboardTask cutTask = new ClipboardTask(this_LabelSlot, null, 1);
                     PairLambda runAction = new PairLambda(5, scope2, cutTask);
@@ -1745,7 +1749,7 @@ public final class DispatchLambda implements UpdateBlock {
 
                     // Copy has the same rules as cut except editability, so read-only fields can
                     // still copy.
-                    boolean canCopy = !PackedRange.isCollapsed(this_LabelSlot.getTextValue().selection)
+                    boolean canCopy = !TextRange.collapsed(this_LabelSlot.getTextValue().selection)
                             && !(this_LabelSlot.visualTransformation instanceof PasswordMask) && this_LabelSlot.clipboard != null;
                     ClipboardTask copyTask = new ClipboardTask(this_LabelSlot, null, 2);
                     PairLambda runAction2 = new PairLambda(5, scope2, copyTask);
@@ -1772,7 +1776,7 @@ public final class DispatchLambda implements UpdateBlock {
                     // Select-all is hidden only when the selection already ends at the text
                     // length. For "hello" selected from 0 to 5 it is hidden; with the cursor at 2
                     // it is shown.
-                    boolean canSelectAll = PackedRange.end(this_LabelSlot.getTextValue().selection) != this_LabelSlot.getTextValue().annotated.text.length();
+                    boolean canSelectAll = TextRange.end(this_LabelSlot.getTextValue().selection) != this_LabelSlot.getTextValue().annotated.text.length();
                     SelectionLambda selectAllHandler = new SelectionLambda(this_LabelSlot, 0);
                     SelectionLambda runAction4 = new SelectionLambda(this_LabelSlot, 1);
                     Resources resources4 = context5.getResources();
@@ -1784,7 +1788,7 @@ public final class DispatchLambda implements UpdateBlock {
 
                     // Autofill appears only for an editable field with a collapsed cursor and is
                     // given 0 instead of an icon attribute.
-                    boolean canAutofill = this_LabelSlot.isEditable() && PackedRange.isCollapsed(this_LabelSlot.getTextValue().selection);
+                    boolean canAutofill = this_LabelSlot.isEditable() && TextRange.collapsed(this_LabelSlot.getTextValue().selection);
                     SelectionLambda autofillHandler = new SelectionLambda(this_LabelSlot, 2);
                     Resources resources5 = context5.getResources();
                     MenuClickLambda autofillClick = new MenuClickLambda(19, autofillHandler, null);

@@ -35,6 +35,9 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.Lazy;
+import kotlinx.coroutines.Job;
+
 public final class DispatchTask implements Runnable {
 
     /**
@@ -177,7 +180,7 @@ public final class DispatchTask implements Runnable {
                     // compareAndSet lets only the first caller cancel and clear the collection
                     // job.
                     if (presenceSource.collecting.compareAndSet(true, false)) {
-                        CoroutineJob job = presenceSource.collectionJob;
+                        Job job = presenceSource.collectionJob;
                         if (job != null) {
                             job.cancel(null);
                         }
@@ -187,8 +190,8 @@ public final class DispatchTask implements Runnable {
                     // The graph is closed only if the lazy value was already created, so it is
                     // never created just to be closed; an already closed graph makes this throw
                     // IllegalStateException.
-                    if (((LazyValue) cameraResources.cameraIdFlow).isInitialized()) {
-                        GraphSession graphImpl = (GraphSession) ((LazyValue) cameraResources.cameraIdFlow).getValue();
+                    if (((Lazy) cameraResources.cameraIdFlow).isInitialized()) {
+                        GraphSession graphImpl = (GraphSession) ((Lazy) cameraResources.cameraIdFlow).getValue();
                         synchronized (graphImpl.lock) {
                             if (graphImpl.closed) {
                                 throw new IllegalStateException("Check failed.");

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -99,134 +103,143 @@ public final class Draft {
         return false;
     }
 
+    // The draft's id: its request's id, unique within the owner's folder and safe in a path.
+    public final String draftId() {
+        return task.requestId;
+    }
+
     public final boolean isPhoneInbox() {
         return task.targetType == ReceiptTargetType.PHONE_INBOX;
     }
 
     public final String fingerprint() {
-        return ReceiptUtils.sha256Hex(ReceiptUtils.serializeArray(owner.key(), task.requestId));
+        try {
+            return ReceiptUtils.sha256Hex(ReceiptUtils.serializeArray(owner.key(), task.requestId));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public final JSONObject toJson() {
-        j22 fieldVersion = new j22("version", 2);
+        JsonField fieldVersion = new JsonField("version", 2);
         TaskRecord task = this.task;
-        JSONObject jsonTarget = ReceiptUtils.buildJson(new j22[]{
-                new j22("targetType", task.targetType.name()),
-                new j22("targetId", task.targetId),
-                new j22("displayLabel", task.displayLabel)});
-        JSONObject jsonTask = ReceiptUtils.buildJson(new j22[]{
-                new j22("requestId", task.requestId),
-                new j22("hostId", task.hostId),
-                new j22("societyId", task.societyId),
-                new j22("deviceId", task.deviceId),
-                new j22("operatorUserId", task.operatorUserId),
-                new j22("staffId", task.staffId),
-                new j22("kind", task.kind.name()),
-                new j22("target", jsonTarget),
-                new j22("title", task.title),
-                new j22("createdAt", task.createdAt),
-                new j22("state", task.state.name())});
-        j22 fieldTask = new j22("task", jsonTask);
+        JSONObject jsonTarget = ReceiptUtils.buildJson(new JsonField[]{
+                new JsonField("targetType", task.targetType.name()),
+                new JsonField("targetId", task.targetId),
+                new JsonField("displayLabel", task.displayLabel)});
+        JSONObject jsonTask = ReceiptUtils.buildJson(new JsonField[]{
+                new JsonField("requestId", task.requestId),
+                new JsonField("hostId", task.hostId),
+                new JsonField("societyId", task.societyId),
+                new JsonField("deviceId", task.deviceId),
+                new JsonField("operatorUserId", task.operatorUserId),
+                new JsonField("staffId", task.staffId),
+                new JsonField("kind", task.kind.name()),
+                new JsonField("target", jsonTarget),
+                new JsonField("title", task.title),
+                new JsonField("createdAt", task.createdAt),
+                new JsonField("state", task.state.name())});
+        JsonField fieldTask = new JsonField("task", jsonTask);
         Owner owner = this.owner;
-        JSONObject jsonOwner = ReceiptUtils.buildJson(new j22[]{
-                new j22("hostId", owner.hostId),
-                new j22("societyId", owner.societyId),
-                new j22("deviceId", owner.deviceId),
-                new j22("operatorUserId", owner.operatorUserId),
-                new j22("staffId", owner.staffId),
-                new j22("fingerprint", owner.fingerprint)});
-        j22 fieldOwner = new j22("owner", jsonOwner);
-        j22 fieldPairKey = new j22("pairKey", this.pairKey);
+        JSONObject jsonOwner = ReceiptUtils.buildJson(new JsonField[]{
+                new JsonField("hostId", owner.hostId),
+                new JsonField("societyId", owner.societyId),
+                new JsonField("deviceId", owner.deviceId),
+                new JsonField("operatorUserId", owner.operatorUserId),
+                new JsonField("staffId", owner.staffId),
+                new JsonField("fingerprint", owner.fingerprint)});
+        JsonField fieldOwner = new JsonField("owner", jsonOwner);
+        JsonField fieldPairKey = new JsonField("pairKey", this.pairKey);
         List pages = this.pages;
-        ArrayList list = new ArrayList(g50.c(pages));
+        ArrayList list = new ArrayList(ListUtil.sizeOf(pages));
         Iterator iterator = pages.iterator();
         while (iterator.hasNext()) {
             PageImage page = (PageImage) iterator.next();
-            list.add(ReceiptUtils.buildJson(new j22[]{
-                    new j22("blob", page.blob),
-                    new j22("rotation", page.rotation),
-                    new j22("cameraRotation", page.cameraRotation),
-                    new j22("originalBlob", page.originalBlob),
-                    new j22("monochrome", page.monochrome)}));
+            list.add(ReceiptUtils.buildJson(new JsonField[]{
+                    new JsonField("blob", page.blob),
+                    new JsonField("rotation", page.rotation),
+                    new JsonField("cameraRotation", page.cameraRotation),
+                    new JsonField("originalBlob", page.originalBlob),
+                    new JsonField("monochrome", page.monochrome)}));
         }
-        j22 fieldPages = new j22("pages", new JSONArray(list));
+        JsonField fieldPages = new JsonField("pages", new JSONArray(list));
         List strokes = this.strokes;
-        ArrayList list25 = new ArrayList(g50.c(strokes));
+        ArrayList list25 = new ArrayList(ListUtil.sizeOf(strokes));
         Iterator iterator22 = strokes.iterator();
         while (iterator22.hasNext()) {
             List stroke = (List) iterator22.next();
-            ArrayList list26 = new ArrayList(g50.c(stroke));
+            ArrayList list26 = new ArrayList(ListUtil.sizeOf(stroke));
             for (Object item : stroke) {
                 Point point = (Point) item;
-                JSONArray jsonPoint = new JSONArray(g50.i(new Float[]{Float.valueOf(point.x), Float.valueOf(point.y)}));
+                JSONArray jsonPoint = new JSONArray(ListUtil.listOf(new Float[]{Float.valueOf(point.x), Float.valueOf(point.y)}));
                 list26.add(jsonPoint);
             }
             JSONArray jsonStroke = new JSONArray(list26);
             list25.add(jsonStroke);
         }
-        j22 fieldStrokes = new j22("strokes", new JSONArray(list25));
+        JsonField fieldStrokes = new JsonField("strokes", new JSONArray(list25));
         FileUpload output = this.output;
         JSONObject jsonFileUpload;
         if (output != null) {
-            jsonFileUpload = ReceiptUtils.buildJson(new j22[]{
-                    new j22("blob", output.blob),
-                    new j22("name", output.name),
-                    new j22("mime", output.mime),
-                    new j22("size", output.size),
-                    new j22("hash", output.hash),
-                    new j22("uploadId", output.uploadId)});
+            jsonFileUpload = ReceiptUtils.buildJson(new JsonField[]{
+                    new JsonField("blob", output.blob),
+                    new JsonField("name", output.name),
+                    new JsonField("mime", output.mime),
+                    new JsonField("size", output.size),
+                    new JsonField("hash", output.hash),
+                    new JsonField("uploadId", output.uploadId)});
         } else {
             jsonFileUpload = null;
         }
-        j22 fieldOutput = new j22("output", jsonFileUpload);
-        j22 fieldState = new j22("state", this.state.name());
-        j22 fieldOffset = new j22("offset", this.offset);
+        JsonField fieldOutput = new JsonField("output", jsonFileUpload);
+        JsonField fieldState = new JsonField("state", this.state.name());
+        JsonField fieldOffset = new JsonField("offset", this.offset);
         FileReceipt fileReceipt = this.fileReceipt;
         JSONObject jsonFileReceipt;
         if (fileReceipt != null) {
-            jsonFileReceipt = ReceiptUtils.buildJson(new j22[]{
-                    new j22("fileId", fileReceipt.fileId),
-                    new j22("name", fileReceipt.name),
-                    new j22("sha256", fileReceipt.sha256),
-                    new j22("byteSize", fileReceipt.byteSize),
-                    new j22("storedAt", fileReceipt.storedAt)});
+            jsonFileReceipt = ReceiptUtils.buildJson(new JsonField[]{
+                    new JsonField("fileId", fileReceipt.fileId),
+                    new JsonField("name", fileReceipt.name),
+                    new JsonField("sha256", fileReceipt.sha256),
+                    new JsonField("byteSize", fileReceipt.byteSize),
+                    new JsonField("storedAt", fileReceipt.storedAt)});
         } else {
             jsonFileReceipt = null;
         }
-        j22 fieldFileReceipt = new j22("fileReceipt", jsonFileReceipt);
+        JsonField fieldFileReceipt = new JsonField("fileReceipt", jsonFileReceipt);
         AttachReceipt attachReceipt = this.attachReceipt;
         JSONObject jsonAttachReceipt;
         if (attachReceipt != null) {
-            jsonAttachReceipt = ReceiptUtils.buildJson(new j22[]{
-                    new j22("attachmentId", attachReceipt.attachmentId),
-                    new j22("targetType", attachReceipt.targetType.name()),
-                    new j22("targetId", attachReceipt.targetId),
-                    new j22("fileId", attachReceipt.fileId),
-                    new j22("attachedAt", attachReceipt.attachedAt)});
+            jsonAttachReceipt = ReceiptUtils.buildJson(new JsonField[]{
+                    new JsonField("attachmentId", attachReceipt.attachmentId),
+                    new JsonField("targetType", attachReceipt.targetType.name()),
+                    new JsonField("targetId", attachReceipt.targetId),
+                    new JsonField("fileId", attachReceipt.fileId),
+                    new JsonField("attachedAt", attachReceipt.attachedAt)});
         } else {
             jsonAttachReceipt = null;
         }
-        j22 fieldAttachReceipt = new j22("attachReceipt", jsonAttachReceipt);
+        JsonField fieldAttachReceipt = new JsonField("attachReceipt", jsonAttachReceipt);
         InboxReceipt inboxReceipt = this.inboxReceipt;
         JSONObject jsonInboxReceipt;
         if (inboxReceipt != null) {
-            jsonInboxReceipt = ReceiptUtils.buildJson(new j22[]{
-                    new j22("itemId", inboxReceipt.itemId),
-                    new j22("requestId", inboxReceipt.requestId),
-                    new j22("status", inboxReceipt.status.name()),
-                    new j22("receivedAt", inboxReceipt.receivedAt)});
+            jsonInboxReceipt = ReceiptUtils.buildJson(new JsonField[]{
+                    new JsonField("itemId", inboxReceipt.itemId),
+                    new JsonField("requestId", inboxReceipt.requestId),
+                    new JsonField("status", inboxReceipt.status.name()),
+                    new JsonField("receivedAt", inboxReceipt.receivedAt)});
         } else {
             jsonInboxReceipt = null;
         }
-        j22 fieldInboxReceipt = new j22("inboxReceipt", jsonInboxReceipt);
-        j22 fieldAcceptPending = new j22("acceptPending", this.acceptPending);
-        j22 fieldCancelPending = new j22("cancelPending", this.cancelPending);
+        JsonField fieldInboxReceipt = new JsonField("inboxReceipt", jsonInboxReceipt);
+        JsonField fieldAcceptPending = new JsonField("acceptPending", this.acceptPending);
+        JsonField fieldCancelPending = new JsonField("cancelPending", this.cancelPending);
         ErrorCode code = this.problem;
         String codeName = code != null ? code.name() : null;
-        j22 fieldProblem = new j22("problem", codeName);
-        j22 fieldAttempts = new j22("attempts", this.attempts);
-        j22 fieldNextAttempt = new j22("nextAttempt", this.nextAttempt);
-        return ReceiptUtils.buildJson(new j22[]{
+        JsonField fieldProblem = new JsonField("problem", codeName);
+        JsonField fieldAttempts = new JsonField("attempts", this.attempts);
+        JsonField fieldNextAttempt = new JsonField("nextAttempt", this.nextAttempt);
+        return ReceiptUtils.buildJson(new JsonField[]{
                 fieldVersion,
                 fieldTask,
                 fieldOwner,
@@ -251,17 +264,17 @@ public final class Draft {
         if (this == other) return true;
         if (!(other instanceof Draft)) return false;
         Draft that = (Draft) other;
-        if (!db1.c(this.task, that.task)) return false;
-        if (!db1.c(this.owner, that.owner)) return false;
-        if (!db1.c(this.pairKey, that.pairKey)) return false;
-        if (!db1.c(this.pages, that.pages)) return false;
-        if (!db1.c(this.strokes, that.strokes)) return false;
-        if (!db1.c(this.output, that.output)) return false;
+        if (!Intrinsics.areEqual(this.task, that.task)) return false;
+        if (!Intrinsics.areEqual(this.owner, that.owner)) return false;
+        if (!Intrinsics.areEqual(this.pairKey, that.pairKey)) return false;
+        if (!Intrinsics.areEqual(this.pages, that.pages)) return false;
+        if (!Intrinsics.areEqual(this.strokes, that.strokes)) return false;
+        if (!Intrinsics.areEqual(this.output, that.output)) return false;
         if (this.state != that.state) return false;
         if (this.offset != that.offset) return false;
-        if (!db1.c(this.fileReceipt, that.fileReceipt)) return false;
-        if (!db1.c(this.attachReceipt, that.attachReceipt)) return false;
-        if (!db1.c(this.inboxReceipt, that.inboxReceipt)) return false;
+        if (!Intrinsics.areEqual(this.fileReceipt, that.fileReceipt)) return false;
+        if (!Intrinsics.areEqual(this.attachReceipt, that.attachReceipt)) return false;
+        if (!Intrinsics.areEqual(this.inboxReceipt, that.inboxReceipt)) return false;
         if (this.acceptPending != that.acceptPending) return false;
         if (this.cancelPending != that.cancelPending) return false;
         if (this.problem != that.problem) return false;
@@ -272,23 +285,23 @@ public final class Draft {
     @Override
     public final int hashCode() {
         int originalHashCode = this.task.hashCode() * 31;
-        originalHashCode = HashHelpers.mixString((this.owner.hashCode() + originalHashCode) * 31, this.pairKey, 31);
+        originalHashCode = HashUtil.hashString((this.owner.hashCode() + originalHashCode) * 31, this.pairKey, 31);
         originalHashCode = (this.pages.hashCode() + originalHashCode) * 31;
         originalHashCode = (this.strokes.hashCode() + originalHashCode) * 31;
         boolean nullValue = this.output == null;
         originalHashCode = (originalHashCode + (nullValue ? 0 : this.output.hashCode())) * 31;
         originalHashCode = (this.state.hashCode() + originalHashCode) * 31;
-        originalHashCode = NumberHashes.mixLong(this.offset, originalHashCode, 31);
+        originalHashCode = HashUtil.hashLong(this.offset, originalHashCode, 31);
         boolean fileReceiptNull = this.fileReceipt == null;
         originalHashCode = (originalHashCode + (fileReceiptNull ? 0 : this.fileReceipt.hashCode())) * 31;
         boolean attachReceiptNull = this.attachReceipt == null;
         originalHashCode = (originalHashCode + (attachReceiptNull ? 0 : this.attachReceipt.hashCode())) * 31;
         boolean inboxReceiptNull = this.inboxReceipt == null;
         originalHashCode = (originalHashCode + (inboxReceiptNull ? 0 : this.inboxReceipt.hashCode())) * 31;
-        originalHashCode = HashHelpers.mixBoolean(HashHelpers.mixBoolean(originalHashCode, 31, this.acceptPending), 31, this.cancelPending);
+        originalHashCode = HashUtil.hashBoolean(HashUtil.hashBoolean(originalHashCode, 31, this.acceptPending), 31, this.cancelPending);
         boolean nullProblem = this.problem == null;
         originalHashCode = (originalHashCode + (nullProblem ? 0 : this.problem.hashCode())) * 31;
-        originalHashCode = NumberHashes.mixInt(this.attempts, originalHashCode, 31);
+        originalHashCode = HashUtil.hashInt(this.attempts, originalHashCode, 31);
         return Long.hashCode(this.nextAttempt) + originalHashCode;
     }
 
@@ -299,6 +312,6 @@ public final class Draft {
 
     // flags 的 0x800 位决定 acceptPending，其余字段取初始值。
     public Draft(TaskRecord task, Owner owner, String pairKey, int flags) {
-        this(task, owner, pairKey, xp0.S, xp0.S, null, DraftState.CAPTURING, 0L, null, null, null, (flags & 2048) != 0, false, null, 0, 0L);
+        this(task, owner, pairKey, EmptyList.INSTANCE, EmptyList.INSTANCE, null, DraftState.CAPTURING, 0L, null, null, null, (flags & 2048) != 0, false, null, 0, 0L);
     }
 }

@@ -8,6 +8,8 @@
 package unnamed
 
 import java.util.UUID
+import unnamed.ReceiptUtils.nowTimestamp
+import unnamed.ReceiptUtils.require as ensure
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -40,11 +42,11 @@ class DraftRepository(
         ensure(displayName.isNotBlank() && displayName.length <= 180, ErrorCode.CORRUPT)
         val task = TaskRecord(
             UUID.randomUUID().toString(),
-            owner.accountId,
-            owner.profileId,
-            owner.ownerId,
+            owner.hostId,
+            owner.societyId,
             owner.deviceId,
-            owner.deviceName,
+            owner.operatorUserId,
+            owner.staffId,
             ownership,
             ReceiptTargetType.PHONE_INBOX,
             null,
@@ -92,12 +94,12 @@ class DraftRepository(
                 val latest = DraftCodec.parse(draftPath.readJsonObject(path))
                 ensure(latest.pairKey == id, ErrorCode.CONFLICT)
                 latest.task.verifySameTask(task)
-                val failed = task.taskState == TaskState.CANCELLED
-                val recovered = task.taskState == TaskState.COMPLETED && latest.fileReceipt == null && latest.inboxReceipt == null
+                val failed = task.state == TaskState.CANCELLED
+                val recovered = task.state == TaskState.COMPLETED && latest.fileReceipt == null && latest.inboxReceipt == null
                 // A cancelled task, or a completed one without receipts, needs attention unless already attached.
                 latest.copy(
                     task = task,
-                    state = if ((failed || recovered) && latest.state != AlertStatus.ATTACHED) AlertStatus.NEEDS_ATTENTION else latest.state,
+                    state = if ((failed || recovered) && latest.state != DraftState.ATTACHED) DraftState.NEEDS_ATTENTION else latest.state,
                     problem = when {
                         // Example: a COMPLETED task whose draft has neither fileReceipt nor
                         // inboxReceipt gets problem CONFLICT. Its state becomes NEEDS_ATTENTION,
@@ -118,13 +120,13 @@ class DraftRepository(
         draft.task.verifyOwner(owner)
         // All conditions are checked before anything is removed, so a refused delete leaves the
         // record and every blob in place.
-        ensure(draft.isEditable() && draft.submission == null && draft.transferRecord == null && draft.state != AlertStatus.ATTACHED, ErrorCode.CONFLICT)
-        // The JSON record is removed first, then page blobs, source blobs and the receipt blob.
+        ensure(!draft.cancelPending && draft.fileReceipt == null && draft.inboxReceipt == null && draft.state != DraftState.ATTACHED, ErrorCode.CONFLICT)
+        // The JSON record is removed first, then page blobs, source blobs and the output blob.
         // Source keys are deduplicated because several pages can name the same source.
         draftPath.deleteJson(pathOf(owner, id))
-        draft.pages.map { page -> page.blobKey }.forEach { draftPath.removeBlob(it) }
-        draft.pages.mapNotNull { it.sourceKey }.distinct().forEach { draftPath.removeBlob(it) }
-        draft.fileReceipt?.let { receipt -> draftPath.removeBlob(receipt.storageKey) }
+        draft.pages.map { page -> (page as PageImage).blob }.forEach { draftPath.removeBlob(it) }
+        draft.pages.mapNotNull { (it as PageImage).originalBlob }.distinct().forEach { draftPath.removeBlob(it) }
+        draft.output?.let { output -> draftPath.removeBlob(output.blob) }
         revisionFlow.value += 1
         draft
     }

@@ -68,7 +68,7 @@ internal suspend fun FetchOutputValidation(
             val screen = repository.session.value as ReportLibraryState
             val barState = repository.state.value as QueueState
             // Only publish the result if the same session and target are still active
-            if (barState.account.owner == session &&
+            if (barState.owner == session &&
                 screen.owner == session &&
                 !screen.locked &&
                 screen.scopeId == targetId
@@ -87,3 +87,10 @@ internal suspend fun FetchOutputValidation(
         loadingFlag.value = false
     }
 }
+
+/**
+ * Writes the report of the fetched packet to a PDF in the cache's report-share folder and returns
+ * that file (ValidationWorker's report-file step, run to completion on the calling thread).
+ */
+private fun CoroutineTask(context: Context, response: JSONObject, request: ReportCopy): File =
+    ValidationWorker(context, response, request, null, 5).t(Unit) as File

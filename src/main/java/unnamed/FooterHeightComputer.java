@@ -11,6 +11,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 
 import android.app.PendingIntent;
 import android.app.RemoteAction;
@@ -227,7 +229,7 @@ public final class FooterHeightComputer implements PageBreakCallback {
                         }
                         labels = arrayList;
                     } else {
-                        labels = EmptyItemList.INSTANCE;
+                        labels = EmptyList.INSTANCE;
                     }
                     Iterator it = labels.iterator();
                     int labelHeight = 0;
@@ -250,7 +252,7 @@ public final class FooterHeightComputer implements PageBreakCallback {
                     String optString = frameJson.optString("footerNote");
                     // A blank or missing note adds 0. With no labels the sum is 30, so 40 is
                     // returned; labels 20 high and a note 15 high give max(40, 65) = 65.
-                    return Math.max(40.0f, (StringBlank.isBlank(optString) ? 0 : ReportRenderer.buildLayoutWithDefaults(reportRenderer, optString, contentWidth - 30.0f, textScale * 0.7f, 24).getHeight()) + labelHeight + 30.0f);
+                    return Math.max(40.0f, (StringsKt.isBlank(optString) ? 0 : ReportRenderer.buildLayoutWithDefaults(reportRenderer, optString, contentWidth - 30.0f, textScale * 0.7f, 24).getHeight()) + labelHeight + 30.0f);
                 }
                 case 12: {
                     DeferredValue deferredValue = (DeferredValue) this.payload;

@@ -8,6 +8,7 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 class ItemSuspendLambda : wy2, oz0 {
     /**
@@ -41,7 +42,7 @@ class ItemSuspendLambda : wy2, oz0 {
     }
 
     override fun g(o: Any?, o1: Any?): Any? {
-        val scope = o as td0
+        val scope = o as CoroutineScope
         val completion = o1 as ub0
         when (mode) {
             0 -> return (r(completion, scope) as ItemSuspendLambda).t(Unit)

@@ -8,6 +8,9 @@
  */
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -290,7 +293,7 @@ public abstract class MapUtils {
             putAllPairs(linkedHashMap, pairs);
             return linkedHashMap;
         }
-        return EmptyMap.INSTANCE;
+        return MapsKt.emptyMap();
     }
 
     /**
@@ -313,7 +316,7 @@ public abstract class MapUtils {
      */
     public static final void putAllPairs(HashMap hashMap, Pair[] pairArr) {
         for (Pair pair : pairArr) {
-            hashMap.put(pair.first, pair.second);
+            hashMap.put(pair.getFirst(), pair.getSecond());
         }
     }
 
@@ -336,6 +339,6 @@ public abstract class MapUtils {
             singletonMap.getClass();
             return singletonMap;
         }
-        return EmptyMap.INSTANCE;
+        return MapsKt.emptyMap();
     }
 }

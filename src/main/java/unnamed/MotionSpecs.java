@@ -5,6 +5,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public abstract class MotionSpecs {
 
@@ -21,7 +23,7 @@ public abstract class MotionSpecs {
 
     public static final Object animateShape(AnimatedValue animatedValue, float target, InteractionEvent lastInteraction, InteractionEvent targetInteraction, Continuation continuation) {
         TimedAnimationSpec animationSpec;
-        Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
 
         // An incoming interaction of any of the four known kinds uses standardSpring. Any other
         // kind gets no spec, so the value snaps.

@@ -151,7 +151,7 @@ class MultiRoleHolder2 : ImagePlane, AsyncTransform, ResultCallback, InstanceFac
     /**
      * Kind 15 keeps the quirk looked up from fc, or null when the lookup returns none.
      */
-    constructor(fc: ErrorInfo) {
+    constructor(fc: fc2) {
         kind = 15
         delegate = fc.get(IncorrectJpegMetadataQuirk::class.java) as IncorrectJpegMetadataQuirk?
     }
@@ -586,7 +586,7 @@ class MultiRoleHolder2 : ImagePlane, AsyncTransform, ResultCallback, InstanceFac
      * returns a mutable false state that is handed to the registered InitCallback together with
      * this holder.
      */
-    fun emojiLoadState(): FlagState {
+    fun emojiLoadState(): ErrorInfo {
         val loader = EmojiLoader.get()
         if (loader.loadState() == 1) {
             return FixedState(true)
@@ -720,23 +720,23 @@ class MultiRoleHolder2 : ImagePlane, AsyncTransform, ResultCallback, InstanceFac
         @JvmStatic
         fun fetchBlock(callable: Callable<*>): PendingTask {
             val source = TaskSource()
-            TaskExecutors.execute(1, TaskRunnable(15, callable, source))
+            TaskExecutors.execute(1, TaskCallRunnable(15, callable, source))
             return source.task
         }
 
         @JvmStatic
         fun fromPages(jSONObject: JSONObject, fileUpload: FileUpload): UploadProgress {
-            val uploadId = ReceiptUtils.requireString(jSONObject, "uploadId", 4096)
+            val uploadId = ReceiptUtils.getBoundedString(jSONObject, "uploadId", 4096)
             val expectedId = fileUpload.uploadId
-            val totalByteSize = fileUpload.totalByteSize
-            ReceiptUtils.ensureValid(uploadId == expectedId)
-            val received = ReceiptUtils.requireLong("receivedByteSize", jSONObject)
-            val status = ReceiptUtils.requireString(jSONObject, "status", 4096)
-            ReceiptUtils.ensureValid(
+            val totalByteSize = fileUpload.size
+            ReceiptUtils.requireValid(uploadId == expectedId)
+            val received = ReceiptUtils.getLongField("receivedByteSize", jSONObject)
+            val status = ReceiptUtils.getBoundedString(jSONObject, "status", 4096)
+            ReceiptUtils.requireValid(
                 0L <= received && received <= totalByteSize &&
                     setOf("in_progress", "completed").contains(status)
             )
-            ReceiptUtils.ensureValid(status != "completed" || received == totalByteSize)
+            ReceiptUtils.requireValid(status != "completed" || received == totalByteSize)
             return UploadProgress(received, status == "completed")
         }
     }
@@ -840,34 +840,34 @@ class MultiRoleHolder2 : ImagePlane, AsyncTransform, ResultCallback, InstanceFac
         // is null for calls made before sign-in.
         val client = delegate as PairedTlsClient
         val str3 = body.toString()
-        return client.request("POST", path, token, str3.toByteArray(Charsets.UTF_8))
+        return client.sendRequest("POST", path, token, str3.toByteArray(Charsets.UTF_8), emptyMap<String, String>())
     }
 
-    suspend fun authenticateOperator(l: PairingRecord, oi: DeviceKeys, s: String?): GrantRecord {
+    suspend fun authenticateOperator(l: PairingRecord, oi: DeviceKeyPair, s: String?): GrantRecord {
         // Two-step sign-in with a fresh timestamp and a 24-byte random nonce. The device signs a
         // challenge request, the server returns a challenge of at least 32 characters, and the
         // device signs that challenge to open a session. The session is accepted only when its
         // operator matches the offer and its staff resolution is one of two allowed values.
-        val clientTimestamp = ReceiptUtils.timestampNow()
+        val clientTimestamp = ReceiptUtils.nowTimestamp()
         val bArr = ByteArray(24)
         SecureRandom().nextBytes(bArr)
-        val nonce = ReceiptUtils.encodeBytes(bArr)
+        val nonce = ReceiptUtils.bytesToHex(bArr)
         val offer = l.offer
         val societyId = offer.societyId
         val deviceId = oi.deviceId
         val operatorUserId = offer.operatorUserId
         val challengeSignature = oi.sign(
-            ReceiptUtils.canonicalBytes(
+            ReceiptUtils.serializeArray(
                 "fieldnet-mobile-challenge-v2",
                 societyId,
-                offer.pairingId,
+                offer.pcId,
                 deviceId,
                 operatorUserId,
                 clientTimestamp,
                 nonce
             )
         )
-        val challengeRequest = ReceiptUtils.jsonObjectOf(
+        val challengeRequest = jsonObjectOf(
             "societyId" to societyId,
             "deviceId" to deviceId,
             "operatorUserId" to operatorUserId,
@@ -876,22 +876,22 @@ class MultiRoleHolder2 : ImagePlane, AsyncTransform, ResultCallback, InstanceFac
             "deviceSignature" to challengeSignature
         )
         val challengeResponse = postJson("/api/auth/operator-challenge", challengeRequest, null) as JSONObject
-        val challenge = ReceiptUtils.requireString(challengeResponse, "challenge", 4096)
-        ReceiptUtils.ensureValid(challenge.length >= 32)
+        val challenge = ReceiptUtils.getBoundedString(challengeResponse, "challenge", 4096)
+        ReceiptUtils.requireValid(challenge.length >= 32)
         // Repeats the identifiers and the same clientTimestamp under a different label, with the
         // server's challenge in place of the nonce.
         val sessionSignature = oi.sign(
-            ReceiptUtils.canonicalBytes(
+            ReceiptUtils.serializeArray(
                 "fieldnet-mobile-session-v2",
                 offer.societyId,
-                offer.pairingId,
+                offer.pcId,
                 oi.deviceId,
                 offer.operatorUserId,
                 clientTimestamp,
                 challenge
             )
         )
-        val sessionRequest = ReceiptUtils.jsonObjectOf(
+        val sessionRequest = jsonObjectOf(
             "societyId" to offer.societyId,
             "deviceId" to oi.deviceId,
             "operatorUserId" to offer.operatorUserId,
@@ -906,24 +906,24 @@ class MultiRoleHolder2 : ImagePlane, AsyncTransform, ResultCallback, InstanceFac
         }
         val session = postJson("/api/auth/operator-session", sessionRequest, null) as JSONObject
         // A mismatched operator or a missing resolvedStaff fails with the AUTHORITY code.
-        val equals = ReceiptUtils.requireString(session, "operatorUserId", 4096) == l.offer.operatorUserId
+        val equals = ReceiptUtils.getBoundedString(session, "operatorUserId", 4096) == l.offer.operatorUserId
         val authority = ErrorCode.AUTHORITY
-        ReceiptUtils.ensure(equals, authority)
+        ReceiptUtils.require(equals, authority)
         val resolvedStaff = session.optJSONObject("resolvedStaff") ?: throw ReceiptException(authority, null)
-        ReceiptUtils.ensure(
-            setOf("SOLE_STAFF", "LINKED_OPERATOR").contains(ReceiptUtils.requireString(resolvedStaff, "resolution", 4096)),
+        ReceiptUtils.require(
+            setOf("SOLE_STAFF", "LINKED_OPERATOR").contains(ReceiptUtils.getBoundedString(resolvedStaff, "resolution", 4096)),
             authority
         )
         // The token may be up to 16384 characters, while the other fields keep the 4096 limit.
         val grant = GrantRecord(
-            ReceiptUtils.requireString(session, "token", 16384),
-            l.scopeForStaff(ReceiptUtils.requireString(resolvedStaff, "staffId", 4096)),
-            ReceiptUtils.requireString(session, "operatorName", 4096),
-            ReceiptUtils.requireString(resolvedStaff, "staffName", 4096),
-            ReceiptUtils.requireString(session, "expiresAt", 4096)
+            ReceiptUtils.getBoundedString(session, "token", 16384),
+            l.credentialFor(ReceiptUtils.getBoundedString(resolvedStaff, "staffId", 4096)),
+            ReceiptUtils.getBoundedString(session, "operatorName", 4096),
+            ReceiptUtils.getBoundedString(resolvedStaff, "staffName", 4096),
+            ReceiptUtils.getBoundedString(session, "expiresAt", 4096)
         )
         // The assembled grant is checked last, and failure reports the SIGN_IN code.
-        ReceiptUtils.ensure(GrantRecord.isValid(grant), ErrorCode.SIGN_IN)
+        ReceiptUtils.require(GrantRecord.isValid(grant), ErrorCode.SIGN_IN)
         return grant
     }
 
@@ -933,29 +933,29 @@ class MultiRoleHolder2 : ImagePlane, AsyncTransform, ResultCallback, InstanceFac
      * ATTACHED.
      */
     suspend fun registerPhoneCapture(ut: GrantRecord, al: Draft, mt: FileReceipt): InboxReceipt {
-        al.request.checkScope(ut.scope)
-        val v = al.request
-        ReceiptUtils.ensureValid(v.targetType == ReceiptTargetType.PHONE_INBOX)
-        val obj = ReceiptUtils.jsonObjectOf(
+        al.task.verifyOwner(ut.owner)
+        val v = al.task
+        ReceiptUtils.requireValid(v.targetType == ReceiptTargetType.PHONE_INBOX)
+        val obj = jsonObjectOf(
             "requestId" to v.requestId,
             "kind" to v.kind.name,
-            "label" to v.label,
-            "capturedAt" to v.capturedAt,
+            "label" to v.displayLabel,
+            "capturedAt" to v.createdAt,
             "fileId" to mt.fileId
         )
         val obj2 = postJson("/api/sync/phone-captures/register", obj, ut.token) as JSONObject
-        val itemId = ReceiptUtils.requireString(obj2, "itemId", 4096)
-        ReceiptUtils.validateId(itemId)
-        val requestId = ReceiptUtils.requireString(obj2, "requestId", 4096)
-        ReceiptUtils.validateId(requestId)
-        val status = AttachState.valueOf(ReceiptUtils.requireString(obj2, "status", 4096))
-        val receivedAt = ReceiptUtils.requireString(obj2, "receivedAt", 4096)
+        val itemId = ReceiptUtils.getBoundedString(obj2, "itemId", 4096)
+        ReceiptUtils.requireUuid(itemId)
+        val requestId = ReceiptUtils.getBoundedString(obj2, "requestId", 4096)
+        ReceiptUtils.requireUuid(requestId)
+        val status = AttachState.valueOf(ReceiptUtils.getBoundedString(obj2, "status", 4096))
+        val receivedAt = ReceiptUtils.getBoundedString(obj2, "receivedAt", 4096)
         // The receipt is built before the timestamp and id checks, but it is only returned after
         // they pass.
         val receipt = InboxReceipt(itemId, requestId, status, receivedAt)
-        ReceiptUtils.validateTimestamp(receivedAt)
-        ReceiptUtils.ensureValid(requestId == v.requestId)
-        ReceiptUtils.ensure(
+        ReceiptUtils.parseInstant(receivedAt)
+        ReceiptUtils.requireValid(requestId == v.requestId)
+        ReceiptUtils.require(
             status == AttachState.PENDING || status == AttachState.ATTACHED,
             ErrorCode.INVALID_RECEIPT
         )
@@ -966,27 +966,27 @@ class MultiRoleHolder2 : ImagePlane, AsyncTransform, ResultCallback, InstanceFac
         val invalidReceipt = ErrorCode.INVALID_RECEIPT
         // Accepts 1 to 100 distinct ids, all validated before any request is made; the result
         // keeps the reply's order.
-        ReceiptUtils.ensure(
+        ReceiptUtils.require(
             !list.isEmpty() && list.size <= 100 && list.toSet().size == list.size,
             invalidReceipt
         )
         for (requestId in list) {
-            ReceiptUtils.validateId(requestId)
+            ReceiptUtils.requireUuid(requestId)
         }
         val client = delegate as PairedTlsClient
         // The validated ids are joined with commas into a single query parameter.
         val path = "/api/sync/phone-captures/status?requestIds=" + list.joinToString(",")
-        val obj = client.request("GET", path, ut.token) as JSONObject
+        val obj = client.sendRequest("GET", path, ut.token, null, emptyMap<String, String>()) as JSONObject
         val jsonArray = obj.getJSONArray("items")
         val linkedHashMap = LinkedHashMap<String, AttachState>()
         val length = jsonArray.length()
         for (i in 0 until length) {
             val item = jsonArray.getJSONObject(i)
-            val requestId = ReceiptUtils.requireString(item, "requestId", 4096)
-            ReceiptUtils.validateId(requestId)
+            val requestId = ReceiptUtils.getBoundedString(item, "requestId", 4096)
+            ReceiptUtils.requireUuid(requestId)
             val attachState: AttachState
             try {
-                attachState = AttachState.valueOf(ReceiptUtils.requireString(item, "status", 4096))
+                attachState = AttachState.valueOf(ReceiptUtils.getBoundedString(item, "status", 4096))
             } catch (e: Exception) {
                 // An unknown status is reported as INVALID_RECEIPT, with the parse error as its
                 // cause.
@@ -994,7 +994,7 @@ class MultiRoleHolder2 : ImagePlane, AsyncTransform, ResultCallback, InstanceFac
             }
             // put returns the previous value, so a non-null result means the reply listed the same
             // requestId twice.
-            ReceiptUtils.ensure(linkedHashMap.put(requestId, attachState) == null, invalidReceipt)
+            ReceiptUtils.require(linkedHashMap.put(requestId, attachState) == null, invalidReceipt)
         }
         return linkedHashMap
     }
@@ -1006,12 +1006,12 @@ class MultiRoleHolder2 : ImagePlane, AsyncTransform, ResultCallback, InstanceFac
     suspend fun fetchCaptureRequest(ut: GrantRecord, v: TaskRecord): TaskRecord {
         val client = delegate as PairedTlsClient
         val a = v.requestId
-        ReceiptUtils.validateId(a)
+        ReceiptUtils.requireUuid(a)
         val path = "/api/sync/capture-requests/$a"
-        val obj = client.request("GET", path, ut.token) as JSONObject
+        val obj = client.sendRequest("GET", path, ut.token, null, emptyMap<String, String>()) as JSONObject
         val record = TaskRecord.fromJson(obj)
-        record.checkScope(ut.scope)
-        v.checkSameRequest(record)
+        record.verifyOwner(ut.owner)
+        v.verifySameTask(record)
         return record
     }
 
@@ -1021,50 +1021,50 @@ class MultiRoleHolder2 : ImagePlane, AsyncTransform, ResultCallback, InstanceFac
      */
     suspend fun fetchCaptureRequests(ut: GrantRecord): Serializable {
         val client = delegate as PairedTlsClient
-        val jSONObject = client.request("GET", "/api/sync/capture-requests", ut.token) as JSONObject
-        ReceiptUtils.ensureValid(
-            ReceiptUtils.requireString(jSONObject, "protocolVersion", 4096) == "fieldnet-mobile-capture-v1"
+        val jSONObject = client.sendRequest("GET", "/api/sync/capture-requests", ut.token, null, emptyMap<String, String>()) as JSONObject
+        ReceiptUtils.requireValid(
+            ReceiptUtils.getBoundedString(jSONObject, "protocolVersion", 4096) == "fieldnet-mobile-capture-v1"
         )
         val jSONArray = jSONObject.getJSONArray("requests")
         val length = jSONArray.length()
         val arrayList = ArrayList<TaskRecord>(length)
         for (i in 0 until length) {
             val record = TaskRecord.fromJson(jSONArray.getJSONObject(i))
-            record.checkScope(ut.scope)
+            record.verifyOwner(ut.owner)
             val taskState = record.state
-            ReceiptUtils.ensureValid(taskState == TaskState.PENDING || taskState == TaskState.ACCEPTED)
+            ReceiptUtils.requireValid(taskState == TaskState.PENDING || taskState == TaskState.ACCEPTED)
             arrayList.add(record)
         }
         val requestIds = arrayList.map { it.requestId }
-        ReceiptUtils.ensureValid(requestIds.distinct().size == arrayList.size)
+        ReceiptUtils.requireValid(requestIds.distinct().size == arrayList.size)
         return arrayList
     }
 
     suspend fun updateCaptureState(ut: GrantRecord, v: TaskRecord, s: TaskState): TaskRecord {
         // Only ACCEPTED or CANCELLED may be requested. The returned record must be the same
         // request, in scope, and already in state s, otherwise CONFLICT is raised.
-        ReceiptUtils.ensure(s == TaskState.ACCEPTED || s == TaskState.CANCELLED, ErrorCode.AUTHORITY)
+        ReceiptUtils.require(s == TaskState.ACCEPTED || s == TaskState.CANCELLED, ErrorCode.AUTHORITY)
         val a = v.requestId
-        ReceiptUtils.validateId(a)
+        ReceiptUtils.requireUuid(a)
         val path = "/api/sync/capture-requests/$a/state"
-        val obj = ReceiptUtils.jsonObjectOf("state" to s.name)
+        val obj = jsonObjectOf("state" to s.name)
         val obj2 = postJson(path, obj, ut.token) as JSONObject
         val record = TaskRecord.fromJson(obj2)
-        record.checkScope(ut.scope)
-        v.checkSameRequest(record)
-        ReceiptUtils.ensure(record.state == s, ErrorCode.CONFLICT)
+        record.verifyOwner(ut.owner)
+        v.verifySameTask(record)
+        ReceiptUtils.require(record.state == s, ErrorCode.CONFLICT)
         return record
     }
 
     suspend fun fetchUploadStatus(ut: GrantRecord, p: FileUpload): UploadProgress {
         val client = delegate as PairedTlsClient
         val uploadId = p.uploadId
-        ReceiptUtils.validateId(uploadId)
+        ReceiptUtils.requireUuid(uploadId)
         val path = "/api/sync/uploads/status/$uploadId"
-        val obj = client.request("GET", path, ut.token) as JSONObject
+        val obj = client.sendRequest("GET", path, ut.token, null, emptyMap<String, String>()) as JSONObject
         // The reply's totalByteSize must match before fromPages checks the id, the byte range and
         // the status.
-        ReceiptUtils.ensureValid(ReceiptUtils.requireLong("totalByteSize", obj) == p.totalByteSize)
+        ReceiptUtils.requireValid(ReceiptUtils.getLongField("totalByteSize", obj) == p.size)
         return fromPages(obj, p)
     }
 
@@ -1072,9 +1072,9 @@ class MultiRoleHolder2 : ImagePlane, AsyncTransform, ResultCallback, InstanceFac
         // The title is sent only when present. The reply's targetType is parsed first because
         // parseTargetId depends on it, and checkMatches compares the receipt with both the draft
         // request and the file receipt.
-        al.request.checkScope(ut.scope)
-        val v = al.request
-        val obj = ReceiptUtils.jsonObjectOf(
+        al.task.verifyOwner(ut.owner)
+        val v = al.task
+        val obj = jsonObjectOf(
             "requestId" to v.requestId,
             "societyId" to v.societyId,
             "operatorUserId" to v.operatorUserId,
@@ -1087,30 +1087,30 @@ class MultiRoleHolder2 : ImagePlane, AsyncTransform, ResultCallback, InstanceFac
             obj.put("title", title)
         }
         val jSONObject = postJson("/api/sync/files/attach", obj, ut.token) as JSONObject
-        val targetType = ReceiptTargetType.valueOf(ReceiptUtils.requireString(jSONObject, "targetType", 4096))
-        val attachmentId = ReceiptUtils.requireString(jSONObject, "attachmentId", 4096)
-        val targetId = ReceiptUtils.parseTargetId(jSONObject, targetType)
-        val fileId = ReceiptUtils.requireString(jSONObject, "fileId", 4096)
-        val attachedAt = ReceiptUtils.requireString(jSONObject, "attachedAt", 4096)
+        val targetType = ReceiptTargetType.valueOf(ReceiptUtils.getBoundedString(jSONObject, "targetType", 4096))
+        val attachmentId = ReceiptUtils.getBoundedString(jSONObject, "attachmentId", 4096)
+        val targetId = ReceiptUtils.getTargetId(jSONObject, targetType)
+        val fileId = ReceiptUtils.getBoundedString(jSONObject, "fileId", 4096)
+        val attachedAt = ReceiptUtils.getBoundedString(jSONObject, "attachedAt", 4096)
         val receipt = AttachReceipt(attachmentId, targetType, targetId, fileId, attachedAt)
-        ReceiptUtils.validateTimestamp(attachedAt)
+        ReceiptUtils.parseInstant(attachedAt)
         receipt.checkMatches(v, mt)
         return receipt
     }
 
     suspend fun fetchOutbox(ut: GrantRecord): Any? {
         // Returns the parsed reply without any checks.
-        return (delegate as PairedTlsClient).request("GET", "/api/sync/outbox", ut.token)
+        return (delegate as PairedTlsClient).sendRequest("GET", "/api/sync/outbox", ut.token, null, emptyMap<String, String>())
     }
 
     suspend fun fetchOutboxAfter(ut: GrantRecord, s2: String, j: Long): Any? {
         val pattern = Regex("[a-f0-9]{64}")
         // snapshotId must be exactly 64 lowercase hex characters and the sequence must not be
         // negative, so only those characters and digits reach the query.
-        ReceiptUtils.ensureValid(pattern.matches(s2) && j >= 0L)
+        ReceiptUtils.requireValid(pattern.matches(s2) && j >= 0L)
         val client = delegate as PairedTlsClient
         val path = "/api/sync/outbox?snapshotId=" + s2 + "&afterSequence=" + j
-        return client.request("GET", path, ut.token)
+        return client.sendRequest("GET", path, ut.token, null, emptyMap<String, String>())
     }
 
     suspend fun fetchOutboxChunk(ut: GrantRecord, s2: String, i: Int, s22: String): Any? {
@@ -1121,18 +1121,18 @@ class MultiRoleHolder2 : ImagePlane, AsyncTransform, ResultCallback, InstanceFac
             val pattern = Regex("[a-f0-9]{64}")
             matches = pattern.matches(s22)
         }
-        ReceiptUtils.ensureValid(matches)
+        ReceiptUtils.requireValid(matches)
         val client = delegate as PairedTlsClient
-        ReceiptUtils.validateId(s2)
+        ReceiptUtils.requireUuid(s2)
         val path = "/api/sync/outbox/" + s2 + "/chunks/" + i + "?snapshotId=" + s22
-        return client.request("GET", path, ut.token)
+        return client.sendRequest("GET", path, ut.token, null, emptyMap<String, String>())
     }
 
     suspend fun uploadChunk(ut: GrantRecord, p: FileUpload, j: Long, bArr: ByteArray): Long {
         // A chunk must hold 1 to 524288 bytes, start at a non-negative offset and not run past
         // totalByteSize. For example, a total of 600000 with offset 524288 and 75712 bytes expects
         // received 600000 and isComplete true.
-        ReceiptUtils.ensureValid(bArr.size != 0 && bArr.size <= 524288 && j >= 0L && bArr.size + j <= p.totalByteSize)
+        ReceiptUtils.requireValid(bArr.size != 0 && bArr.size <= 524288 && j >= 0L && bArr.size + j <= p.size)
         val client = delegate as PairedTlsClient
         val headers = mapOf(
             "x-upload-id" to p.uploadId,
@@ -1140,14 +1140,14 @@ class MultiRoleHolder2 : ImagePlane, AsyncTransform, ResultCallback, InstanceFac
             "x-chunk-size" to bArr.size.toString(),
             "x-chunk-sha256" to ReceiptUtils.sha256Hex(bArr)
         )
-        val obj = client.request("POST", "/api/sync/uploads/chunk", ut.token, bArr, headers) as JSONObject
-        ReceiptUtils.ensureValid(ReceiptUtils.requireString(obj, "uploadId", 4096) == p.uploadId)
-        val received = ReceiptUtils.requireLong("receivedByteSize", obj)
+        val obj = client.sendRequest("POST", "/api/sync/uploads/chunk", ut.token, bArr, headers) as JSONObject
+        ReceiptUtils.requireValid(ReceiptUtils.getBoundedString(obj, "uploadId", 4096) == p.uploadId)
+        val received = ReceiptUtils.getLongField("receivedByteSize", obj)
         // The server must count exactly offset plus chunk length, and isComplete must be a real
         // Boolean that agrees with whether the total has been reached.
-        ReceiptUtils.ensureValid(
+        ReceiptUtils.requireValid(
             received == j + bArr.size && obj.opt("isComplete") is Boolean &&
-                obj.getBoolean("isComplete") == (received == p.totalByteSize)
+                obj.getBoolean("isComplete") == (received == p.size)
         )
         return received
     }
@@ -1156,16 +1156,16 @@ class MultiRoleHolder2 : ImagePlane, AsyncTransform, ResultCallback, InstanceFac
         // Opens an upload session with the grant's scope and the file's metadata. fromPages
         // accepts any received count up to the total, so the reply may report bytes already
         // stored.
-        val scope = ut.scope
-        val obj = ReceiptUtils.jsonObjectOf(
+        val scope = ut.owner
+        val obj = jsonObjectOf(
             "uploadId" to p.uploadId,
             "societyId" to scope.societyId,
             "deviceId" to scope.deviceId,
             "operatorUserId" to scope.operatorUserId,
-            "fileName" to p.fileName,
-            "mimeType" to p.mimeType,
-            "totalByteSize" to p.totalByteSize,
-            "expectedSha256" to p.expectedSha256
+            "fileName" to p.name,
+            "mimeType" to p.mime,
+            "totalByteSize" to p.size,
+            "expectedSha256" to p.hash
         )
         val response = postJson("/api/sync/uploads/init", obj, ut.token) as JSONObject
         return fromPages(response, p)
@@ -1176,21 +1176,21 @@ class MultiRoleHolder2 : ImagePlane, AsyncTransform, ResultCallback, InstanceFac
      * 1 to 52428800 bytes, and a sha256 and size equal to those the upload declared.
      */
     suspend fun completeUpload(ut: GrantRecord, p: FileUpload): FileReceipt {
-        val obj = ReceiptUtils.jsonObjectOf(
+        val obj = jsonObjectOf(
             "uploadId" to p.uploadId,
-            "expectedSha256" to p.expectedSha256,
+            "expectedSha256" to p.hash,
             "destinationFolderId" to null
         )
         val obj2 = postJson("/api/sync/uploads/complete", obj, ut.token) as JSONObject
-        val fileId = ReceiptUtils.requireString(obj2, "fileId", 4096)
-        val name = ReceiptUtils.requireString(obj2, "name", 180)
-        val sha256 = ReceiptUtils.requireSha256("sha256", obj2)
-        val byteSize = ReceiptUtils.requireLong("byteSize", obj2)
-        val storedAt = ReceiptUtils.requireString(obj2, "storedAt", 4096)
+        val fileId = ReceiptUtils.getBoundedString(obj2, "fileId", 4096)
+        val name = ReceiptUtils.getBoundedString(obj2, "name", 180)
+        val sha256 = ReceiptUtils.getHexString("sha256", obj2)
+        val byteSize = ReceiptUtils.getLongField("byteSize", obj2)
+        val storedAt = ReceiptUtils.getBoundedString(obj2, "storedAt", 4096)
         val receipt = FileReceipt(fileId, name, sha256, byteSize, storedAt)
-        ReceiptUtils.validateTimestamp(storedAt)
-        ReceiptUtils.ensureValid(1L <= byteSize && byteSize < 52428801L)
-        ReceiptUtils.ensureValid(sha256 == p.expectedSha256 && byteSize == p.totalByteSize)
+        ReceiptUtils.parseInstant(storedAt)
+        ReceiptUtils.requireValid(1L <= byteSize && byteSize < 52428801L)
+        ReceiptUtils.requireValid(sha256 == p.hash && byteSize == p.size)
         return receipt
     }
 }

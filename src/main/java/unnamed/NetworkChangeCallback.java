@@ -3,6 +3,11 @@ package unnamed;
 import android.net.ConnectivityManager;
 import android.net.Network;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 public final class NetworkChangeCallback extends ConnectivityManager.NetworkCallback {
     public final QueueController owner;
 
@@ -19,8 +24,8 @@ public final class NetworkChangeCallback extends ConnectivityManager.NetworkCall
 
             if (this.owner.runtimeStarted) {
                 CoroutineScopeHolder scope = ViewModelCoroutineScopes.getCoroutineScope(this.owner);
-                Dispatcher ioDispatcher = DispatcherHolder.IO;
-                Builders.launch(scope, MainDispatcher.MAIN, null, new Refresh(this.owner, null, 4), 2);
+                CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
+                BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new Refresh(this.owner, null, 4));
             }
         }
     }

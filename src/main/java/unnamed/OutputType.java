@@ -25,6 +25,10 @@ import android.view.SurfaceHolder;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
+
 import org.json.JSONObject;
 
 public final class OutputType implements ScaleMapping, Capability, Describable, PointMapper, Behavior, ComponentFactory, Strategy, EnabledCheck, ValueFunction {
@@ -257,7 +261,7 @@ public final class OutputType implements ScaleMapping, Capability, Describable, 
                     throw new ReceiptException(ErrorCode.INVALID_RECEIPT, null);
                 }
                 // A string title must be at most 180 characters long and contain no NUL character.
-                boolean valid = title.length() <= 180 && !TextUtils2.containsChar(title, '\0');
+                boolean valid = title.length() <= 180 && !StringsKt.contains(title, '\0', false);
                 ReceiptUtils.requireValid(valid);
                 transferMode = kind;
                 validTitle = title;
@@ -329,7 +333,7 @@ public final class OutputType implements ScaleMapping, Capability, Describable, 
     }
 
     @Override
-    public Object create(ComponentLookup lookup) {
+    public Object create(Container lookup) {
         // Code 23 gives a SimpleComponent. Any other code gives a ProviderComponent(0), after
         // creating the shared InstanceRegistry cache on first use under the class lock.
         if(this.code != 23) {
@@ -369,10 +373,10 @@ public final class OutputType implements ScaleMapping, Capability, Describable, 
             return super.toString();
         }
         int hash = this.hashCode();
-        RadixCheck.check(16);
+        CharsKt.checkRadix(16);
         String hex = Integer.toString(hash, 16);
         hex.getClass();
-        return BuilderUtils.concat("CreationExtras.Key@", hex, "<", ClassRefs.of(Application.class).qualifiedName(), ">");
+        return BuilderUtils.concat("CreationExtras.Key@", hex, "<", Reflection.getOrCreateKotlinClass(Application.class).getQualifiedName(), ">");
     }
 
     // Rethrows any throwable without declaring it

@@ -38,6 +38,11 @@ public final class Owner {
         }
     }
 
+    /** The owner's id as the report screens key per-account values by: its key(). */
+    public final String getId() {
+        return key();
+    }
+
     public final String folderName() {
         return key();
     }

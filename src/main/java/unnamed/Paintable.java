@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class Paintable {
     public PaintHandle layerPaint;
     public ColorAdjust colorFilter;
-    public WritingDirection layoutDirection;
+    public LayoutDirection layoutDirection;
     public float alpha;
 
     public abstract long getSize();
@@ -18,7 +18,7 @@ public abstract class Paintable {
 
     public Paintable() {
         this.alpha = 1.0f;
-        this.layoutDirection = WritingDirection.Ltr;
+        this.layoutDirection = LayoutDirection.Ltr;
     }
 
     public final void draw(PaintScope drawScope, long size, float alpha, ColorAdjust colorFilter) {
@@ -32,7 +32,7 @@ public abstract class Paintable {
             this.colorFilter = colorFilter;
         }
 
-        WritingDirection direction = drawScope.getLayoutDirection();
+        LayoutDirection direction = drawScope.getLayoutDirection();
         if (this.layoutDirection != direction) {
             this.layoutDirection = direction;
         }
@@ -49,7 +49,7 @@ public abstract class Paintable {
         float heightDelta = scopeHeight - drawHeight;
 
         // Shrink the drawing region to the requested size, then restore it afterwards.
-        ((MultiRoleHolder2) drawScope.getTransform().delegate).setRegion(0.0f, 0.0f, widthDelta, heightDelta);
+        ((MultiRoleHolder2) drawScope.getTransform().delegate).applyRegion(0.0f, 0.0f, widthDelta, heightDelta);
 
         try {
             boolean canClip = Float.intBitsToFloat((int) (drawSize2 >> 32)) > 0.0f &&
@@ -59,7 +59,7 @@ public abstract class Paintable {
             }
         } finally {
             ((MultiRoleHolder2) drawScope.getTransform().delegate)
-                    .setRegion(-0.0f, -0.0f, -widthDelta, -heightDelta);
+                    .applyRegion(-0.0f, -0.0f, -widthDelta, -heightDelta);
         }
     }
 }

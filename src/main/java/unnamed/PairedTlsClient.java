@@ -26,6 +26,13 @@ import java.util.regex.Pattern;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.TrustManagerFactory;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.TimeoutKt;
+
 public final class PairedTlsClient implements RequestSender {
 
     public static final ExecutorService requestExecutor = Executors.newFixedThreadPool(2);
@@ -57,17 +64,17 @@ public final class PairedTlsClient implements RequestSender {
             String certificatePem = offer.certificatePem;
             String expectedFingerprint = offer.fingerprint;
             try {
-                byte[] certBytes = certificatePem.getBytes(TextEncodings.UTF_8);
+                byte[] certBytes = certificatePem.getBytes(Charsets.UTF_8);
                 String actualFingerprint = ReceiptUtils.sha256Hex(certBytes);
                 // The hash covers the exact PEM text bytes rather than a decoded form, so any
                 // change in whitespace or line endings changes it; letter case in the hex is
                 // ignored.
                 ReceiptUtils.require(actualFingerprint.equalsIgnoreCase(expectedFingerprint), ErrorCode.TLS);
                 CertificateFactory certificateFactory = CertificateFactory.getInstance("X.509");
-                Collection<? extends Certificate> certificates = certificateFactory.generateCertificates(new ByteArrayInputStream(Objects.requireNonNull(certificatePem.getBytes(TextEncodings.UTF_8))));
+                Collection<? extends Certificate> certificates = certificateFactory.generateCertificates(new ByteArrayInputStream(Objects.requireNonNull(certificatePem.getBytes(Charsets.UTF_8))));
                 // A PEM holding a chain or bundle is rejected; exactly one certificate is allowed.
                 ReceiptUtils.require(certificates.size() == 1, ErrorCode.TLS);
-                X509Certificate certificate = (X509Certificate)CollectionHelpers.first((Iterable)certificates);
+                X509Certificate certificate = (X509Certificate)CollectionsKt.first((Iterable)certificates);
                 certificate.checkValidity();
                 boolean[] keyUsageBits = certificate.getKeyUsage();
                 // getBasicConstraints is -1 for a non-CA certificate, so only CA certificates
@@ -101,12 +108,12 @@ public final class PairedTlsClient implements RequestSender {
     }
 
     @Override
-    public Object sendRequest(String method, String path, String body, byte[] payload, Map headers, CoroutineCallback continuation) {
+    public Object sendRequest(String method, String path, String body, byte[] payload, Map headers, Continuation continuation) {
         boolean isAllowedPath = false;
         if (method.equals("POST")) {
             // POST accepts only these exact paths, or a capture-request state path whose id is 36
             // characters of hex digits and dashes; matches() requires the whole path to fit.
-            isAllowedPath = ArrayHelpers.asList(new String[]{"/api/auth/pair", "/api/auth/operator-challenge", "/api/auth/operator-session", "/api/sync/uploads/init", "/api/sync/uploads/chunk", "/api/sync/uploads/complete", "/api/sync/files/attach"}).contains(path) || Pattern.compile("/api/sync/capture-requests/[0-9a-fA-F-]{36}/state").matcher(path).matches();
+            isAllowedPath = ArraysKt.asList(new String[]{"/api/auth/pair", "/api/auth/operator-challenge", "/api/auth/operator-session", "/api/sync/uploads/init", "/api/sync/uploads/chunk", "/api/sync/uploads/complete", "/api/sync/files/attach"}).contains(path) || Pattern.compile("/api/sync/capture-requests/[0-9a-fA-F-]{36}/state").matcher(path).matches();
         } else if (method.equals("GET")) {
             // GET outbox queries must list snapshotId (64 lowercase hex characters) before
             // afterSequence, so reordered or extra parameters fail; any method other than POST or
@@ -118,14 +125,14 @@ public final class PairedTlsClient implements RequestSender {
         ReceiptUtils.require(CookieHandler.getDefault() == null, ErrorCode.AUTHORITY);
         // A body containing CR or LF is rejected as an invalid receipt; a null body passes this
         // check.
-        ReceiptUtils.require(body == null || !TextUtils2.containsChar(body, '\r') && !TextUtils2.containsChar(body, '\n'), ErrorCode.INVALID_RECEIPT);
+        ReceiptUtils.require(body == null || !StringsKt.contains(body, '\r', false) && !StringsKt.contains(body, '\n', false), ErrorCode.INVALID_RECEIPT);
         if (ErrorClassifier.isLocalNetworkBlocked(this.context)) {
             throw new ReceiptException(ErrorCode.LOCAL_NETWORK, null);
         }
-        if (PathStrings.startsWith(path, "/api/sync/", false)) {
+        if (StringsKt.startsWith(path, "/api/sync/", false)) {
             // For example, a GET to "/api/sync/outbox" with a null or blank body fails here with
             // SIGN_IN.
-            ReceiptUtils.require(!(body == null || TextUtils2.isBlank(body)), ErrorCode.SIGN_IN);
+            ReceiptUtils.require(!(body == null || StringsKt.isBlank(body)), ErrorCode.SIGN_IN);
         }
         // Only the upload headers may be passed through
         boolean allowed = true;
@@ -135,14 +142,14 @@ public final class PairedTlsClient implements RequestSender {
         if (!(headerKeys instanceof Collection) || !((Collection) headerKeys).isEmpty()) {
             for (Object key : headerKeys) {
                 String headerKey = (String) key;
-                if (ArrayHelpers.asList(new String[]{"x-upload-id", "x-chunk-offset", "x-chunk-size", "x-chunk-sha256"}).contains(headerKey)) continue;
+                if (ArraysKt.asList(new String[]{"x-upload-id", "x-chunk-offset", "x-chunk-size", "x-chunk-sha256"}).contains(headerKey)) continue;
                 allowed = false;
                 break;
             }
         }
         ReceiptUtils.require(allowed, ErrorCode.AUTHORITY);
         // The 25000 value is the timeout in milliseconds for the whole request block.
-        return Timeouts.withTimeout(25000L, new SendRequestBlock(this, path, method, body, headers, payload, null), continuation);
+        return TimeoutKt.withTimeout(25000L, new SendRequestBlock(this, path, method, body, headers, payload, null), continuation);
     }
 
     // Rethrows a checked exception without declaring it

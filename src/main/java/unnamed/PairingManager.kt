@@ -28,11 +28,18 @@ import java.time.Instant
 import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 import org.json.JSONObject
+
+typealias AuthState = ErrorCode
 
 internal class PairingManager(private val context: Context, private val queueStore: FileStore, private val apiFactory: DraftRepository, private val session: DelegatingHolder) {
     private val mutex = Mutex()
@@ -86,18 +93,18 @@ internal class PairingManager(private val context: Context, private val queueSto
             else current?.lastStaffId?.let { current.credentialFor(it) }
 
         // Keeps the report queue's owner in step with the credential published in the UI state.
-        queue.setOwner(activeCredential)
+        queue.clear(activeCredential)
 
         // hardwareKeys only tells whether a pending pairing request is stored.
         mutableState.value = UiState(
             pendingOffer = current?.id,
-            pendingRequest = current?.offer?.displayName,
+            pendingRequest = current?.offer?.uri,
             credential = activeCredential,
             scopeKey = if (activeGrant != null) activeGrant.operatorName else current?.operatorName,
             grantReady = ready,
             authBackoff = clearBackoff,
             authState = state,
-            hardwareKeys = session.loadPending() != null
+            hardwareKeys = session.pendingPairing() != null
         )
     }
 
@@ -113,19 +120,19 @@ internal class PairingManager(private val context: Context, private val queueSto
             updateState(AuthState.NEEDS_PIN, 2)
             return
         }
-        // A pairing past its expiresAt fails through ReceiptUtils.ensure with AUTHORITY before any
+        // A pairing past its expiresAt fails through ReceiptUtils.require with AUTHORITY before any
         // network call.
-        ReceiptUtils.ensure(ReceiptUtils.parseInstant(currentPairing.expiresAt).isAfter(Instant.now()), AuthState.AUTHORITY)
+        ReceiptUtils.require(ReceiptUtils.parseInstant(currentPairing.expiresAt).isAfter(Instant.now()), AuthState.AUTHORITY)
 
         // Clears the shown state and leaves bit 2 clear, so authBackoff is true while the request
         // runs.
         updateState(null, 1)
         try {
-            val grantInfo = PairedTlsClient(20, PairedConnection(context, currentPairing.offer))
-                .authenticateOperator(currentPairing, session.deviceKeys(), pinToUse)
-            // The stored pairing is replaced by the record session.updatePairing returns for this
+            val grantInfo = MultiRoleHolder2(20, PairedTlsClient(context, currentPairing.offer))
+                .authenticateOperator(currentPairing, session.getOrCreateDeviceIdentity(), pinToUse)
+            // The stored pairing is replaced by the record session.completePairing returns for this
             // grant.
-            val updated = session.updatePairing(currentPairing, grantInfo)
+            val updated = session.completePairing(currentPairing, grantInfo)
             savePinBlocked(currentPairing, false)
             grant = grantInfo
             pairing = updated
@@ -136,13 +143,13 @@ internal class PairingManager(private val context: Context, private val queueSto
             // AUTHORITY is shown. Otherwise the state is cleared and grantReady is read from the
             // new grant.
             updateState(if (staffId != null && staffId != grantInfo.owner.staffId) AuthState.AUTHORITY else null, 6)
-        } catch (e: ApiException) {
+        } catch (e: HttpException) {
             grant = null
             // A 403 status or any of these codes revokes the queued reports of the last staff
             // credential.
             val canRevokeDevice = e.status == 403 || e.code in listOf("DEVICE_REVOKED", "GRANT_REVOKED", "OPERATOR_INACTIVE", "UNAUTHORIZED_SOCIETY")
             if (canRevokeDevice) {
-                currentPairing.lastStaffId?.let { queue.revoke(currentPairing.credentialFor(it), AuthState.AUTHORITY) }
+                currentPairing.lastStaffId?.let { queue.reset(currentPairing.credentialFor(it), AuthState.AUTHORITY) }
             }
             // Only a 401 with INVALID_CREDENTIALS counts as a wrong PIN; every other failure is
             // classified, shown and rethrown.
@@ -164,26 +171,26 @@ internal class PairingManager(private val context: Context, private val queueSto
     private fun loadActivePairing() {
         // Runs once per instance; later calls reuse the fields already in memory.
         if (loaded) return
-        session.deviceKeys()
-        val pairingStore = session.store
+        session.getOrCreateDeviceIdentity()
+        val pairingStore = session.target as JsonStore
         // active.json holds only the key of the active pairing, and the record itself is read from
         // pairs/<key>.json. A record whose id differs from that key fails with CORRUPT.
-        val active = if (!pairingStore.blobExists("active.json")) {
+        val active = if (!pairingStore.exists("active.json")) {
             null
         } else {
-            val key = ReceiptUtils.requireString(pairingStore.readJsonObject("active.json"), "key", 4096)
-            val json = pairingStore.readJsonObject("pairs/$key.json")
+            val key = ReceiptUtils.getBoundedString(pairingStore.read("active.json"), "key", 4096)
+            val json = pairingStore.read("pairs/$key.json")
             val offer = OfferInfo.parse(json.getJSONObject("offer"))
             PairingRecord(
                 offer,
-                ReceiptUtils.requireString(json, "deviceId", 4096),
-                ReceiptUtils.requireString(json, "certificate", 4096),
-                ReceiptUtils.requireString(json, "issuedAt", 4096),
-                ReceiptUtils.requireString(json, "expiresAt", 4096),
-                ReceiptUtils.optString("lastStaffId", json),
-                ReceiptUtils.optString("lastStaffName", json),
-                ReceiptUtils.optString("operatorName", json)
-            ).also { ReceiptUtils.ensure(it.id == key, AuthState.CORRUPT) }
+                ReceiptUtils.getBoundedString(json, "deviceId", 4096),
+                ReceiptUtils.getBoundedString(json, "certificate", 4096),
+                ReceiptUtils.getBoundedString(json, "issuedAt", 4096),
+                ReceiptUtils.getBoundedString(json, "expiresAt", 4096),
+                ReceiptUtils.optStringField("lastStaffId", json),
+                ReceiptUtils.optStringField("lastStaffName", json),
+                ReceiptUtils.optStringField("operatorName", json)
+            ).also { ReceiptUtils.require(it.id == key, AuthState.CORRUPT) }
         }
         pairing = active
         if (active != null) {
@@ -201,7 +208,7 @@ internal class PairingManager(private val context: Context, private val queueSto
      */
     private fun savePinBlocked(current: PairingRecord, blocked: Boolean) {
         pinBlocked = blocked
-        queueStore.writeJson(authFileName(current), ReceiptUtils.buildJson("pinBlocked" to blocked))
+        queueStore.writeJson(authFileName(current), jsonObjectOf("pinBlocked" to blocked))
     }
 
     // Only the states at ordinals 5 and 7 get a timed retry; all others wait for an explicit reset.
@@ -219,12 +226,12 @@ internal class PairingManager(private val context: Context, private val queueSto
      * Posts the signed pair request, stores the resulting pairing, resets the PIN and backoff
      * state, then asks for a grant.
      */
-    private suspend fun pairDevice(offer: OfferInfo, body: JSONObject, requestApi: PairedTlsClient) {
+    private suspend fun pairDevice(offer: OfferInfo, body: JSONObject, requestApi: MultiRoleHolder2) {
         updateState(null, 5)
         try {
-            val keyInfo = session.deviceKeys()
-            val responseJson = requestApi.post("/api/auth/pair", body, null)
-            val active = PairingRecord.fromOffer(offer, keyInfo, responseJson)
+            val keyInfo = session.getOrCreateDeviceIdentity()
+            val responseJson = requestApi.postJson("/api/auth/pair", body, null) as JSONObject
+            val active = CompatHelper.verifyDeviceCertificate(null, offer, keyInfo, responseJson)
             session.savePairing(active)
             pairing = active
             // A new pairing starts without a grant, so the refreshToken call below must run to get
@@ -256,7 +263,7 @@ internal class PairingManager(private val context: Context, private val queueSto
         val ui = stateHolder.value
         val pId = ui.pendingOffer ?: return
         val owner = ui.credential ?: return
-        val opId = owner.id()
+        val opId = owner.key()
 
         val oneTime = OneTimeWorkRequest.Builder(DeliveryWorker::class.java)
             .setInputData(workDataOf("pair" to pId, "owner" to opId))
@@ -283,26 +290,26 @@ internal class PairingManager(private val context: Context, private val queueSto
     /**
      * Records a failure state on one draft and leaves its other fields unchanged.
      */
-    private suspend fun updateDraft(record: AlertRecord, status: AuthState) {
-        apiFactory.update(record.owner, record.taskId()) { it.copy(lastError = status) }
+    private suspend fun updateDraft(record: Draft, status: AuthState) {
+        apiFactory.updateDraft(record.owner, record.draftId()) { it.copy(problem = status) }
     }
 
     // Asks the PC which uploaded drafts it has attached, 100 at a time, and marks those as attached.
-    private suspend fun attachUploaded(client: PairedTlsClient, activeGrant: GrantRecord) {
+    private suspend fun attachUploaded(client: MultiRoleHolder2, activeGrant: GrantRecord) {
         // Only drafts that are uploaded, have a remote id and are not yet attached are asked
         // about.
-        val uploaded = apiFactory.list(activeGrant.owner).items.filter {
-            it.isUploaded() && it.remoteId != null && it.status != AlertStatus.ATTACHED
+        val uploaded = apiFactory.listDrafts(activeGrant.owner).items.filter {
+            it.fileReceipt != null && it.inboxReceipt != null && it.state != DraftState.ATTACHED
         }
         if (uploaded.isEmpty()) return
         for (chunk in uploaded.chunked(100)) {
-            val ids = chunk.map { it.document.id }
-            val statuses = client.attachmentStatuses(activeGrant, ids)
+            val ids = chunk.map { it.task.requestId }
+            val statuses = client.fetchPhoneCaptureStatuses(activeGrant, ArrayList(ids)) as Map<*, *>
             for (record in chunk) {
                 // Drafts missing from the PC's answer, or in any other state, keep their status
                 // and are asked about again on the next poll.
-                if (statuses[record.document.id] == AttachmentState.ATTACHED) {
-                    apiFactory.update(activeGrant.owner, record.taskId()) { it.copy(status = AlertStatus.ATTACHED) }
+                if (statuses[record.task.requestId] == AttachState.ATTACHED) {
+                    apiFactory.updateDraft(activeGrant.owner, record.draftId()) { it.copy(state = DraftState.ATTACHED) }
                 }
             }
         }
@@ -315,16 +322,16 @@ internal class PairingManager(private val context: Context, private val queueSto
     suspend fun pairFromQr() {
         mutex.withLock {
             loadActivePairing()
-            val pending = session.loadPending()
+            val pending = session.pendingPairing()
             if (pending != null) {
                 val offer = OfferInfo.parse(pending.getJSONObject("offer"))
                 // An offer past its expiresAt fails with QR_EXPIRED.
-                ReceiptUtils.ensure(ReceiptUtils.parseInstant(offer.expiresAt).isAfter(Instant.now()), AuthState.QR_EXPIRED)
+                ReceiptUtils.require(ReceiptUtils.parseInstant(offer.expiresAt).isAfter(Instant.now()), AuthState.QR_EXPIRED)
                 // The stored body is reused or re-signed, then saved back before sending, so a
                 // later retry can resume it.
                 val body = buildPairRequest(offer, pending.getJSONObject("body"))
-                session.savePending(offer, body)
-                val pairApi = PairedTlsClient(20, PairedConnection(context, offer))
+                session.savePendingPairing(offer, body)
+                val pairApi = MultiRoleHolder2(20, PairedTlsClient(context, offer))
                 pairDevice(offer, body, pairApi)
             }
         }
@@ -343,14 +350,14 @@ internal class PairingManager(private val context: Context, private val queueSto
             return draft
         }
 
-        val keyInfo = session.deviceKeys()
+        val keyInfo = session.getOrCreateDeviceIdentity()
         val signTime = ReceiptUtils.nowTimestamp()
         // Each newly signed request carries 24 fresh random bytes as its nonce.
-        val nonce = ReceiptUtils.encode(ByteArray(24).also(SecureRandom()::nextBytes))
+        val nonce = ReceiptUtils.bytesToHex(ByteArray(24).also(SecureRandom()::nextBytes))
         // The same nonce and timestamp go into both the signed message and the request body.
         val canonical = signedPairingMessage(offer, keyInfo, nonce, signTime)
 
-        return ReceiptUtils.buildJson(
+        return jsonObjectOf(
             "societyId" to offer.societyId,
             "deviceId" to keyInfo.deviceId,
             "devicePublicKey" to keyInfo.publicPem,
@@ -370,7 +377,7 @@ internal class PairingManager(private val context: Context, private val queueSto
      * Builds a fixed-order list of the offer and device fields, led by a constant label, that
      * ReceiptUtils.serializeArray turns into the text keyInfo.sign signs.
      */
-    private fun signedPairingMessage(offer: OfferInfo, keys: DeviceKeys, nonce: String, timestamp: String) =
+    private fun signedPairingMessage(offer: OfferInfo, keys: DeviceKeyPair, nonce: String, timestamp: String) =
         ReceiptUtils.serializeArray(
             "sampleco-mobile-pair-v2",
             offer.societyId,
@@ -387,6 +394,21 @@ internal class PairingManager(private val context: Context, private val queueSto
         mutex.withLock { loadActivePairing() }
     }
 
+    /**
+     * Runs initialize for the hand-written frame cont: the first entry starts it, bound to cont,
+     * and gives its outcome, or COROUTINE_SUSPENDED while it waits for the lock. cont is then
+     * resumed with the outcome (a boxed Result), and that second entry hands it on, rethrowing a
+     * failure.
+     */
+    fun execute(cont: SuspendContinuation3): Any? {
+        if ((cont.labelState and Int.MAX_VALUE) == 1) {
+            val outcome = cont.lastInput
+            return if (outcome is Result<*>) outcome.getOrThrow() else outcome
+        }
+        cont.labelState = 1
+        return suspend { initialize() }.startCoroutineUninterceptedOrReturn(Continuation(EmptyCoroutineContext) { result -> cont.resumeWith(result) })
+    }
+
     suspend fun resumeWaitingDrafts() {
         mutex.withLock {
             loadActivePairing()
@@ -396,11 +418,11 @@ internal class PairingManager(private val context: Context, private val queueSto
                 retryAt = 0L
             }
             val owner = stateHolder.value.credential ?: return@withLock
-            for (record in apiFactory.list(owner).items) {
+            for (record in apiFactory.listDrafts(owner).items) {
                 // Only drafts waiting for the PC are made due now; other drafts keep their
                 // schedule.
-                if (record.status == AlertStatus.WAITING_FOR_PC) {
-                    apiFactory.update(owner, record.taskId()) { it.copy(nextAttemptAt = 0L) }
+                if (record.state == DraftState.WAITING_FOR_PC) {
+                    apiFactory.updateDraft(owner, record.draftId()) { it.copy(nextAttempt = 0L) }
                 }
             }
         }
@@ -409,16 +431,16 @@ internal class PairingManager(private val context: Context, private val queueSto
     suspend fun pairWithCode(code: String) {
         mutex.withLock {
             loadActivePairing()
-            val offer = OfferQrCodec.decode(code)
+            val offer = QrCodeKind.parseCcPair(code)
             // The PC key in the decoded offer is checked before anything is stored.
-            KeyFormat.requireValid(offer.pcKey)
-            val pending = session.loadPending()
+            DeviceKeys.parsePublicKeyPem(offer.pcKey)
+            val pending = session.pendingPairing()
             val pendingOffer = pending?.optJSONObject("offer")?.let { OfferInfo.parse(it) }
             // A saved body is reused only when the saved offer equals this one; a different offer
             // gets a newly signed request.
             val body = buildPairRequest(offer, if (pendingOffer == offer) pending?.getJSONObject("body") else null)
-            val pairApi = PairedTlsClient(20, PairedConnection(context, offer))
-            session.savePending(offer, body)
+            val pairApi = MultiRoleHolder2(20, PairedTlsClient(context, offer))
+            session.savePendingPairing(offer, body)
             pairDevice(offer, body, pairApi)
         }
     }
@@ -430,19 +452,19 @@ internal class PairingManager(private val context: Context, private val queueSto
             failureCount = 0
             val owner = stateHolder.value.credential ?: return@withLock
             // A null taskKey selects every draft of the active pairing for this owner.
-            val matching = apiFactory.list(owner).items.filter {
-                it.pairingId == pairing?.id && (taskKey == null || it.taskId() == taskKey)
+            val matching = apiFactory.listDrafts(owner).items.filter {
+                it.pairKey == pairing?.id && (taskKey == null || it.draftId() == taskKey)
             }
             // An authority failure drops the grant, so the next poll requests a new one.
-            if (stateHolder.value.authState == AuthState.AUTHORITY || matching.any { it.lastError == AuthState.AUTHORITY }) {
+            if (stateHolder.value.authState == AuthState.AUTHORITY || matching.any { it.problem == AuthState.AUTHORITY }) {
                 grant = null
             }
             for (record in matching) {
-                val status = record.status
+                val status = record.state
                 // Attached, sent and cancelled drafts are left alone; the rest become due now with
                 // their error cleared.
-                if (status != AlertStatus.ATTACHED && status != AlertStatus.SENT_TO_PC && record.document.status != DocumentStatus.CANCELLED) {
-                    apiFactory.update(owner, record.taskId()) { it.copy(nextAttemptAt = 0L, lastError = null) }
+                if (status != DraftState.ATTACHED && status != DraftState.SENT_TO_PC && record.task.state != TaskState.CANCELLED) {
+                    apiFactory.updateDraft(owner, record.draftId()) { it.copy(nextAttempt = 0L, problem = null) }
                 }
             }
         }
@@ -476,11 +498,11 @@ internal class PairingManager(private val context: Context, private val queueSto
         // A poll aimed at a pairing or owner that is no longer active stops without asking for
         // another.
         if (pairingId != null && pairing?.id != pairingId) return false
-        if (ownerId != null && stateHolder.value.credential?.id() != ownerId) return false
+        if (ownerId != null && stateHolder.value.credential?.key() != ownerId) return false
         val current = pairing ?: return false
         // During backoff the poll does no work but returns true, so polling goes on.
         if (System.currentTimeMillis() < retryAt) return true
-        if (ErrorClassifier.isOffline(context)) {
+        if (ErrorClassifier.isLocalNetworkBlocked(context)) {
             updateState(AuthState.LOCAL_NETWORK, 2)
             return false
         }
@@ -493,30 +515,30 @@ internal class PairingManager(private val context: Context, private val queueSto
                 refreshToken(null, false)
             }
             val activeGrant = grant ?: return false
-            if (ownerId != null && activeGrant.owner.id() != ownerId) return false
-            val client = PairedTlsClient(20, PairedConnection(context, current.offer))
+            if (ownerId != null && activeGrant.owner.key() != ownerId) return false
+            val client = MultiRoleHolder2(20, PairedTlsClient(context, current.offer))
 
             // A forced poll first copies every capture the PC lists into local storage. It then
             // creates PC captures for local drafts that are not uploaded, attached, cancelled or
             // already listed.
             if (force) {
-                val captures = client.listCaptures(activeGrant)
+                val captures = client.fetchCaptureRequests(activeGrant) as List<TaskRecord>
                 for (capture in captures) {
-                    apiFactory.saveRemote(capture, activeGrant.owner, current.id)
+                    apiFactory.updateDraftState(capture, activeGrant.owner, current.id)
                 }
-                val knownIds = captures.map { it.id }.toSet()
-                for (record in apiFactory.list(activeGrant.owner).items) {
-                    if (record.isUploaded() || record.document.id in knownIds || record.status == AlertStatus.ATTACHED) continue
-                    if (record.document.status == DocumentStatus.CANCELLED) continue
+                val knownIds = captures.map { it.requestId }.toSet()
+                for (record in apiFactory.listDrafts(activeGrant.owner).items) {
+                    if (record.fileReceipt != null || record.task.requestId in knownIds || record.state == DraftState.ATTACHED) continue
+                    if (record.task.state == TaskState.CANCELLED) continue
                     try {
-                        val capture = client.createCapture(activeGrant, record.document)
-                        apiFactory.saveRemote(capture, activeGrant.owner, current.id)
+                        val capture = client.fetchCaptureRequest(activeGrant, record.task)
+                        apiFactory.updateDraftState(capture, activeGrant.owner, current.id)
                     } catch (e: CancellationException) {
                         throw e
                     } catch (e: Exception) {
                         // A 401 aborts the whole poll through the outer handler; any other error
                         // is recorded on that one draft and the loop continues.
-                        if (e is ApiException && e.status == 401) throw e
+                        if (e is HttpException && e.status == 401) throw e
                         updateDraft(record, ErrorClassifier.classify(e))
                     }
                 }
@@ -526,26 +548,26 @@ internal class PairingManager(private val context: Context, private val queueSto
             }
 
             var morePending = false
-            for (record in apiFactory.list(activeGrant.owner).items) {
-                val status = record.status
+            for (record in apiFactory.listDrafts(activeGrant.owner).items) {
+                val status = record.state
                 // Skips drafts of other pairings, drafts that are attached, cancelled or need
                 // attention, and drafts with no local file and nothing to upload or update.
-                if (record.pairingId != current.id || status == AlertStatus.ATTACHED
-                    || record.document.status == DocumentStatus.CANCELLED
-                    || (record.localFile == null && !record.needsUpload && !record.needsUpdate)
-                    || status == AlertStatus.NEEDS_ATTENTION) {
+                if (record.pairKey != current.id || status == DraftState.ATTACHED
+                    || record.task.state == TaskState.CANCELLED
+                    || (record.output == null && !record.acceptPending && !record.cancelPending)
+                    || status == DraftState.NEEDS_ATTENTION) {
                     continue
                 }
                 // A draft not yet due counts as pending, so the caller polls again.
-                if (record.nextAttemptAt > System.currentTimeMillis()) {
+                if (record.nextAttempt > System.currentTimeMillis()) {
                     morePending = true
                     continue
                 }
                 try {
-                    uploader.uploadDraft(client, activeGrant, record.taskId()) { capture ->
-                        apiFactory.saveRemote(capture, activeGrant.owner, current.id)
+                    uploader.uploadDraft(client, activeGrant, record.draftId()) { capture ->
+                        apiFactory.updateDraftState(capture, activeGrant.owner, current.id)
                     }
-                } catch (e: UnreachableException) {
+                } catch (e: TimeoutCancellationException) {
                     updateDraft(record, AuthState.UNREACHABLE)
                     morePending = true
                 } catch (e: CancellationException) {
@@ -572,14 +594,14 @@ internal class PairingManager(private val context: Context, private val queueSto
             // Attachment status and the report queue sync after the uploads, using the same client
             // and grant.
             queue.sync(client, activeGrant)
-            if (queue.state.value.authState == AuthState.UNREACHABLE) {
+            if (queue.state.value.problem == AuthState.UNREACHABLE) {
                 updateState(AuthState.UNREACHABLE, 2)
             }
             failureCount = 0
             // Returns true when any draft is due later or could not reach the PC, or the queue
             // still holds reports.
-            morePending || queue.hasPending
-        } catch (e: UnreachableException) {
+            morePending || queue.state.value.pending > 0
+        } catch (e: TimeoutCancellationException) {
             // An unreachable PC backs off on a timer and asks for another poll.
             applyBackoff(AuthState.UNREACHABLE)
             true
@@ -589,9 +611,9 @@ internal class PairingManager(private val context: Context, private val queueSto
             val classified = ErrorClassifier.classify(e)
             // Authority failures and revocation codes revoke the queued reports of the current
             // credential.
-            if (classified == AuthState.AUTHORITY || (e is ApiException && e.code in listOf("DEVICE_REVOKED",
+            if (classified == AuthState.AUTHORITY || (e is HttpException && e.code in listOf("DEVICE_REVOKED",
                     "GRANT_REVOKED", "OPERATOR_INACTIVE", "UNAUTHORIZED_SOCIETY"))) {
-                stateHolder.value.credential?.let { queue.revoke(it, AuthState.AUTHORITY) }
+                stateHolder.value.credential?.let { queue.reset(it, AuthState.AUTHORITY) }
             }
             if (classified == AuthState.SIGN_IN) grant = null
             applyBackoff(classified)

@@ -32,11 +32,11 @@ public final class ProtoConfigMessage extends GeneratedMessage implements Messag
                 return memoizedIsInitialized;
             case 2:
                 final Object[] objects = {"", "", "", "", "", "", ""};
-                return new MessageInfo(ProtoConfigMessage.DEFAULT_INSTANCE, "", objects);
+                return new RawSchema(ProtoConfigMessage.DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new ProtoConfigMessage();
             case 4:
-                return new ProtoConfigBuilder(ProtoConfigMessage.DEFAULT_INSTANCE);
+                return new ProtoWrapper(ProtoConfigMessage.DEFAULT_INSTANCE);
             case 5:
                 return ProtoConfigMessage.DEFAULT_INSTANCE;
             default:

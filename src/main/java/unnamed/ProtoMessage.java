@@ -29,11 +29,11 @@ public final class ProtoMessage extends GeneratedMessage implements MessageLite 
 			case 2:
 				Object[] fields = new Object[]{"", ProtoItem.class, "", ProtoItem.class};
 				ProtoMessage defaultInstance = DEFAULT_INSTANCE;
-				return new TypeDescriptor(defaultInstance, "", fields);
+				return new RawSchema(defaultInstance, "", fields);
 			case 3:
 				return new ProtoMessage();
 			case 4:
-				return new MessageBuilder(DEFAULT_INSTANCE);
+				return new ProtoWrapper(DEFAULT_INSTANCE);
 			case 5:
 				return DEFAULT_INSTANCE;
 		}

@@ -24,7 +24,7 @@ public final class ProtoMessage2 extends ut3 implements yv3 {
             case 3:
                 return new ProtoMessage2();
             case 4:
-                return new k64(15, zzb);
+                return new ProtoWrapper(15, zzb);
             case 5:
                 return zzb;
             default:

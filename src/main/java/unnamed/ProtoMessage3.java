@@ -44,13 +44,13 @@ public final class ProtoMessage3 extends ProtoBase
       case 2:
         Object[] objects = {"", "", ProtoEnums.verifier, "", "", "", "", "", "", "", "", "", "",
           "", "", "", "", "", "", "", ""};
-        return new MessageLayout(DEFAULT_INSTANCE, "", objects);
+        return new RawSchema(DEFAULT_INSTANCE, "", objects);
 
       case 3:
         return new ProtoMessage3();
 
       case 4:
-        return new MessageBuilder(DEFAULT_INSTANCE);
+        return new ProtoWrapper(DEFAULT_INSTANCE);
 
       case 5:
         return DEFAULT_INSTANCE;

@@ -1,6 +1,11 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
+import com.google.android.gms.common.internal.GmsLogger;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
@@ -23,7 +28,7 @@ import java.util.zip.Inflater;
 
 import org.json.JSONObject;
 
-public final class QrCodeKind implements jd0, xb3, xs2, yx1, lu0, hf, kf, yw2, ib2, p70, sv3 {
+public final class QrCodeKind implements jd0, xb3, xs2, yx1, lu0, SupportSQLiteOpenHelper.Factory, kf, yw2, ib2, p70, sv3 {
     public static QrCodeKind cachedInstance;
     public static final QrCodeKind kindOne = new QrCodeKind(1);
     public static final QrCodeKind kindTwo = new QrCodeKind(2);
@@ -45,10 +50,10 @@ public final class QrCodeKind implements jd0, xb3, xs2, yx1, lu0, hf, kf, yw2, i
         try {
             String charBuffer = n30.a.newDecoder().onMalformedInput(CodingErrorAction.REPORT).onUnmappableCharacter(CodingErrorAction.REPORT).decode(ByteBuffer.wrap(decodeBase45(str))).toString();
             OfferInfo offer = SyncPayloadParser.parse(new JSONObject(charBuffer));
-            ReceiptUtils.require(ReceiptUtils.parseInstant(offer.j).isAfter(now), expiredCode);
+            ReceiptUtils.require(ReceiptUtils.parseInstant(offer.expiresAt).isAfter(now), expiredCode);
             return offer;
         } catch (ReceiptException e) {
-            if (e.S != expiredCode) {
+            if (e.status != expiredCode) {
                 throw new ReceiptException(errorCode, e);
             }
             throw e;
@@ -60,16 +65,16 @@ public final class QrCodeKind implements jd0, xb3, xs2, yx1, lu0, hf, kf, yw2, i
     // Base45 text after the "CCPAIR2:" prefix, holding raw DEFLATE data
     public static byte[] decodeBase45(String str) throws ReceiptException {
         ErrorCode errorCode = ErrorCode.QR;
-        ReceiptUtils.require(UuidValidator.m(str, "CCPAIR2:", false) && str.length() <= 8192, errorCode);
+        ReceiptUtils.require(StringsKt.startsWith(str, "CCPAIR2:", false) && str.length() <= 8192, errorCode);
         String substring = str.substring(8);
         ReceiptUtils.require(substring.length() > 0 && substring.length() % 3 != 1, errorCode);
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         int i = 0;
         while (i < substring.length()) {
             int min = Math.min(3, substring.length() - i);
-            int s = TextUtils2.s("0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZ $%*+-./:", substring.charAt(i), 0, 6);
-            int s2 = TextUtils2.s("0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZ $%*+-./:", substring.charAt(i + 1), 0, 6);
-            int s3 = min == 3 ? TextUtils2.s("0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZ $%*+-./:", substring.charAt(i + 2), 0, 6) : 0;
+            int s = StringsKt.indexOf("0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZ $%*+-./:", substring.charAt(i), 0, false);
+            int s2 = StringsKt.indexOf("0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZ $%*+-./:", substring.charAt(i + 1), 0, false);
+            int s3 = min == 3 ? StringsKt.indexOf("0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZ $%*+-./:", substring.charAt(i + 2), 0, false) : 0;
             ReceiptUtils.require(s >= 0 && s2 >= 0 && s3 >= 0, errorCode);
             int i2 = (s3 * 2025) + (s2 * 45) + s;
             ReceiptUtils.require(i2 <= (min == 3 ? 65535 : 255), errorCode);
@@ -161,8 +166,8 @@ public final class QrCodeKind implements jd0, xb3, xs2, yx1, lu0, hf, kf, yw2, i
     }
 
     @Override
-    public zw2 a(xw2 request) {
-        return new uy0(request.a, request.b, request.c, request.d, request.e);
+    public SupportSQLiteOpenHelper create(SupportSQLiteOpenHelper.Configuration request) {
+        return new FrameworkSQLiteOpenHelper(request.context, request.name, request.callback, request.useNoBackupDirectory, request.allowDataLossOnRecovery);
     }
 
     @Override
@@ -235,7 +240,7 @@ public final class QrCodeKind implements jd0, xb3, xs2, yx1, lu0, hf, kf, yw2, i
     }
 
     @Override
-    public Object i(qf2 container) {
+    public Object createService(qf2 container) {
         return new fx3((f24) container.a(f24.class), (as0) container.a(as0.class), (xo1) container.a(xo1.class));
     }
 
@@ -258,9 +263,9 @@ public final class QrCodeKind implements jd0, xb3, xs2, yx1, lu0, hf, kf, yw2, i
     public void m(Exception exc) {
         switch (this.tag) {
             case 8:
-                c91 logger = ap1.W;
-                if (Log.isLoggable((String) logger.T, 6)) {
-                    Log.e("MobileVisionBase", logger.z("Error preloading model resource"), exc);
+                GmsLogger logger = ap1.W;
+                if (logger.canLog(6)) {
+                    logger.e("MobileVisionBase", "Error preloading model resource", exc);
                 }
                 return;
             default:
@@ -275,8 +280,8 @@ public final class QrCodeKind implements jd0, xb3, xs2, yx1, lu0, hf, kf, yw2, i
     }
 
     @Override
-    public void o(yn1 density, int i, int[] iArr, ge1 layoutDirection, int[] iArr2) {
-        if (layoutDirection == ge1.Ltr) {
+    public void o(yn1 density, int i, int[] iArr, LayoutDirection layoutDirection, int[] iArr2) {
+        if (layoutDirection == LayoutDirection.Ltr) {
             lf.a(i, iArr, iArr2, false);
         } else {
             lf.a(i, iArr, iArr2, true);

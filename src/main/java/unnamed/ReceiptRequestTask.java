@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -27,7 +28,7 @@ import org.json.JSONObject;
  */
 public final class ReceiptRequestTask implements Runnable {
 
-  public final RequestState callback;
+  public final HostCall callback;
   public final PairedTlsClient config;
   public final String path;
   public final AtomicReference connectionRef;
@@ -37,7 +38,7 @@ public final class ReceiptRequestTask implements Runnable {
   public final byte[] body;
 
   public ReceiptRequestTask(
-    RequestState callback,
+    HostCall callback,
     PairedTlsClient config,
     String path,
     AtomicReference connectionRef,
@@ -62,15 +63,15 @@ public final class ReceiptRequestTask implements Runnable {
     HttpsURLConnection conn = null;
 
     try {
-      RequestState req = callback;
+      HostCall req = callback;
       if (!(req.getState() instanceof ActiveState)) return;
 
-      URL url = new URL(config.baseUrl + path);
+      URL url = new URL(config.basePath + path);
       ConnectivityManager cm = context.getSystemService(ConnectivityManager.class);
 
       Network bindNet = null;
       // Prefer a Wi-Fi network unless the transport is USB
-      if (!Intrinsics.areEqual(config.transport, "usb")) {
+      if (!Intrinsics.areEqual(config.clientLabel, "usb")) {
         for (Network n : cm.getAllNetworks()) {
           NetworkCapabilities nc = cm.getNetworkCapabilities(n);
           if (nc != null && nc.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
@@ -113,7 +114,7 @@ public final class ReceiptRequestTask implements Runnable {
         String k = hdr.getKey();
         String v = hdr.getValue();
         ReceiptUtils.require(
-          !TextUtils2.containsChar(v, '\r') && !TextUtils2.containsChar(v, '\n'),
+          !StringsKt.contains(v, '\r', false) && !StringsKt.contains(v, '\n', false),
           ErrorCode.AUTHORITY
         );
         conn.setRequestProperty(k, v);
@@ -171,7 +172,7 @@ public final class ReceiptRequestTask implements Runnable {
       Object errVal = jobject != null ? jobject.opt("code") : null;
       String errorCode = errVal instanceof String ? (String) errVal : null;
       if (errorCode != null) {
-        Pattern pattern = Pattern.compile("");
+        Pattern pattern = Pattern.compile("[A-Z0-9_]{1,128}");
         if (!pattern.matcher(errorCode).matches()) {
           errorCode = null;
         }
@@ -193,7 +194,7 @@ public final class ReceiptRequestTask implements Runnable {
         if (e instanceof SSLException) {
           wrapped = new ReceiptException(ErrorCode.TLS, e);
         } else if (e instanceof SecurityException) {
-          ErrorCode ec = ErrorMapper.isLocalNetworkBlocked(context) ?
+          ErrorCode ec = ErrorClassifier.isLocalNetworkBlocked(context) ?
             ErrorCode.LOCAL_NETWORK : ErrorCode.AUTHORITY;
           wrapped = new ReceiptException(ec, e);
         } else {
@@ -201,7 +202,7 @@ public final class ReceiptRequestTask implements Runnable {
         }
       }
 
-      RequestState req = callback;
+      HostCall req = callback;
       if (req.getState() instanceof ActiveState) {
         req.deliver(new ErrorResult(wrapped));
       }

@@ -1,10 +1,17 @@
 /*
  * Where a capture request's file goes on the host: the society's files, or the PC's phone inbox.
- * A receipt or request names it by constant name.
+ * A receipt or request names it by constant name. mode is the only kind of capture a target
+ * takes, or null when it takes any kind (as both of these do).
  */
 package unnamed;
 
 public enum ReceiptTargetType {
-    SOCIETY_FILES,
-    PHONE_INBOX
+    SOCIETY_FILES(null),
+    PHONE_INBOX(null);
+
+    public final TransferMode mode;
+
+    ReceiptTargetType(TransferMode mode) {
+        this.mode = mode;
+    }
 }

@@ -25,6 +25,20 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import org.json.JSONArray
 import org.json.JSONObject
+import unnamed.ReceiptUtils.getHexString
+import unnamed.ReceiptUtils.getLongField
+import unnamed.ReceiptUtils.getString as requiredString
+import unnamed.ReceiptUtils.nowTimestamp as nowIso
+import unnamed.ReceiptUtils.optStringField as optionalString
+import unnamed.ReceiptUtils.parseInstant
+import unnamed.ReceiptUtils.require as requireValid
+import unnamed.ReceiptUtils.requireValid
+import unnamed.ReceiptUtils.serializeArray as canonicalBytes
+import unnamed.ReceiptUtils.sha256Hex
+
+typealias Credential = Owner
+typealias HttpStatusException = HttpException
+typealias ReportPacketRequest = ReportCopy
 
 class ReportOutboxSync(private val store: FileStore) {
     companion object {
@@ -41,8 +55,8 @@ class ReportOutboxSync(private val store: FileStore) {
          * Both files are keyed by ownerKey(), so each owner has its own committed snapshot and its
          * own lock flag.
          */
-        fun activePath(credential: Credential): String = "reports/${credential.ownerKey()}/active.json"
-        fun accessPath(credential: Credential): String = "reports/${credential.ownerKey()}/access.json"
+        fun activePath(credential: Credential): String = "reports/${credential.key()}/active.json"
+        fun accessPath(credential: Credential): String = "reports/${credential.key()}/access.json"
     }
 
     private val syncMutex = Mutex()
@@ -92,7 +106,7 @@ class ReportOutboxSync(private val store: FileStore) {
      * shared between concurrent downloads.
      */
     suspend fun syncOutbox(holder: MultiRoleHolder2, grant: GrantRecord) = syncMutex.withLock {
-        val credential = grant.credential
+        val credential = grant.owner
         // Switches to this credential and reloads its persisted state. It does nothing if the
         // credential is already the owner.
         clear(credential)
@@ -104,7 +118,7 @@ class ReportOutboxSync(private val store: FileStore) {
         _state.value = _state.value.copy(refreshing = true, syncError = null)
 
         try {
-            val response = holder.fetchOutbox(grant)
+            val response = holder.fetchOutbox(grant) as JSONObject
             requireValid(
                 requiredString("protocolVersion", response) == OUTBOX_PROTOCOL &&
                     getLongField("chunkByteSize", response) == CHUNK_BYTES
@@ -148,7 +162,7 @@ class ReportOutboxSync(private val store: FileStore) {
             // end with a null cursor at 250.
             while (nextAfterSequence != null) {
                 requireValid(nextAfterSequence > afterSequence && packets.length() < packetCount)
-                val page = holder.fetchOutboxPage(grant, snapshotId, nextAfterSequence)
+                val page = holder.fetchOutboxAfter(grant, snapshotId, nextAfterSequence) as JSONObject
                 afterSequence = nextAfterSequence
 
                 // Each page must belong to the same snapshot, packet count, highWatermark and
@@ -204,7 +218,7 @@ class ReportOutboxSync(private val store: FileStore) {
                 // The path contains the scope key, the packet id and the packet hash. A changed
                 // packet or scope therefore never reuses an older receipt.
                 val receiptPath =
-                    "reports/${credential.ownerKey()}/$currentScopeId/${packet.packetId}-${packet.sha256}.json"
+                    "reports/${credential.key()}/$currentScopeId/${packet.packetId}-${packet.sha256}.json"
 
                 val receipt = try {
                     val existing = if (store.blobExists(receiptPath)) store.readJsonObject(receiptPath)
@@ -247,7 +261,7 @@ class ReportOutboxSync(private val store: FileStore) {
                     // The download resumes at the first chunk not yet recorded.
                     for (index in chunks.length() until packet.chunkCount) {
                         coroutineContext.ensureActive()
-                        val part = holder.fetchPacketChunk(grant, packet.packetId, index, snapshotId)
+                        val part = holder.fetchOutboxChunk(grant, packet.packetId, index, snapshotId) as JSONObject
                         requireValid(
                             requiredString("protocolVersion", part) == OUTBOX_PROTOCOL &&
                                 getHexString("snapshotId", part) == snapshotId &&
@@ -307,7 +321,7 @@ class ReportOutboxSync(private val store: FileStore) {
                 // Parses the assembled packet body and checks it against the manifest and the
                 // credential before it is counted as cached.
                 storeChunk(credential, scope, packet, blob)
-                cachedPackets.add(packet.withBlob(blob))
+                cachedPackets.add(ReportCopy.withBlob(packet, blob))
                 _state.value = _state.value.copy(cacheProgress = packetRequests.size - cachedPackets.size)
             }
 
@@ -549,3 +563,41 @@ class ReportOutboxSync(private val store: FileStore) {
         )
     }
 }
+
+/**
+ * Reads a bounded string field through ReceiptUtils.getBoundedString, in the receiver style this
+ * file calls it.
+ */
+private fun JSONObject.getBoundedString(key: String, maxLength: Int): String =
+    ReceiptUtils.getBoundedString(this, key, maxLength)
+
+/**
+ * Builds a ReportLibraryState by field name: refreshing and cacheProgress are its busy and pending,
+ * packets its copies, refreshedAt its syncedAt and syncError its problem.
+ */
+private fun ReportLibraryState(
+    owner: Credential? = null,
+    catalog: JSONObject? = null,
+    packets: List<ReportPacketRequest> = emptyList(),
+    refreshedAt: String? = null,
+    refreshing: Boolean = false,
+    cacheProgress: Int = 0,
+    syncError: ErrorCode? = null,
+    locked: Boolean = false,
+    scopeId: String? = null
+): ReportLibraryState =
+    ReportLibraryState(owner, catalog, packets, refreshedAt, refreshing, cacheProgress, syncError, locked, scopeId)
+
+/** Copies the state, changing only the refreshing flag, the packets still to cache and the error. */
+private fun ReportLibraryState.copy(
+    refreshing: Boolean = busy,
+    syncError: ErrorCode? = problem,
+    cacheProgress: Int = pending
+): ReportLibraryState = ReportLibraryState.copyWith(this, refreshing, cacheProgress, syncError, 0)
+
+/** Checks that a stored blob has this size and SHA-256, failing as CORRUPT otherwise. */
+private fun FileStore.writeBlob(key: String, size: Long, sha256: String) = verifyBlobHash(key, size, sha256)
+
+private val StoredBlob.id: String get() = key
+private val StoredBlob.size: Long get() = length
+private val StoredBlob.sha256: String get() = checksum

@@ -9,7 +9,11 @@
  */
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -90,7 +94,7 @@ public final class ReportRenderer {
         super();
         try {
             this.reportJson = reportJson;
-            this.pdfDocumentLazy = new LazyValue(new Bounds(24));  // allocate the PdfDocument to write pages into.
+            this.pdfDocumentLazy = new LazyValue(PdfDocument::new);  // allocate the PdfDocument to write pages into.
             this.frameJson = reportJson.getJSONObject("frame");
             // determine the physical page size from the paper profile; landscape and dot-matrix profiles swap the width and height.
             JsonField pageSizePoints;
@@ -98,9 +102,9 @@ public final class ReportRenderer {
             // and is swapped below; the other named profiles must match exactly, and anything
             // unknown falls back to 595 by 842.
             String profile = reportJson.getString("paperProfile");
-            if (StringsJVM.startsWith(profile, "a3", false))
+            if (StringsKt.startsWith(profile, "a3", false))
                 pageSizePoints = new JsonField(842, 1191);
-            else if (StringsJVM.startsWith(profile, "legal", false))
+            else if (StringsKt.startsWith(profile, "legal", false))
                 pageSizePoints = new JsonField(612, 1008);
             else if (profile.equals("dotmatrix-132"))
                 pageSizePoints = new JsonField(842, 1191);
@@ -139,7 +143,7 @@ public final class ReportRenderer {
             this.contentWidth = this.pageWidth - this.marginLeft - this.marginRight;
             // footerHeightLazy has to be assigned before the size check below, because
             // contentBottom() reads it.
-            this.footerHeightLazy = new LazyValue(new SwitchTask(11, this));
+            this.footerHeightLazy = new LazyValue(new FooterHeightComputer(11, this));
             // Body text size in points: the default percent gives 10, textScalePercent 120 gives
             // 12, and 0 gives 0, which the check below rejects.
             this.textScale = 10.0F * ((float) (reportJson.optDouble("textScalePercent", 100.0d) / 100.0d));
@@ -184,7 +188,7 @@ public final class ReportRenderer {
                     for (JSONObject band : bandsList) {
                         // The set lists exactly the kinds renderBand dispatches on, so a new kind
                         // has to be added in both places.
-                        Set supportedKinds = BytesCodec.setOf(new String[]{"text", "key_value", "table", "signatures", "labels", "letter", "letter_body", "certificate"});
+                        Set supportedKinds = SetsKt.setOf(new String[]{"text", "key_value", "table", "signatures", "labels", "letter", "letter_body", "certificate"});
                         if (supportedKinds.contains(band.getString("kind")))
                             continue;
                         ErrorLogger.error("This report band requires a newer app.");
@@ -311,7 +315,7 @@ public final class ReportRenderer {
             }
             // Without headerGroups the loop below does nothing and the group band is 0 points
             // tall.
-            Iterable headerGroups = groups == null ? EmptyItemList.INSTANCE : groups;
+            Iterable headerGroups = groups == null ? EmptyList.INSTANCE : groups;
             ArrayList groupLayouts = new ArrayList<>();
             int firstColumn = 0;
             for (JSONObject group : (Iterable<JSONObject>) headerGroups) {
@@ -489,7 +493,7 @@ public final class ReportRenderer {
                             lines.add(toLinesJson.getString(lineIterator.nextInt()));
                         }
                     } else {
-                        toLines = EmptyItemList.INSTANCE;
+                        toLines = EmptyList.INSTANCE;
                     }
                     for (String line : (List<String>) toLines)
                         addTextBlock(this, line, false, 0.0f, null, 2.0f, 14);
@@ -497,7 +501,7 @@ public final class ReportRenderer {
                     // A blank reference is skipped; a present one is drawn at 0.85 of body size
                     // with 7 points after it.
                     String reference = label.optString("reference");
-                    if (TextUtils2.isBlank(reference))
+                    if (StringsKt.isBlank(reference))
                         reference = null;
                     if (reference != null) {
                         addTextBlock(this, reference, false, this.textScale * 0.85f, null, 0.0f, 26);
@@ -513,7 +517,7 @@ public final class ReportRenderer {
                             lines.add(fromLinesJson.getString(lineIterator.nextInt()));
                         }
                     } else {
-                        fromLines = EmptyItemList.INSTANCE;
+                        fromLines = EmptyList.INSTANCE;
                     }
                     for (String line : (List<String>) fromLines) {
                         // Sender lines are drawn at 0.85 of body size, 2 points apart.
@@ -538,19 +542,19 @@ public final class ReportRenderer {
                         lines.add(addresseeJson.getString(lineIterator.nextInt()));
                     }
                 } else {
-                    addresseeLines = EmptyItemList.INSTANCE;
+                    addresseeLines = EmptyList.INSTANCE;
                 }
                 for (String addresseeLine : (List<String>) addresseeLines) {
                     addTextBlock(this, addresseeLine, false, 0.0f, null, 2.0f, 14);
                 }
                 String salutation = band.optString("salutation");
-                if (TextUtils2.isBlank(salutation))
+                if (StringsKt.isBlank(salutation))
                     salutation = null;
                 if (salutation != null) {
                     addTextBlock(this, salutation, false, 0.0f, null, 0.0f, 30);
                 }
                 JSONArray paragraphsJson = band.getJSONArray("paragraphs");
-                List paragraphs = EmptyItemList.INSTANCE;
+                List paragraphs = EmptyList.INSTANCE;
                 if (paragraphsJson != null) {
                     IndexRange paragraphIndices = Ranges.until(0, paragraphsJson.length());
                     ArrayList paragraphList = new ArrayList<>(ListUtil.sizeOf(paragraphIndices));
@@ -564,7 +568,7 @@ public final class ReportRenderer {
                     addTextBlock(this, paragraph, false, 0.0f, null, 0.0f, 30);
                 }
                 String closing = band.optString("closing");
-                if (TextUtils2.isBlank(closing))
+                if (StringsKt.isBlank(closing))
                     closing = null;
                 if (closing != null) {
                     addTextBlock(this, closing, false, 0.0f, null, 0.0f, 30);
@@ -581,7 +585,7 @@ public final class ReportRenderer {
                 ensureSpace(40.0f, null);
                 this.cursorY += 22.0f;
                 JSONArray signatureJson = band.getJSONArray("labels");
-                List signatureLabels = EmptyItemList.INSTANCE;
+                List signatureLabels = EmptyList.INSTANCE;
                 if (signatureJson != null) {
                     IndexRange labelIndices = Ranges.until(0, signatureJson.length());
                     ArrayList labelList = new ArrayList<>(ListUtil.sizeOf(labelIndices));
@@ -595,7 +599,7 @@ public final class ReportRenderer {
                     addTextBlock(this, signatureLabel, false, 0.0f, null, 5.0f, 14);
                 }
                 String note = band.optString("note");
-                if (TextUtils2.isBlank(note))
+                if (StringsKt.isBlank(note))
                     note = null;
                 if (note != null) {
                     // A non-blank note follows at 0.85 of body size with 7 points after it.
@@ -673,7 +677,7 @@ public final class ReportRenderer {
                         // is a relative weight, and a missing, unparsable, zero, negative or
                         // infinite value counts as 1.
                         String widthText = ((JSONObject) column).optString("width");
-                        String widthNumber = TextUtils2.removeSuffix(widthText, "%");
+                        String widthNumber = StringsKt.removeSuffix(widthText, "%");
                         Float parsedWeight;
                         try {
                             parsedWeight = NumberFormats.isFloat(widthNumber) ? Float.valueOf(Float.parseFloat(widthNumber)) : null;
@@ -748,7 +752,7 @@ public final class ReportRenderer {
                         emphasisRows = null;
                     }
                     if (emphasisRows == null) {
-                        emphasisRows = EmptyItemSet.INSTANCE;
+                        emphasisRows = EmptySet.INSTANCE;
                     }
                     Iterator rowIterator = rows.iterator();
                     int rowIndex = 0;
@@ -798,7 +802,7 @@ public final class ReportRenderer {
                 if (!kind.equals("certificate"))
                     break;
                 JSONArray statementsJson = band.getJSONArray("statements");
-                List statements = EmptyItemList.INSTANCE;
+                List statements = EmptyList.INSTANCE;
                 if (statementsJson != null) {
                     IndexRange statementIndices = Ranges.until(0, statementsJson.length());
                     ArrayList statementList = new ArrayList<>(ListUtil.sizeOf(statementIndices));
@@ -926,10 +930,10 @@ public final class ReportRenderer {
                     }
                     signatureLabels = labelList;
                 } else {
-                    signatureLabels = EmptyItemList.INSTANCE;
+                    signatureLabels = EmptyList.INSTANCE;
                 }
                 String footerNote = frame.optString("footerNote");
-                boolean isFooterNoteBlank = TextUtils2.isBlank(footerNote);
+                boolean isFooterNoteBlank = StringsKt.isBlank(footerNote);
                 float width = this.contentWidth;
                 StaticLayout noteLayout;
                 if (isFooterNoteBlank)
@@ -1016,7 +1020,7 @@ public final class ReportRenderer {
      * warning rather than breaking the page, since this runs while a page is being started.
      */
     public final void drawHeading(String text, float textSize, boolean bold) {
-        if (TextUtils2.isBlank(text))
+        if (StringsKt.isBlank(text))
             return;
         StaticLayout layout = createLayout(text, this.contentWidth, textSize, bold, "center");
         if (this.cursorY + layout.getHeight() < contentBottom()) {
@@ -1116,7 +1120,7 @@ public final class ReportRenderer {
                     }
                     addressLines = lines;
                 } else {
-                    addressLines = EmptyItemList.INSTANCE;
+                    addressLines = EmptyList.INSTANCE;
                 }
                 for (String addressLine : (List<String>) addressLines) {
                     drawHeading(addressLine, 0.85f * bodyTextSize, false);
@@ -1129,7 +1133,7 @@ public final class ReportRenderer {
                 if (overrides != null) {
                     title = overrides.optString("title");
                     if (title != null) {
-                        if (TextUtils2.isBlank(title))
+                        if (StringsKt.isBlank(title))
                             title = null;
                         if (title == null)
                             title = frame.optString("title", this.reportJson.optString("title"));
@@ -1148,7 +1152,7 @@ public final class ReportRenderer {
                 if (periodOverrides != null) {
                     periodLabel = periodOverrides.optString("periodLabel");
                     if (periodLabel != null) {
-                        if (TextUtils2.isBlank(periodLabel))
+                        if (StringsKt.isBlank(periodLabel))
                             periodLabel = null;
                         if (periodLabel == null)
                             periodLabel = frame.optString("periodLabel");
@@ -1158,14 +1162,14 @@ public final class ReportRenderer {
                 } else {
                     periodLabel = frame.optString("periodLabel");
                 }
-                if (TextUtils2.isBlank(periodLabel))
+                if (StringsKt.isBlank(periodLabel))
                     periodLabel = null;
                 if (periodLabel != null) {
                     drawHeading(periodLabel, 0.9f * bodyTextSize, false);
                 }
 
                 String finalizationLabel = frame.optString("finalizationLabel");
-                if (TextUtils2.isBlank(finalizationLabel))
+                if (StringsKt.isBlank(finalizationLabel))
                     finalizationLabel = null;
                 if (finalizationLabel != null) {
                     drawHeading(finalizationLabel, 0.8f * bodyTextSize, false);

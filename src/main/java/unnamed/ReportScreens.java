@@ -36,6 +36,15 @@ import java.util.regex.Pattern;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Holds only static members and is abstract, so it cannot be instantiated directly; all screen
  * state lives in composer slots or in the objects passed in.
@@ -64,11 +73,11 @@ public abstract class ReportScreens {
                 // between the session's owner and the queue's account id, a fresh
                 // ReportLibraryState is built for the queue's account with its other fields null,
                 // so a catalog left from the previous account cannot reach the list.
-                if (db1.c(((ReportLibraryState) libraryState.getValue()).owner,
-                        ((QueueState) queueState.getValue()).owner.accountId)) {
+                if (Intrinsics.areEqual(((ReportLibraryState) libraryState.getValue()).owner,
+                        ((QueueState) queueState.getValue()).owner)) {
                     library = (ReportLibraryState) libraryState.getValue();
                 } else {
-                    library = new ReportLibraryState(((QueueState) queueState.getValue()).owner.accountId, null, null,
+                    library = new ReportLibraryState(((QueueState) queueState.getValue()).owner, null, null,
                             null, null, null, 510);
                 }
                 Context context = (Context) composer.j(v6.b);
@@ -80,7 +89,7 @@ public abstract class ReportScreens {
                 // The preferences handle is created once and reused on later passes, because this
                 // slot is filled only while it still holds the empty marker z80.a.
                 Object prefsSlot = composer.P();
-                x40 empty = z80.a;
+                Object empty = z80.a;
                 if (prefsSlot == empty) {
                     prefsSlot = context.getSharedPreferences("report-preferences", 0);
                     composer.k0(prefsSlot);
@@ -98,11 +107,11 @@ public abstract class ReportScreens {
                     // and the owner id, with cq0.S as the default when nothing is stored; f50.U
                     // turns the set into the value that l54.a holds.
                     Set<String> stringSet = preferences.getStringSet(gd0.i("stars-", owner != null ? owner.getId() : null),
-                            cq0.S);
+                            EmptySet.INSTANCE);
                     // getClass throws NullPointerException here if the preferences hand back null,
                     // so a missing set fails before it is used.
                     stringSet.getClass();
-                    starredSlot = l54.a(f50.U((Iterable) stringSet));
+                    starredSlot = l54.a(CollectionsKt.toSet((Iterable) stringSet));
                     composer.k0(starredSlot);
                 }
                 rs1 starred = (rs1) starredSlot;
@@ -139,7 +148,7 @@ public abstract class ReportScreens {
                 Object linesSlot = composer.P();
                 // xp0.S is the one shared empty list used as the start value for preview lines and
                 // as the result for a missing reports or groups array.
-                xp0 emptyList = xp0.S;
+                EmptyList emptyList = EmptyList.INSTANCE;
                 if (ownerChanged4 || linesSlot == empty) {
                     linesSlot = l54.a(emptyList);
                     composer.k0(linesSlot);
@@ -185,10 +194,10 @@ public abstract class ReportScreens {
                     scopeSlot = lo3.h(composer);
                     composer.k0(scopeSlot);
                 }
-                td0 coroutineScope = (td0) scopeSlot;
+                CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
                 // Only the first configured locale is checked, so Tamil titles are used only when
                 // "ta" is the primary language.
-                boolean tamil = db1.c(((Configuration) composer.j(v6.a)).getLocales().get(0).getLanguage(), "ta");
+                boolean tamil = Intrinsics.areEqual(((Configuration) composer.j(v6.a)).getLocales().get(0).getLanguage(), "ta");
                 // Report items depend on both the catalog and the language, so a language switch
                 // re-parses the catalog even when the JSON object is the same.
                 boolean catalogChanged = composer.f(catalog) | composer.g(tamil);
@@ -223,7 +232,7 @@ public abstract class ReportScreens {
                             // falling back to title.
                             String title;
                             // the Tamil title is used only when present and not blank
-                            if (!tamil || rv2.u(title = jsonObject.optString("titleTa"))) {
+                            if (!tamil || StringsKt.isBlank(title = jsonObject.optString("titleTa"))) {
                                 title = jsonObject.getString("title");
                             }
                             title.getClass();
@@ -290,8 +299,8 @@ public abstract class ReportScreens {
                 // and the library still belongs to the queue's account. If any fails, for example
                 // after the scope id changes, the list is drawn again while the file stays in its
                 // slot.
-                if ((File) pdfFile.getValue() != null && !locked && db1.c((String) loadedScope.getValue(), scopeId)
-                        && db1.c(owner, ((QueueState) queueState.getValue()).owner.accountId)) {
+                if ((File) pdfFile.getValue() != null && !locked && Intrinsics.areEqual((String) loadedScope.getValue(), scopeId)
+                        && Intrinsics.areEqual(owner, ((QueueState) queueState.getValue()).owner)) {
                     composer.a0(856078016);
                     boolean fileChanged1 = composer.f(pdfFile);
                     Object dismissSlot = composer.P();
@@ -328,7 +337,7 @@ public abstract class ReportScreens {
                     // The query is passed through rv2.E and split on runs of whitespace. For
                     // example, "fuel levy" gives the matcher one hit between the words and yields
                     // the terms "fuel" and "levy".
-                    String needle = rv2.E((String) query.getValue()).toString();
+                    String needle = StringsKt.trim((String) query.getValue()).toString();
                     Pattern pattern = Pattern.compile("\\s+");
                     pattern.getClass();
                     needle.getClass();
@@ -338,7 +347,7 @@ public abstract class ReportScreens {
                     // Otherwise the loop cuts the text between matches, and the final add keeps
                     // the piece after the last match.
                     if (!matcher.find()) {
-                        terms = g50.h(needle.toString());
+                        terms = CollectionsKt.listOf(needle.toString());
                     } else {
                         ArrayList parts = new ArrayList<>(10);
                         int start = 0;
@@ -371,7 +380,7 @@ public abstract class ReportScreens {
                                 title = report.title;
                                 description = report.description;
                                 workspaceId = report.workspaceId;
-                            } while (rv2.n(gd0.j(title, " ", description, " ", workspaceId), term, true));
+                            } while (StringsKt.contains(gd0.j(title, " ", description, " ", workspaceId), term, true));
                             continue;
                         }
                     }
@@ -725,7 +734,7 @@ public abstract class ReportScreens {
         if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
             boolean fileChanged = composer.f(file);
             Object pageSlot = composer.P();
-            x40 empty = z80.a;
+            Object empty = z80.a;
             // Index and count both start at 0 for each new file; while the count is 0, both
             // navigation buttons are disabled.
             if (fileChanged || pageSlot == empty) {
@@ -1053,10 +1062,10 @@ public abstract class ReportScreens {
             // Catching Throwable means any failure, not only DateTimeParseException, ends with the
             // input being returned; tf2 marks the failure so the return can tell the two outcomes
             // apart.
-            result = new tf2(e);
+            result = ResultKt.createFailure(e);
         }
         // an unparsable timestamp is shown as it was received
-        return (String) (!(result instanceof tf2) ? result : fallback);
+        return (String) (!(result instanceof Result.Failure) ? result : fallback);
     }
 
     /**

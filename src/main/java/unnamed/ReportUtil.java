@@ -18,7 +18,11 @@ import android.view.GestureDetector;
 import android.view.ViewConfiguration;
 
 import androidx.core.content.FileProvider;
+import androidx.work.ListenableWorker;
+import androidx.work.Logger;
 import androidx.work.WorkerParameters;
+
+import kotlin.text.StringsKt;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -72,8 +76,8 @@ public final class ReportUtil implements LayoutSpec, SizeProvider, Sizing, Scope
      * JSONException if an element is not an object, and the list is presized from the range.
      */
     public static ArrayList toJsonObjects(JSONArray jSONArray) throws JSONException {
-        IndexRange range = IntRanges.range(0, jSONArray.length());
-        ArrayList arrayList = new ArrayList<>(CollectionSizes.initialCapacity(range));
+        IndexRange range = Ranges.until(0, jSONArray.length());
+        ArrayList arrayList = new ArrayList<>(ListUtil.sizeOf(range));
         Iterator it = range.iterator();
         while (true) {
             IndexIterator indexIterator = (IndexIterator) it;
@@ -126,8 +130,8 @@ public final class ReportUtil implements LayoutSpec, SizeProvider, Sizing, Scope
         try {
             JSONArray jSONArray = jSONObject.getJSONArray("sections");
             jSONArray.getClass();
-            IndexRange range = IntRanges.range(0, jSONArray.length());
-            ArrayList arrayList = new ArrayList<>(CollectionSizes.initialCapacity(range));
+            IndexRange range = Ranges.until(0, jSONArray.length());
+            ArrayList arrayList = new ArrayList<>(ListUtil.sizeOf(range));
             Iterator it = range.iterator();
             while (((IndexIterator) it).hasNext) {
                 arrayList.add(jSONArray.getJSONObject(((IndexIterator) it).nextInt()));
@@ -139,7 +143,7 @@ public final class ReportUtil implements LayoutSpec, SizeProvider, Sizing, Scope
                 // its frame overrides; forceHeader is set only for standalone sections.
                 if (jSONObject2.optBoolean("standalone") || jSONObject2.optBoolean("pageBreakBefore")) {
                     if (reportRenderer.currentPage != null) {
-                        reportRenderer.finishPage(true);
+                        reportRenderer.finishPage2(true);
                     }
                     reportRenderer.titleOverrides = jSONObject2.optJSONObject("frame");
                     reportRenderer.forceHeader = jSONObject2.optBoolean("standalone");
@@ -152,11 +156,11 @@ public final class ReportUtil implements LayoutSpec, SizeProvider, Sizing, Scope
                 String optString = jSONObject2.optString("title");
                 String optString2 = jSONObject2.optString("subtitle");
                 optString.getClass();
-                if (!TextChecks.isBlank(optString)) {
+                if (!StringsKt.isBlank(optString)) {
                     ReportRenderer.addTextBlock(reportRenderer, optString, true, 0.0f, null, 4.0f, 12);
                 }
                 optString2.getClass();
-                if (!TextChecks.isBlank(optString2)) {
+                if (!StringsKt.isBlank(optString2)) {
                     // Blank titles and subtitles are skipped; a subtitle is drawn at 0.9 times the
                     // renderer's textScale.
                     ReportRenderer.addTextBlock(reportRenderer, optString2, false, reportRenderer.textScale * 0.9f, null, 5.0f, 10);
@@ -165,8 +169,8 @@ public final class ReportUtil implements LayoutSpec, SizeProvider, Sizing, Scope
                 // after the document is closed.
                 JSONArray jSONArray2 = jSONObject2.getJSONArray("bands");
                 jSONArray2.getClass();
-                IndexRange range2 = IntRanges.range(0, jSONArray2.length());
-                ArrayList arrayList2 = new ArrayList<>(CollectionSizes.initialCapacity(range2));
+                IndexRange range2 = Ranges.until(0, jSONArray2.length());
+                ArrayList arrayList2 = new ArrayList<>(ListUtil.sizeOf(range2));
                 Iterator it3 = range2.iterator();
                 while (((IndexIterator) it3).hasNext) {
                     arrayList2.add(jSONArray2.getJSONObject(((IndexIterator) it3).nextInt()));
@@ -176,7 +180,7 @@ public final class ReportUtil implements LayoutSpec, SizeProvider, Sizing, Scope
                     reportRenderer.renderBand((JSONObject) it4.next());
                 }
                 if (jSONObject2.optBoolean("pageBreakAfter")) {
-                    reportRenderer.finishPage(true);
+                    reportRenderer.finishPage2(true);
                 }
             }
             // With no sections rendered, one empty page is still started, so the output always has
@@ -185,7 +189,7 @@ public final class ReportUtil implements LayoutSpec, SizeProvider, Sizing, Scope
                 reportRenderer.startPage();
             }
             // Finishes the last open page before writeTo, which requires all pages to be finished.
-            reportRenderer.finishPage(true);
+            reportRenderer.finishPage2(true);
             ((PdfDocument) lazyValue.getValue()).writeTo(fileOutputStream);
         } finally {
             ((PdfDocument) lazyValue.getValue()).close();
@@ -263,8 +267,8 @@ public final class ReportUtil implements LayoutSpec, SizeProvider, Sizing, Scope
      * fill outPositions in both cases.
      */
     @Override
-    public final void arrange(RequestFactory requestFactory, int i, int[] sizes, Direction layoutDirection, int[] outPositions) {
-        if (layoutDirection == Direction.Ltr) {
+    public final void arrange(RequestFactory requestFactory, int i, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
+        if (layoutDirection == LayoutDirection.Ltr) {
             Arrangements.arrange(i, sizes, outPositions, false);
             return;
         }
@@ -328,28 +332,28 @@ public final class ReportUtil implements LayoutSpec, SizeProvider, Sizing, Scope
      * WorkerParameters) constructor; failures in lookup or construction are logged with the class
      * name and rethrown.
      */
-    public final BaseWorker createWorker(Context context, String workerClassName, WorkerParameters workerParameters) throws ClassNotFoundException, IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException {
+    public final ListenableWorker createWorker(Context context, String workerClassName, WorkerParameters workerParameters) throws ClassNotFoundException, IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException {
         workerClassName.getClass();
         Class workerClass;
         try {
-            workerClass = Class.forName(workerClassName).asSubclass(BaseWorker.class);
+            workerClass = Class.forName(workerClassName).asSubclass(ListenableWorker.class);
             workerClass.getClass();
         } catch (Throwable th2) {
-            LogHolder.get().error(WorkTags.TAG, "Invalid class: ".concat(workerClassName), th2);
+            Logger.get().error(WorkTags.TAG, "Invalid class: ".concat(workerClassName), th2);
             throw th2;
         }
-        BaseWorker listenableWorker;
+        ListenableWorker listenableWorker;
         try {
             Object newInstance = workerClass.getDeclaredConstructor(Context.class, WorkerParameters.class).newInstance(context, workerParameters);
             newInstance.getClass();
-            listenableWorker = (BaseWorker) newInstance;
+            listenableWorker = (ListenableWorker) newInstance;
         } catch (Throwable th) {
-            LogHolder.get().error(WorkTags.TAG, "Could not instantiate ".concat(workerClassName), th);
+            Logger.get().error(WorkTags.TAG, "Could not instantiate ".concat(workerClassName), th);
             throw th;
         }
         // An instance already marked invoked is not returned; it is reported through failState
         // instead.
-        if (!listenableWorker.invoked) {
+        if (!listenableWorker.isUsed()) {
             return listenableWorker;
         }
         ErrorLogger.failState(BuilderUtils.join("WorkerFactory (", getClass().getName(), ") returned an instance of a ListenableWorker (", workerClassName, ") which has already been invoked. createWorker() must always return a new instance of a ListenableWorker."));

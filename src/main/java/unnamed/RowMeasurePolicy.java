@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -32,7 +33,7 @@ public final class RowMeasurePolicy implements MeasurePolicy, AxisMeasurePolicy 
         return requestFactory.createRequest(
                 n,
                 n2,
-                EmptyMapHolder.INSTANCE,
+                MapsKt.emptyMap(),
                 new HorizontalHolder(array, this, n2, array2));
     }
 

@@ -21,7 +21,11 @@ import com.centracoop.mobile.R;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
 import java.util.concurrent.ExecutionException;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds no instance state. Every value these screens keep lives either in the composer's
@@ -155,7 +159,7 @@ public abstract class ScanFlowScreens {
 			String title = StringResources.stringResource(R.string.signature, composer);
 			ModifierCompanion base = ModifierCompanion.INSTANCE;
 			Modifier titlePadding = Paddings.paddingEdges(base, 0.0F, 13.0F, 0.0F, 12.0F, 5);
-			CompositionLocal typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
+			SizeSpec typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
 			Texts.text(title, titlePadding, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).heading, composer, 48, 0, 131068);
 			FillModifier fillWidth = Sizes.FILL_WIDTH;
 			// The pad is a full-width box 170 high. It is clipped to a 16-radius rounded shape
@@ -217,7 +221,7 @@ public abstract class ScanFlowScreens {
 			ComposeHelpers.setCompositeKeyHash(noticeHash, composer, setHash, composer);
 			Updater.set(setModifier, composer, noticeMaterialized);
 			Modifier lockSize = Sizes.size(base, 13.0F);
-			CompositionLocal colorLocal = ColorSchemes.LOCAL_COLOR_SCHEME;
+			SizeSpec colorLocal = ColorSchemes.LOCAL_COLOR_SCHEME;
 			Icons.icon("lock", lockSize, ((ColorScheme) composer.consume(colorLocal)).subtle, composer, 54, 0);
 			String notice = StringResources.stringResource(R.string.ui_saved_private, composer);
 			TextStyle note = ((Typography) composer.consume(typographyLocal)).note;
@@ -225,7 +229,7 @@ public abstract class ScanFlowScreens {
 			composer.endGroup(true);
 			// canCapture chooses between editing actions and the status block. A draft that can no
 			// longer be captured shows only itemStatus with a retry action.
-			boolean canCapture = draft.canCapture();
+			boolean canCapture = draft.isOpen();
 			UiConstants emptyMarker = Empties.EMPTY;
 			if (canCapture) {
 				composer.startReplaceGroup(-401405693);
@@ -314,13 +318,13 @@ public abstract class ScanFlowScreens {
 			// the draft shown above, so the current draft is never listed a second time.
 			for (Object item : items) {
 				Draft other = (Draft) item;
-				if (other.task.kind == TaskKind.SIGNATURE && !other.key().equals(draft.key())) {
+				if (other.task.kind == TransferMode.SIGNATURE && !other.draftId().equals(draft.draftId())) {
 					recent.add(item);
 				}
 			}
 			// take keeps at most the first five matches in state.items order. With fewer matches
 			// all of them are shown, and with none only the heading appears.
-			for (Draft other : (List<Draft>) CollectionUtils.take(recent, 5)) {
+			for (Draft other : (List<Draft>) CollectionsKt.take(recent, 5)) {
 				// Each iteration reads its own remembered slot in order, so the nth card reuses
 				// the nth slot. Its open action is rebuilt when the draft at that position or the
 				// controller changes.
@@ -449,7 +453,7 @@ public abstract class ScanFlowScreens {
 	 * Unknown ordinals go to Errors.unreachable.
 	 */
 	public static final int statusTextRes(Draft draft) {
-		switch (draft.status.ordinal()) {
+		switch (draft.state.ordinal()) {
 			case 0:
 				return R.string.capturing;
 			case 1:
@@ -629,7 +633,7 @@ public abstract class ScanFlowScreens {
 			Updater.set(setModifier, composer, materialized);
 			ModifierCompanion base = ModifierCompanion.INSTANCE;
 			Modifier iconClip = Clipping.clip(Sizes.size(base, 36.0F), Shapes.rounded(11.0F));
-			CompositionLocal colorLocal = ColorSchemes.LOCAL_COLOR_SCHEME;
+			SizeSpec colorLocal = ColorSchemes.LOCAL_COLOR_SCHEME;
 			long containerColor = ((ColorScheme) composer.consume(colorLocal)).container;
 			Shape rectangle = RectangleShapes.RECTANGLE;
 			Modifier iconBox = Backgrounds.background(iconClip, containerColor, rectangle);
@@ -647,17 +651,17 @@ public abstract class ScanFlowScreens {
 			Updater.set(setLocalMap, composer, boxLocalMap);
 			ComposeHelpers.setCompositeKeyHash(boxHash, composer, setHash, composer);
 			Updater.set(setModifier, composer, boxMaterialized);
-			TaskKind kind = draft.task.kind;
+			TransferMode kind = draft.task.kind;
 			// DOCUMENT shows the folder icon, SIGNATURE the pen, and every other kind the camera.
-			Icons.icon(kind == TaskKind.DOCUMENT ? "folder" : kind == TaskKind.SIGNATURE ? "pen" : "camera", null, ((ColorScheme) composer.consume(colorLocal)).onContainer, composer,
+			Icons.icon(kind == TransferMode.DOCUMENT ? "folder" : kind == TransferMode.SIGNATURE ? "pen" : "camera", null, ((ColorScheme) composer.consume(colorLocal)).onContainer, composer,
 					0, 2);
 			composer.endGroup(true);
 			String title = draft.task.title;
 			LayoutWeight weight = new LayoutWeight(1.0F, true);
-			CompositionLocal typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
+			SizeSpec typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
 			TextStyle body = ((Typography) composer.consume(typographyLocal)).body;
 			Texts.text(title, weight, 0L, 0L, FontWeights.STRONG, 0L, null, 0L, 0, false, 0, 0, body, composer, 1572864, 0, 131004);
-			String origin = StringResources.stringResource(draft.isPhoneCapture() ? R.string.ui_phone_capture : R.string.ui_pc_request, composer);
+			String origin = StringResources.stringResource(draft.isPhoneInbox() ? R.string.ui_phone_capture : R.string.ui_pc_request, composer);
 			// The badge is clipped to a 5-radius shape, painted with the container color, then
 			// padded 5, so the padding lies inside the colored area.
 			Modifier badge = Paddings.paddingAll(Backgrounds.background(Clipping.clip(base, Shapes.rounded(5.0F)), ((ColorScheme) composer.consume(colorLocal)).container, rectangle), 5.0F);
@@ -731,10 +735,10 @@ public abstract class ScanFlowScreens {
 		if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
 			// Collecting the three flows makes every emission on session, pending or visible
 			// recompose whatever reads them.
-			MutableState sessionState = Flows.collectAsState(controller.session, composer);
+			MutableState sessionState = Flows.collectAsState(controller.state, composer);
 			MutableState pendingState = Flows.collectAsState(controller.pending, composer);
 			MutableState visibleState = Flows.collectAsState(controller.visible, composer);
-			CompositionLocal contextLocal = AndroidLocals.LOCAL_CONTEXT;
+			SizeSpec contextLocal = AndroidLocals.LOCAL_CONTEXT;
 			Context context = (Context) composer.consume(contextLocal);
 			LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LifecycleLocals.LOCAL_LIFECYCLE_OWNER);
 			Object rememberedScope = composer.rememberedValue();
@@ -861,7 +865,7 @@ public abstract class ScanFlowScreens {
 			// The ScreenHost is remembered here and also passed to ScanScreenContent and
 			// launchWithHost callers.
 			ScreenHost host = ScreenHosts.remember(composer);
-			UiConstants contract = new UiConstants(9);
+			ResultContract contract = new ResultContract(9);
 			int controllerBits = dirty & 0xe;
 			// controllerBits == 4 means the caller flagged the controller as changed. Otherwise
 			// changedInstance decides.
@@ -1128,7 +1132,7 @@ public abstract class ScanFlowScreens {
 			Updater.set(setModifier, composer, rootMaterialized);
 			// The linear progress bar shows while the session is busy or its connection is
 			// connecting. The empty branch keeps its own group so the slots below do not move.
-			if (!getSession(sessionState).busy && !getSession(sessionState).connection.connecting) {
+			if (!getSession(sessionState).busy && !getSession(sessionState).connection.getAuthBackoff()) {
 				composer.startReplaceGroup(1932961854);
 				composer.endReplaceGroup();
 			} else {
@@ -1139,7 +1143,7 @@ public abstract class ScanFlowScreens {
 			// A session error takes precedence over the connection error.
 			ErrorCode error = getSession(sessionState).error;
 			if (error == null) {
-				error = getSession(sessionState).connection.error;
+				error = getSession(sessionState).connection.getAuthState();
 			}
 			ErrorCode needsPin = ErrorCode.NEEDS_PIN;
 			UiConstants emptyMarker = Empties.EMPTY;
@@ -1241,7 +1245,7 @@ public abstract class ScanFlowScreens {
 				ComposeHelpers.setCompositeKeyHash(scanHash, composer, setHash, composer);
 				Updater.set(setModifier, composer, scanMaterialized);
 				String connectTitle = StringResources.stringResource(R.string.ui_connect_title, composer);
-				CompositionLocal typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
+				SizeSpec typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
 				TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).title;
 				Texts.text(connectTitle, null, 0L, 0L, FontWeights.STRONG, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
 				Texts.text(StringResources.stringResource(R.string.scan_instruction, composer), Paddings.paddingEdges(base, 0.0F, 10.0F, 0.0F, 20.0F, 5), 0L, 0L, null, 0L,
@@ -1349,7 +1353,7 @@ public abstract class ScanFlowScreens {
 				Buttons.button((Provider) rememberedShutter, captureModifier, captureEnabled, captureShape, null, null, null, ButtonLabels.SCAN_CAPTURE, composer, 805306422, 496);
 				// When the connection reports alternativeAvailable, an outlined button is added
 				// that runs a QueueCommand on the controller.
-				if (getSession(sessionState).connection.alternativeAvailable) {
+				if (getSession(sessionState).connection.getHardwareKeys()) {
 					composer.startReplaceGroup(-893508627);
 					boolean alternativeChanged = composer.changedInstance(controller);
 					Object rememberedAlternative = composer.rememberedValue();
@@ -1364,7 +1368,7 @@ public abstract class ScanFlowScreens {
 				composer.endReplaceGroup();
 				composer.endNode();
 				composer.endReplaceGroup();
-			} else if (getSession(sessionState).connection.pairing == null) {
+			} else if (getSession(sessionState).connection.getPendingOffer() == null) {
 				composer.startReplaceGroup(-76091821);
 				pairingScreen(getSession(sessionState), controller, ColumnScope.fillRemaining(columnScope), composer, 64);
 				composer.endReplaceGroup();
@@ -1388,7 +1392,7 @@ public abstract class ScanFlowScreens {
 				List strokes = getSession(sessionState).strokes;
 				// Drawing is allowed only while the draft can still be captured and the session is
 				// not busy.
-				boolean drawEnabled = draft.canCapture() && !getSession(sessionState).busy;
+				boolean drawEnabled = draft.isOpen() && !getSession(sessionState).busy;
 				boolean strokesChanged = composer.changedInstance(controller) | composer.changedInstance(draft);
 				Object rememberedStrokes = composer.rememberedValue();
 				if (strokesChanged || rememberedStrokes == emptyMarker) {
@@ -1462,7 +1466,7 @@ public abstract class ScanFlowScreens {
 					// with three pages shows index 2.
 					PageImage page = (PageImage) pages.get(Ranges.coerceAtMost(getSession(sessionState).pageIndex, Lists.lastIndex(pages)));
 					Modifier cropModifier = ColumnScope.fillRemaining(columnScope);
-					boolean cropEnabled = !getSession(sessionState).busy && draft.canCapture();
+					boolean cropEnabled = !getSession(sessionState).busy && draft.isOpen();
 					boolean loadChanged = composer.changedInstance(controller);
 					Object rememberedLoad = composer.rememberedValue();
 					if (loadChanged || rememberedLoad == emptyMarker) {
@@ -1498,10 +1502,10 @@ public abstract class ScanFlowScreens {
 					composer.endReplaceGroup();
 				} else if (screen == ScanScreen.REPORTS) {
 					composer.startReplaceGroup(-76032483);
-					ReportsScreen.show(controller, composer, 8);
+					ReportScreens.LibraryScreen(controller, composer, 8);
 					composer.endReplaceGroup();
 				} else if (draft != null) {
-					Task task = draft.task;
+					TaskRecord task = draft.task;
 					List draftPages = draft.pages;
 					composer.startReplaceGroup(1938197847);
 					Modifier draftModifier = Paddings.paddingAxes(ColumnScope.fillRemaining(columnScope), 16.0F, 0.0F, 2);
@@ -1520,8 +1524,8 @@ public abstract class ScanFlowScreens {
 					ComposeHelpers.setCompositeKeyHash(draftHash, composer, setHash, composer);
 					Updater.set(setModifier, composer, draftMaterialized);
 					itemHeader(draft, composer, 0);
-					TaskKind switchKind = task.kind;
-					TaskKind kind = task.kind;
+					TransferMode switchKind = task.kind;
+					TransferMode kind = task.kind;
 					switch (switchKind) {
 						case SIGNATURE:
 							{
@@ -1561,18 +1565,18 @@ public abstract class ScanFlowScreens {
 								Updater.set(setModifier, composer, pageBoxMaterialized);
 								BoxScope boxScope = BoxScope.INSTANCE;
 								boolean capturing = getSession(sessionState).capturing;
-								TaskKind documentKind = TaskKind.DOCUMENT;
+								TransferMode documentKind = TransferMode.DOCUMENT;
 								// While capturing, and while the draft can still be captured, the
 								// page box shows the camera. Otherwise it shows the current page
 								// or a no-pages text.
-								if (capturing && draft.canCapture()) {
+								if (capturing && draft.isOpen()) {
 									composer.startReplaceGroup(1987425560);
 									if (cameraGranted) {
 										composer.startReplaceGroup(1968597028);
 										// The movable key joins the draft key with cameraKey, so
 										// switching drafts or changing the camera key restarts the
 										// preview from scratch.
-										composer.startMovableGroup(202659544, 0, composer.joinKey(draft.key(), getSession(sessionState).cameraKey), null);
+										composer.startMovableGroup(202659544, 0, composer.joinKey(draft.draftId(), getSession(sessionState).cameraKey), null);
 										Object rememberedReady = composer.rememberedValue();
 										if (rememberedReady == emptyMarker) {
 											rememberedReady = new StateSetter(captureRequest, 4);
@@ -1654,7 +1658,7 @@ public abstract class ScanFlowScreens {
 									// The photo flag tells pagePreview whether this is a PHOTO
 									// task. The index is capped at the last page, as in the crop
 									// branch.
-									pagePreview((PageImage) draftPages.get(Ranges.coerceAtMost(getSession(sessionState).pageIndex, Lists.lastIndex(draftPages))), kind == TaskKind.PHOTO, controller, composer, 512);
+									pagePreview((PageImage) draftPages.get(Ranges.coerceAtMost(getSession(sessionState).pageIndex, Lists.lastIndex(draftPages))), kind == TransferMode.PHOTO, controller, composer, 512);
 									composer.endReplaceGroup();
 								} else {
 									composer.startReplaceGroup(202691410);
@@ -1684,7 +1688,7 @@ public abstract class ScanFlowScreens {
 								// The tool row (crop, rotate, colour, reorder) needs a DOCUMENT
 								// draft that can still be captured, is not capturing, and has
 								// pages. Each tool is disabled while busy.
-								if (draft.canCapture() && !getSession(sessionState).capturing && kind == documentKind && !draftPages.isEmpty()) {
+								if (draft.isOpen() && !getSession(sessionState).capturing && kind == documentKind && !draftPages.isEmpty()) {
 									composer.startReplaceGroup(-805599271);
 									Modifier toolsModifier = Sizes.fillWidth(base);
 									RowMeasurePolicy toolsPolicy = RowLayouts.measurePolicy(Arrangements.ROW_SPREAD, UiConstants.ALIGN_TOP, composer, 6);
@@ -1759,7 +1763,7 @@ public abstract class ScanFlowScreens {
 								Updater.set(setModifier, composer, actionsMaterialized);
 								// Drafts that can be captured show either capture controls or send
 								// controls. Others show itemStatus with a retry action.
-								if (draft.canCapture()) {
+								if (draft.isOpen()) {
 									composer.startReplaceGroup(456219185);
 									if (getSession(sessionState).capturing) {
 										composer.startReplaceGroup(456260105);
@@ -1865,7 +1869,7 @@ public abstract class ScanFlowScreens {
 			}
 			// remarkField is appended below whichever body was chosen. The banner never shows
 			// NEEDS_PIN itself.
-			if (getSession(sessionState).connection.error == needsPin) {
+			if (getSession(sessionState).connection.getAuthState() == needsPin) {
 				composer.startReplaceGroup(-75847137);
 				remarkField(controller, getSession(sessionState).busy, composer, 8);
 			} else {
@@ -2072,11 +2076,11 @@ public abstract class ScanFlowScreens {
 			Updater.applyCompositeKey(composer);
 			Updater.set(ComposeKeys.SET_MODIFIER, composer, materialized);
 			String statusText = StringResources.stringResource(statusTextRes(draft), composer);
-			CompositionLocal typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
+			SizeSpec typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
 			Texts.text(statusText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).body, composer, 0, 0, 131070);
 			// The error line uses the theme's error color and appears only when draft.error is
 			// set.
-			ErrorCode error = draft.error;
+			ErrorCode error = draft.problem;
 			if (error == null) {
 				composer.startReplaceGroup(-448041165);
 			} else {
@@ -2087,7 +2091,7 @@ public abstract class ScanFlowScreens {
 			}
 			composer.endGroup(false);
 			// cancelWaiting adds a caption line below the status.
-			if (draft.cancelWaiting) {
+			if (draft.cancelPending) {
 				composer.startReplaceGroup(-1261373723);
 				Texts.text(StringResources.stringResource(R.string.cancel_waiting, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
 						((Typography) composer.consume(typographyLocal)).caption, composer, 0, 0, 131070);
@@ -2095,10 +2099,10 @@ public abstract class ScanFlowScreens {
 				composer.startReplaceGroup(-447794218);
 			}
 			composer.endGroup(false);
-			DraftStatus status = draft.status;
+			DraftState status = draft.state;
 			// The button is hidden for ATTACHED and SENT_TO_PC drafts and for tasks whose request
 			// status is CANCELLED. Otherwise it is disabled while busy.
-			if (status != DraftStatus.ATTACHED && status != DraftStatus.SENT_TO_PC && draft.task.requestStatus != RequestStatus.CANCELLED) {
+			if (status != DraftState.ATTACHED && status != DraftState.SENT_TO_PC && draft.task.state != TaskState.CANCELLED) {
 				composer.startReplaceGroup(-1261366463);
 				// dirty >> 6 & 0xe forwards onRetry's 256 or 128 as 4 or 2.
 				Buttons.outlinedButton(onRetry, null, !busy, null, null, null, ButtonLabels.STATUS_ACTION, composer, dirty >> 6 & 0xe | 0x30000000, 506);
@@ -2179,7 +2183,7 @@ public abstract class ScanFlowScreens {
 			NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
 			Updater.set(setModifier, composer, materialized);
 			Modifier iconClip = Clipping.clip(Sizes.size(ModifierCompanion.INSTANCE, 42.0F), Shapes.rounded(11.0F));
-			CompositionLocal colorLocal = ColorSchemes.LOCAL_COLOR_SCHEME;
+			SizeSpec colorLocal = ColorSchemes.LOCAL_COLOR_SCHEME;
 			Modifier iconBox = Backgrounds.background(iconClip, ((ColorScheme) composer.consume(colorLocal)).container, RectangleShapes.RECTANGLE);
 			BoxMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(UiConstants.ALIGN_CENTER, false);
 			int boxHash = Long.hashCode(composer.compositeKeyHash);
@@ -2230,7 +2234,7 @@ public abstract class ScanFlowScreens {
 			ComposeHelpers.setCompositeKeyHash(textHash, composer, setHash, composer);
 			Updater.set(setModifier, composer, textMaterialized);
 			String title = draft.task.title;
-			CompositionLocal typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
+			SizeSpec typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
 			TextStyle body = ((Typography) composer.consume(typographyLocal)).body;
 			Texts.text(title, null, 0L, 0L, FontWeights.STRONG, 0L, null, 0L, 0, false, 0, 0, body, composer, 1572864, 0, 131006);
 			String statusText = StringResources.stringResource(statusTextRes(draft), composer);
@@ -2239,7 +2243,7 @@ public abstract class ScanFlowScreens {
 			composer.endGroup(true);
 			// The check icon appears only for ATTACHED. The empty branch keeps the slot layout
 			// stable.
-			if (draft.status == DraftStatus.ATTACHED) {
+			if (draft.state == DraftState.ATTACHED) {
 				composer.startReplaceGroup(289535616);
 				Icons.icon("check", null, Colors.color(4283079541L), composer, 390, 2);
 			} else {
@@ -2490,10 +2494,10 @@ public abstract class ScanFlowScreens {
 			ComposeHelpers.setCompositeKeyHash(columnHash, composer, setHash, composer);
 			Updater.set(setModifier, composer, columnMaterialized);
 			Modifier iconSize = Sizes.size(base, 58.0F);
-			CompositionLocal colorLocal = ColorSchemes.LOCAL_COLOR_SCHEME;
+			SizeSpec colorLocal = ColorSchemes.LOCAL_COLOR_SCHEME;
 			Icons.icon("scan", iconSize, ColorTones.toneOf(((ColorScheme) composer.consume(colorLocal)).primary), composer, 54, 0);
 			String title = StringResources.stringResource(R.string.ui_connect_title, composer);
-			CompositionLocal typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
+			SizeSpec typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
 			TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).title;
 			Texts.text(title, null, 0L, 0L, FontWeights.STRONG, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
 			String instruction = StringResources.stringResource(R.string.pair_instruction, composer);
@@ -2519,7 +2523,7 @@ public abstract class ScanFlowScreens {
 			RoundedShape shape = Shapes.rounded(13.0F);
 			Buttons.button((Provider) scanCallback, fillWidth, canScan, shape, null, null, null, ButtonLabels.PAIR_SCAN, composer, 805306416, 496);
 			// The alternative button exists only when the connection reports alternativeAvailable.
-			if (state.connection.alternativeAvailable) {
+			if (state.connection.getHardwareKeys()) {
 				composer.startReplaceGroup(96175664);
 				int alternativeChanged = controllerBits != 32 && !composer.changedInstance(controller) ? 0 : 1;
 				Object rememberedAlternative = composer.rememberedValue();
@@ -2700,7 +2704,7 @@ public abstract class ScanFlowScreens {
 			Modifier sized = Sizes.size(ModifierCompanion.INSTANCE, 68.0F);
 			RoundedShape circle = Shapes.CIRCLE;
 			Modifier clipped = Clipping.clip(sized, circle);
-			CompositionLocal colorLocal = ColorSchemes.LOCAL_COLOR_SCHEME;
+			SizeSpec colorLocal = ColorSchemes.LOCAL_COLOR_SCHEME;
 			long ringColor = ((ColorScheme) composer.consume(colorLocal)).onContainer;
 			SolidColor ringBrush = new SolidColor(ringColor);
 			// clickable is applied last, on the outer modifier chain, so taps anywhere inside the

@@ -2,12 +2,20 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
 public final class ScopedJobLauncher implements LifecycleHooks, ErrorHandler {
 
     public final CoroutineContext context;
     public final ComposeFunction block;
-    public final JobScope scope;
-    public LaunchedJob job;
+    public final CoroutineScope scope;
+    public Job job;
 
     public ScopedJobLauncher(CoroutineContext coroutineContext, ComposeFunction composeFunction) {
         super();
@@ -18,7 +26,7 @@ public final class ScopedJobLauncher implements LifecycleHooks, ErrorHandler {
 
     @Override
     public final void launch() {
-        JobHandle running = job;
+        Job running = job;
         if (running != null) {
             CancellationException th = new CancellationException("Old job was still running!");
             th.initCause(null);
@@ -26,34 +34,34 @@ public final class ScopedJobLauncher implements LifecycleHooks, ErrorHandler {
         }
         final ComposeFunction composeFunction = block;
 
-        this.job = Builders.launch(scope, null, null, composeFunction, 3);
+        this.job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, composeFunction);
     }
 
     @Override
     public final void cancelJob() {
-        final JobHandle running = this.job;
+        final Job running = this.job;
         if (running != null) {
-            running.cancelWith(new JobCancellation(1));
+            running.cancel(new JobCancellation(1));
         }
         this.job = null;
     }
 
     @Override
     public final void detachJob() {
-        final JobHandle running = this.job;
+        final Job running = this.job;
         if (running != null) {
-            running.cancelWith(new JobCancellation(1));
+            running.cancel(new JobCancellation(1));
         }
         this.job = null;
     }
 
     @Override
-    public final ReceiptItemId get(final ItemSource key) {
+    public final ReceiptItemId get(final CoroutineContext.Key key) {
         return ContextElements.get(this, key);
     }
 
     @Override
-    public final CoroutineContext minusKey(final ItemSource key) {
+    public final CoroutineContext minusKey(final CoroutineContext.Key key) {
         return ContextElements.minusKey(this, key);
     }
 
@@ -63,17 +71,17 @@ public final class ScopedJobLauncher implements LifecycleHooks, ErrorHandler {
     }
 
     @Override
-    public final Object fold(final ComposeFunction composeFunction, final Object obj) {
+    public final Object fold(final Object obj, final Function2 composeFunction) {
         return composeFunction.invoke(obj, this);
     }
 
     @Override
-    public final ItemSource getKey() {
+    public final CoroutineContext.Key getKey() {
         return HandlerKey.KEY;
     }
 
     @Override
-    public final void handleException(final CoroutineContext coroutineContext, final Throwable th) throws Throwable {
+    public final void handleException(final CoroutineContext coroutineContext, final Throwable th) {
         final DiagnosticElement diagnostic = (DiagnosticElement) coroutineContext.get(DiagnosticElement.KEY);
         if (diagnostic != null) {
             Throwables.attach(th, new DiagnosticCallback(19, diagnostic, this));
@@ -84,6 +92,6 @@ public final class ScopedJobLauncher implements LifecycleHooks, ErrorHandler {
             handler.handleException(coroutineContext, th);
             return;
         }
-        throw th;
+        Throwables.sneakyThrow(th);
     }
 }

@@ -73,9 +73,9 @@ public final class ScreenContentRenderer implements BlockFunction {
                 RequestFactory requestFactory = (RequestFactory) first;
                 Measurable measurable = (Measurable) second;
                 Constraints constraints = (Constraints) third;
-                // Example: if toPixels(10) gives 25, then totalPadding is 50, and a child measured
+                // Example: if toPx(10) gives 25, then totalPadding is 50, and a child measured
                 // 300 wide is reported as 250 wide.
-                int padding = requestFactory.toPixels(10.0F);
+                int padding = requestFactory.toPx(10.0F);
                 long constraintValue = constraints.value;
                 int totalPadding = 2 * padding;
                 // measure runs once per invoke, and only the returned Placeable is handed on to
@@ -93,17 +93,17 @@ public final class ScreenContentRenderer implements BlockFunction {
                 RequestFactory requestFactory2 = (RequestFactory) first;
                 Measurable measurable2 = (Measurable) second;
                 Constraints constraints2 = (Constraints) third;
-                int padding = requestFactory2.toPixels(10.0F);
+                int padding = requestFactory2.toPx(10.0F);
                 long constraintValue = constraints2.value;
                 int totalPadding = 2 * padding;
                 Placeable placeable2 = measurable2.measure(ConstraintsUtils.offset(constraintValue, 0, totalPadding));
-                // Example: with toPixels giving 25, a child measured 200 high is reported as 150
+                // Example: with toPx giving 25, a child measured 200 high is reported as 150
                 // high.
                 int height = placeable2.height - totalPadding;
                 return requestFactory2.createRequest(placeable2.width, height, alignment, new OffsetPlacement(padding, 0, placeable2));
             }
             // Measures the child with the incoming constraints untouched and reports its exact
-            // size. Unlike cases 1 and 2, it goes through createLayeredRequest, which takes a
+            // size. Unlike cases 1 and 2, it goes through buildRequest, which takes a
             // LayerBlock alongside the placement block.
             case 3: {
                 RequestFactory requestFactory3 = (RequestFactory) first;
@@ -114,7 +114,7 @@ public final class ScreenContentRenderer implements BlockFunction {
                 int height = placeable.height;
                 LayerBlock layerBlock = new LayerBlock(24);
                 PlacementBlock placementBlock = new PlacementBlock(placeable, 2);
-                return requestFactory3.createLayeredRequest(width, height, AlignmentLines.NONE, layerBlock, placementBlock);
+                return requestFactory3.buildRequest(width, height, AlignmentLines.NONE, layerBlock, placementBlock);
             }
             // Row content for signing out: an error-colored logout icon, a 10-wide spacer, then
             // the ui_sign_out label in the same error color. Case 19 shows the same text with no

@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 public abstract class SelectionUtils {
     public static void reportCursorRect(m33 value, pi0 delegate, z33 layout, fe1 coordinates, u33 session, boolean focused, ex1 mapping) {
         if (focused) {
@@ -36,7 +39,7 @@ public abstract class SelectionUtils {
             float width = rect.c - left;
             float height = rect.d - top;
             fd2 bounds = c04.a(packedPosition, (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL);
-            if (db1.c((u33) session.a.b.get(), session)) {
+            if (Intrinsics.areEqual((u33) session.a.b.get(), session)) {
                 session.b.h(bounds);
             }
         }
@@ -49,8 +52,8 @@ public abstract class SelectionUtils {
         }
         // Example: a pair at indexes 4999 and 5000 makes the cut 4999.
         if (Character.isHighSurrogate(sequence.charAt(4999)) && Character.isLowSurrogate(sequence.charAt(5000))) {
-            return rv2.C(sequence, 4999);
+            return StringsKt.take(sequence, 4999);
         }
-        return rv2.C(sequence, 5000);
+        return StringsKt.take(sequence, 5000);
     }
 }

@@ -8,6 +8,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -217,14 +219,14 @@ public final class SemanticsPropertyMapper implements ComposeFunction {
             }
             case 25: {
                 // Saves the current value read from the holder's source.
-                return ((ValueHolder)object2).source.current();
+                return ((ValueHolder)object2).get();
             }
             case 26: {
                 List list = (List)object;
                 List list1 = (List)object2;
                 // Merge that treats a null first list as EmptyItems.INSTANCE, so null merged with
                 // [b] gives [b].
-                return CollectionUtils.plus(list == null ? EmptyItems.INSTANCE : list, list1);
+                return CollectionsKt.plus((java.util.Collection) (list == null ? EmptyList.INSTANCE : list), (Iterable) list1);
             }
             case 27: {
                 List list = (List)object;

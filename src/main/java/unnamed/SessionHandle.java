@@ -1,26 +1,26 @@
 /*
- * Describes a session handle whose three handler getters default to null, while count, index,
- * properties and release must be implemented.
+ * Describes the result of measuring a layout (Compose's MeasureResult): its width, height and
+ * alignment lines, and placeChildren; the three handler getters default to null.
  */
 package unnamed;
 
 import java.util.Map;
 
 public interface SessionHandle {
-    default ComposeFunction getPrimaryHandler() {
+    default ComposeFunction composeFunction() {
         return null;
     }
 
-    default UpdateBlock getFallbackHandler() {
+    default UpdateBlock updateBlock() {
         return null;
     }
 
-    default UpdateBlock getErrorHandler() {
+    default UpdateBlock secondaryUpdateBlock() {
         return null;
     }
 
-    int getCount();
-    int getIndex();
-    Map getProperties();
-    void release();
+    int width();
+    int height();
+    Map alignmentLines();
+    void placeChildren();
 }

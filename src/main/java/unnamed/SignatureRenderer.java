@@ -15,22 +15,25 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
 public abstract class SignatureRenderer implements CaptureProcessor {
 	public static String buildFileName(TaskRecord record, String extension) {
-		String id = record.id;
-		TransferMode mode = record.mode;
+		String id = record.requestId;
+		TransferMode mode = record.kind;
 		String createdAt = record.createdAt;
-		ReceiptTargetType target = record.target;
+		ReceiptTargetType target = record.targetType;
 		String name = null;
 		if (target == ReceiptTargetType.PHONE_INBOX) {
 			String timestamp = DateTimeFormatter.ofPattern("", Locale.ROOT).withZone(ZoneOffset.UTC)
-					.format(ParserUtils.parseTimestamp(createdAt));
+					.format(ReceiptUtils.parseInstant(createdAt));
 			int ordinal = mode.ordinal();
 			String prefix;
 			if (ordinal != 0) {
 				if (ordinal != 1) {
 					if (ordinal != 2) {
-						Failures.noWhenBranchMatched();
+						ErrorLogger.noMatchingBranch();
 						return null;
 					}
 					prefix = "Scan";
@@ -41,30 +44,30 @@ public abstract class SignatureRenderer implements CaptureProcessor {
 				prefix = "Photo";
 			}
 			
-			ParserUtils.requireValidId(id);
+			ReceiptUtils.requireUuid(id);
 			return sanitizeFileName(new StringBuilder(prefix).append("_").append(timestamp).append("_").append(id).toString(), extension);
 		}
 		
 		if (target != ReceiptTargetType.SOCIETY_FILES) {
-			String customName = record.customName;
+			String customName = record.title;
 			if (customName != null) {
-				if (!TextUtils2.isBlank(customName)) {
+				if (!StringsKt.isBlank(customName)) {
 					name = customName;
 				}
 				
 				if (name == null) {
-					name = record.defaultName;
+					name = record.displayLabel;
 				}
 			} else {
-				name = record.defaultName;
+				name = record.displayLabel;
 			}
 			return sanitizeFileName(name, extension);
 		}
 		
-		ParserUtils.check(mode == TransferMode.DOCUMENT && extension.equals("pdf"));
+		ReceiptUtils.requireValid(mode == TransferMode.DOCUMENT && extension.equals("pdf"));
 		String timestamp = DateTimeFormatter.ofPattern("", Locale.ROOT).withZone(ZoneOffset.UTC)
-				.format(ParserUtils.parseTimestamp(createdAt));
-		ParserUtils.requireValidId(id);
+				.format(ReceiptUtils.parseInstant(createdAt));
+		ReceiptUtils.requireUuid(id);
 		return sanitizeFileName("Scan_" + timestamp + "_" + id, "pdf");
 	}
 	
@@ -102,30 +105,30 @@ public abstract class SignatureRenderer implements CaptureProcessor {
 		}
 		
 		String trimmed = replaced.subSequence(start, end + 1).toString();
-		String base = TextUtils2.isBlank(trimmed) ? "capture" : trimmed;
+		String base = StringsKt.isBlank(trimmed) ? "capture" : trimmed;
 		int maxLength = 175 - extension.length();
-		String shortened = TextUtils2.take(base, maxLength);
-		Character last = TextUtils2.lastCharOrNull(shortened);
+		String shortened = StringsKt.take(base, maxLength);
+		Character last = StringsKt.lastOrNull(shortened);
 		if (last != null && Character.isHighSurrogate(last)) {
-			shortened = TextUtils2.dropLast(shortened);
+			shortened = StringsKt.dropLast(shortened, 1);
 		}
 		
 		Pattern reservedPattern = Pattern.compile("");
-		String result = TextUtils2.take(reservedPattern.matcher(shortened).matches() ? "capture_".concat(shortened) : shortened, maxLength);
-		Character resultLast = TextUtils2.lastCharOrNull(result);
-		return HashUtil.join(resultLast != null && Character.isHighSurrogate(resultLast.charValue()) ? TextUtils2.dropLast(result) : result, ".", extension);
+		String result = StringsKt.take(reservedPattern.matcher(shortened).matches() ? "capture_".concat(shortened) : shortened, maxLength);
+		Character resultLast = StringsKt.lastOrNull(result);
+		return HashUtil.join(resultLast != null && Character.isHighSurrogate(resultLast.charValue()) ? StringsKt.dropLast(result, 1) : result, ".", extension);
 	}
 	
 	public static Bitmap renderStrokes(List strokes) {
 		ArrayList<Point> points = new ArrayList<>();
 		Iterator it = strokes.iterator();
 		while (it.hasNext()) {
-			IterableUtils.addAll((Iterable) it.next(), points);
+			CollectionsKt.addAll(points, (Iterable) it.next());
 		}
 		
-		ParserUtils.require(!points.isEmpty(), ErrorCode.EMPTY_SIGNATURE);
+		ReceiptUtils.require(!points.isEmpty(), ErrorCode.EMPTY_SIGNATURE);
 		if (points.isEmpty()) {
-			Failures.noSuchElement();
+			ErrorLogger.noSuchElement();
 			return null;
 		}
 		
@@ -187,7 +190,7 @@ public abstract class SignatureRenderer implements CaptureProcessor {
 			} else if (!stroke.isEmpty()) {
 				Path path = new Path();
 				path.moveTo(1600.0F * ((Point) stroke.get(0)).x - minX + 24.0F, 800.0F * ((Point) stroke.get(0)).y - minY + 24.0F);
-				Iterator strokePoints = ((List) CollectionUtils.drop(stroke, 1)).iterator();
+				Iterator strokePoints = ((List) CollectionsKt.drop(stroke, 1)).iterator();
 				
 				while(strokePoints.hasNext()) {
 					Point point = (Point) strokePoints.next();
@@ -229,7 +232,7 @@ public abstract class SignatureRenderer implements CaptureProcessor {
 	public static void requireConvexQuad(List points) {
 		boolean isQuad = points.size() == 4;
 		ErrorCode code = ErrorCode.CROP;
-		ParserUtils.require(isQuad, code);
+		ReceiptUtils.require(isQuad, code);
 		Iterator indices = ListUtil.indices(points).iterator();
 
 		while(true) {
@@ -248,7 +251,7 @@ public abstract class SignatureRenderer implements CaptureProcessor {
 			float nextY = next.y;
 			float edgeY = nextY - current.y;
 			// every pair of consecutive edges must turn the same way
-			ParserUtils.require((afterNextY - nextY) * edgeX - (afterNext.x - nextX) * edgeY > 0.0F, code);
+			ReceiptUtils.require((afterNextY - nextY) * edgeX - (afterNext.x - nextX) * edgeY > 0.0F, code);
 		}
 	}
 
@@ -261,7 +264,7 @@ public abstract class SignatureRenderer implements CaptureProcessor {
 			Point point = (Point) corners.next();
 			Float scaledX = point.x * (float)(bitmap.getWidth() - 1);
 			Float scaledY = point.y * (float)(bitmap.getHeight() - 1);
-			IterableUtils.addAll((Iterable)(ListUtil.listOf(new Float[]{scaledX, scaledY})), points);
+			CollectionsKt.addAll(points, (Iterable)(ListUtil.listOf(new Float[]{scaledX, scaledY})));
 		}
 
 		float[] src = new float[points.size()];
@@ -296,7 +299,7 @@ public abstract class SignatureRenderer implements CaptureProcessor {
 		float dstWidth = (float)width;
 		float[] dst = new float[]{0.0F, 0.0F, dstWidth, 0.0F, dstWidth, dstHeight, 0.0F, dstHeight};
 		boolean mapped = matrix.setPolyToPoly(src, 0, dst, 0, 4);
-		ParserUtils.require(mapped, ErrorCode.CROP);
+		ReceiptUtils.require(mapped, ErrorCode.CROP);
 		Bitmap bitmap2 = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
 		Canvas canvas = new Canvas(bitmap2);
 		canvas.drawColor(-1);

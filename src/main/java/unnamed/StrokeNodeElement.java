@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class StrokeNodeElement extends gq1 {
     public final Shape shape;
 
@@ -51,15 +53,15 @@ final class StrokeNodeElement extends gq1 {
             return false;
         }
 
-        if (!db1.c(shadow, that.shadow)) {
+        if (!Intrinsics.areEqual(shadow, that.shadow)) {
             return false;
         }
 
-        if (!db1.c(tint, that.tint)) {
+        if (!Intrinsics.areEqual(tint, that.tint)) {
             return false;
         }
 
-        if (!db1.c(border, that.border)) {
+        if (!Intrinsics.areEqual(border, that.border)) {
             return false;
         }
 
@@ -67,12 +69,12 @@ final class StrokeNodeElement extends gq1 {
             return false;
         }
 
-        return db1.c(clip, that.clip);
+        return Intrinsics.areEqual(clip, that.clip);
     }
 
 
     @Override
-    public final aq1 f() {
+    public final ModifierNode f() {
         StrokeNode strokeNode = new StrokeNode();
         strokeNode.shape = shape;
         strokeNode.direction = direction;
@@ -86,7 +88,7 @@ final class StrokeNodeElement extends gq1 {
     }
 
     @Override
-    public final void g(aq1 aq) {
+    public final void g(ModifierNode aq) {
 
         StrokeNode node = (StrokeNode) aq;
         node.update(clip, border, shadow, tint, direction, shape, enabled, clipped);
@@ -96,10 +98,10 @@ final class StrokeNodeElement extends gq1 {
     public final int hashCode() {
         int result = shape.hashCode() * 31;
         // clipped 之后还混入一个固定的 false。
-        result = HashHelpers.mixBoolean(HashHelpers.mixBoolean((direction.hashCode() + result) * 31, 31, clipped), 31, false);
+        result = HashUtil.hashBoolean(HashUtil.hashBoolean((direction.hashCode() + result) * 31, 31, clipped), 31, false);
         result = (result + (shadow != null ? shadow.hashCode() : 0)) * 31;
         result = (result + (tint != null ? tint.hashCode() : 0)) * 31;
-        result = HashHelpers.mixBoolean((result + (border != null ? border.hashCode() : 0)) * 31, 31, enabled);
+        result = HashUtil.hashBoolean((result + (border != null ? border.hashCode() : 0)) * 31, 31, enabled);
         return result + (clip != null ? clip.hashCode() : 0);
     }
 }

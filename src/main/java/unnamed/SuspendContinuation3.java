@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public final class SuspendContinuation3 extends ContinuationBase {
 	public Object lastInput;
 	public final PairingManager stateMachine;

@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 public final class SuspendResumeCell extends ScopedCoroutine {
     public static final long DECISION_OFFSET;
     private volatile int _decision$volatile;
@@ -18,7 +21,7 @@ public final class SuspendResumeCell extends ScopedCoroutine {
         }
     }
 
-    public SuspendResumeCell(CoroutineContextMap context, CoroutineContinuation continuation) {
+    public SuspendResumeCell(CoroutineContext context, Continuation continuation) {
         super(context, continuation);
     }
 

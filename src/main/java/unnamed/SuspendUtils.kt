@@ -19,7 +19,7 @@ abstract class SuspendUtils {
         @JvmStatic
         fun newCollector(
             onLoginSuccess: t23,
-            activity: a02,
+            activity: Direction,
             enabled: Boolean,
             reversed: Boolean,
             loginRoutes: tr1

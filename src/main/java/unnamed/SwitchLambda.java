@@ -44,7 +44,7 @@ public final class SwitchLambda implements pz0 {
     public final Object f(Object obj, Object obj2, Object obj3) {
         int caseId = this.kind;
         yp1 baseModifier = yp1.a;
-        n93 unit = n93.a;
+        Object unit = n93.a;
         // Only case 6 reads this. Each of its rejecting paths sets it to false, so it stays true
         // only when a new range is sent.
         boolean changed = true;
@@ -113,9 +113,9 @@ public final class SwitchLambda implements pz0 {
                 if (composer2.S(intValue2 & 1, (intValue2 & 17) != 16)) {
                     // An empty signature shows the pen icon with the write-signature text; any
                     // other signature shows the check icon with the use-signature text.
-                    AnalyticsTracker.show(queueState.signature.isEmpty() ? "pen" : "check", null, 0L, composer2, 0, 6);
+                    AnalyticsTracker.show(queueState.strokes.isEmpty() ? "pen" : "check", null, 0L, composer2, 0, 6);
                     u54.a(composer2, ar2.l(baseModifier, 8.0f));
-                    w33.b(q64.c(queueState.signature.isEmpty() ? R.string.ui_write_signature : R.string.use_signature, composer2), jz3.k(baseModifier, 0.0f, 5.0f, 1), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 48, 0, 262140);
+                    w33.b(q64.c(queueState.strokes.isEmpty() ? R.string.ui_write_signature : R.string.use_signature, composer2), jz3.k(baseModifier, 0.0f, 5.0f, 1), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 48, 0, 262140);
                 } else {
                     composer2.V();
                 }
@@ -161,7 +161,7 @@ public final class SwitchLambda implements pz0 {
                     u54.a(composer4, ar2.l(baseModifier, 7.0f));
                     // PHOTO picks the use-photo text, and every other type falls back to the
                     // document text.
-                    w33.b(q64.c(draft.task.type == TransferMode.PHOTO ? R.string.use_photo : R.string.ui_use_document, composer4), jz3.k(baseModifier, 0.0f, 5.0f, 1), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 48, 0, 262140);
+                    w33.b(q64.c(draft.task.kind == TransferMode.PHOTO ? R.string.use_photo : R.string.ui_use_document, composer4), jz3.k(baseModifier, 0.0f, 5.0f, 1), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 48, 0, 262140);
                 } else {
                     composer4.V();
                 }
@@ -232,11 +232,11 @@ public final class SwitchLambda implements pz0 {
             case 10:
                 ur2 node = (ur2) value;
                 yn1 measureScope = (yn1) obj;
-                f62 placeable = ((rn1) obj2).e(((ta0) obj3).a);
+                f62 placeable = ((rn1) obj2).e(((Constraints) obj3).value);
                 // When vk0.b accepts the NaN pair, the offset is half of S if node.c0 is Vertical
                 // and half of T otherwise; if not, it is measureScope.T(NaN). A vertical placeable
                 // 40 by 20 gives 20.
-                int offset = vk0.b(Float.NaN, Float.NaN) ? node.c0 == a02.Vertical ? placeable.S / 2 : placeable.T / 2 : measureScope.T(Float.NaN);
+                int offset = vk0.b(Float.NaN, Float.NaN) ? node.c0 == Direction.Vertical ? placeable.S / 2 : placeable.T / 2 : measureScope.T(Float.NaN);
                 int width = placeable.S;
                 int height = placeable.T;
                 // The offset is reported under the single key tr2.f together with the placeable's
@@ -253,7 +253,7 @@ public final class SwitchLambda implements pz0 {
                 bi0 density = (bi0) composer5.j(o90.h);
                 // Remembered values are recreated only when empty or when their inputs change.
                 Object remembered = composer5.P();
-                x40 empty = z80.a;
+                Object empty = z80.a;
                 if (remembered == empty) {
                     remembered = l54.a(new ia1(0L));
                     composer5.k0(remembered);

@@ -88,7 +88,7 @@ public final class SwitchingLambda implements ComposeFunction {
                 yy0 action2 = (yy0) this.lambda;
                 p01 composer4 = (p01) obj;
                 ((Integer) obj2).getClass();
-                ReportScreens.d(file, list, str, action, action2, composer4, Flags.a(1));
+                ReportScreens.ReportPreview(file, list, str, action, action2, composer4, Flags.a(1));
                 return n93.a;
             default:
                 bq1 modifier3 = (bq1) this.first;

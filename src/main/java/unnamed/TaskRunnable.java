@@ -14,9 +14,17 @@ import android.hardware.camera2.CaptureFailure;
 import android.hardware.camera2.CaptureRequest;
 import android.hardware.camera2.TotalCaptureResult;
 import android.os.Trace;
+import android.util.Log;
 import android.view.Surface;
 
+import androidx.work.Configuration;
+import androidx.work.Operation;
+import androidx.work.WorkInfo;
+import androidx.work.impl.Scheduler;
+import androidx.work.impl.Schedulers;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.model.WorkGenerationalId;
+import androidx.work.impl.model.WorkSpecDao;
 
 import java.util.List;
 
@@ -78,15 +86,15 @@ public final class TaskRunnable implements Runnable {
                 boolean isEnabled = Trace.isEnabled();
                 try {
                     if (isEnabled) {
-                        TraceUtil.beginSection(str3);
+                        Trace.beginSection(str3);
                     }
                     try {
                         provider.load();
-                        SuccessResult successResult = Results.SUCCESS;
+                        Operation.State.SUCCESS successResult = Operation.SUCCESS;
                         resultHolder.setResult(successResult);
                         completer.succeed(successResult);
                     } catch (Throwable th) {
-                        resultHolder.setResult(new FailureResult(th));
+                        resultHolder.setResult(new Operation.State.FAILURE(th));
                         completer.fail(th);
                     }
                 } finally {
@@ -98,21 +106,21 @@ public final class TaskRunnable implements Runnable {
             }
             case 3: {
                 WorkDatabase workDatabase = (WorkDatabase) obj4;
-                WorkEntry workEntry = (WorkEntry) obj3;
+                WorkGenerationalId workEntry = (WorkGenerationalId) obj3;
                 List list6 = (List) obj2;
-                WorkConfiguration configuration = (WorkConfiguration) obj;
-                PreferenceEditor w = workDatabase.w();
-                String str2 = workEntry.id;
+                Configuration configuration = (Configuration) obj;
+                WorkSpecDao w = workDatabase.workSpecDao();
+                String str2 = workEntry.getWorkSpecId();
                 w.getClass();
                 str2.getClass();
-                // Runs the id query in a transaction on w.store; only when it yields false is
-                // every scheduler told to cancel this entry's id and the work handed to
-                // Rescheduler.
-                if (!((Boolean) Transactions.execute(w.store, true, false, new IdQuery(str2, 24)))) {
-                    for (WorkScheduler scheduler : (List<WorkScheduler>) list6) {
-                        scheduler.cancel(workEntry.id);
+                // Reads the entry's state from the work database; only when the work is not
+                // waiting or running any more is every scheduler told to cancel this entry's id
+                // and the work handed to Schedulers.schedule.
+                if (!isUnfinished(w.getState(str2))) {
+                    for (Scheduler scheduler : (List<Scheduler>) list6) {
+                        scheduler.cancel(workEntry.getWorkSpecId());
                     }
-                    Rescheduler.reschedule(configuration, workDatabase, list6);
+                    Schedulers.schedule(configuration, workDatabase, list6);
                 }
                 return;
             }
@@ -121,7 +129,7 @@ public final class TaskRunnable implements Runnable {
                 Surface surface = (Surface) obj3;
                 SurfaceRequestHandle surfaceRequest = (SurfaceRequestHandle) obj2;
                 SurfaceRequestListener surfaceRequestListener = (SurfaceRequestListener) obj;
-                Logs.d("TextureViewImpl", "Safe to release surface.");
+                Log.d("TextureViewImpl", "Safe to release surface.");
                 Releasable releasable = textureViewImpl.releasable;
                 // The releasable is cleared after release, so a later run cannot release it a
                 // second time.
@@ -142,6 +150,11 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
         }
+    }
+
+    // A work whose state is known and not finished is still waiting or running.
+    private static boolean isUnfinished(WorkInfo.State state) {
+        return state != null && !state.isFinished();
     }
 
     /**

@@ -10,10 +10,10 @@ public final class TextFieldSemanticsModifier extends ModifierNodeElement {
     public final boolean isPassword;
     public final OffsetMap offsetMapping;
     public final FieldManager manager;
-    public final ImeConfig imeOptions;
+    public final ImeOptions imeOptions;
     public final FocusHandle focusRequester;
 
-    public TextFieldSemanticsModifier(TransformedTextInfo transformedText, TextValue value, FieldState state, boolean enabled, boolean isPassword, OffsetMap offsetMapping, FieldManager manager, ImeConfig imeOptions, FocusHandle focusRequester) {
+    public TextFieldSemanticsModifier(TransformedTextInfo transformedText, TextValue value, FieldState state, boolean enabled, boolean isPassword, OffsetMap offsetMapping, FieldManager manager, ImeOptions imeOptions, FocusHandle focusRequester) {
         this.transformedText = transformedText;
         this.value = value;
         this.state = state;
@@ -78,7 +78,7 @@ public final class TextFieldSemanticsModifier extends ModifierNodeElement {
         TextFieldSemanticsNode node = (TextFieldSemanticsNode) modifierNode;
         boolean drawDecorationCursor = node.enabled;
         boolean showHandles = node.isPassword;
-        ImeConfig receiveContentConfiguration = node.imeOptions;
+        ImeOptions receiveContentConfiguration = node.imeOptions;
         FieldManager legacyTextFieldState = node.manager;
         node.transformedText = this.transformedText;
         node.value = this.value;
@@ -90,7 +90,7 @@ public final class TextFieldSemanticsModifier extends ModifierNodeElement {
         node.manager = disabledMode;
         node.imeOptions = this.imeOptions;
         node.focusRequester = this.focusRequester;
-        if (show != drawDecorationCursor || show != drawDecorationCursor || !Intrinsics.areEqual(this.imeOptions, receiveContentConfiguration) || this.isPassword != showHandles || !RangeChecks.isEmpty(this.value.range)) {
+        if (show != drawDecorationCursor || show != drawDecorationCursor || !Intrinsics.areEqual(this.imeOptions, receiveContentConfiguration) || this.isPassword != showHandles || !TextRange.collapsed(this.value.selection)) {
             NodeInvalidator.invalidate(node);
         }
         if (disabledMode != legacyTextFieldState) {

@@ -8,20 +8,28 @@
  */
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Rect;
+import android.graphics.RectF;
 import android.view.View;
 import android.view.inputmethod.ExtractedText;
 
 import java.lang.ref.WeakReference;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 public final class TextInputSession implements TextInputHandler {
     /**
      * Job from the last start request that found an attached node; dispose cancels it and clears
      * the field.
      */
-    public LaunchedJob job;
+    public Job job;
     /**
      * Created lazily by getOrCreateInputChannel and closed by dispose.
      */
@@ -142,7 +150,7 @@ public final class TextInputSession implements TextInputHandler {
         }
     }
     @Override
-    public void updateLayoutInfo(EditorValue initialSelection, GlobalRectSource globalRect, AttachmentState isAttached, LayoutExtras extras, Bounds documentRect, Bounds decorationBoxBounds) {
+    public void updateLayoutInfo(EditorValue initialSelection, GlobalRectSource globalRect, z33 isAttached, LayoutExtras extras, RectF documentRect, RectF decorationBoxBounds) {
         InputSessionState session = this.sessionState;
         if (session == null) {
             return;
@@ -176,7 +184,7 @@ public final class TextInputSession implements TextInputHandler {
     }
     @Override
     public void dispose() {
-        Cancellable job = this.job;
+        Job job = this.job;
         if (job != null) {
             job.cancel(null);
         }
@@ -191,7 +199,7 @@ public final class TextInputSession implements TextInputHandler {
         }
     }
     @Override
-    public void updateCursorRect(Bounds rect) {
+    public void updateCursorRect(RectF rect) {
         InputSessionState session = this.sessionState;
         if (session == null) {
             return;
@@ -224,7 +232,7 @@ public final class TextInputSession implements TextInputHandler {
         if (!InputFeatureFlags.ENABLED) {
             return null;
         }
-        InputEventChannel internal = SharedFlows.create(0, 2, OverflowStrategy.DROP_LATEST);
+        InputEventChannel internal = SharedFlows.create(0, 2, BufferOverflow.DROP_LATEST);
         this.inputChannel = internal;
         return this.inputChannel;
     }
@@ -234,14 +242,14 @@ public final class TextInputSession implements TextInputHandler {
             return;
         }
         InputSessionBlock session = new InputSessionBlock(function, this, node, null, 0);
-        LaunchedJob createJob = null;
+        Job createJob = null;
         // Only an attached node supplies a coroutine scope; for a detached node the block is built
         // but never launched, and job becomes null. UNDISPATCHED runs the block on the calling
         // thread up to its first suspension.
         if (node.isAttached) {
-            NodeScope parentJob = node.getCoroutineScope();
+            CoroutineScope parentJob = node.getCoroutineScope();
             NodeSessionBlock sessionBlock = new NodeSessionBlock(node, session, null, 0);
-            createJob = Builders.launch(parentJob, null, CoroutineStart.UNDISPATCHED, sessionBlock, 1);
+            createJob = BuildersKt.launch(parentJob, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, sessionBlock);
         }
         this.job = createJob;
     }

@@ -4,5 +4,6 @@
 package unnamed;
 
 public enum TypographyToken {
-    LabelLarge
+    LabelLarge,
+    BodyLarge
 }

@@ -23,6 +23,16 @@ public abstract class UiConstants {
     public static final gd NEGATIVE_INFINITY_3D = new gd(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
     public static final hd NEGATIVE_INFINITY_4D = new hd(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY,
             Float.NEGATIVE_INFINITY);
+    /** The alignments the screens lay out with: across a column, within a row, and within a box. */
+    public static final HorizontalAlignment ALIGN_START = new HorizontalAlignment(-1.0F);
+    public static final HorizontalAlignment ALIGN_CENTER_HORIZONTALLY = new HorizontalAlignment(0.0F);
+    public static final VerticalAlignment ALIGN_TOP = new VerticalAlignment(-1.0F);
+    public static final VerticalAlignment ALIGN_CENTER_VERTICALLY = new VerticalAlignment(0.0F);
+    public static final BoxAlignment ALIGN_CENTER = x40.X;
+    /** Bottom center: a camera guide's label. */
+    public static final BoxAlignment ALIGN_LABEL = new x40(0.0F, 1.0F);
+    /** Center end: the action beside the shutter. */
+    public static final BoxAlignment ALIGN_ACTION = new x40(1.0F, 0.0F);
 
     public static final void render(yy0 source, bq1 modifier, lg1 state, zg1 actions, p01 composer, int changed) {
         composer.b0(1055276397);

@@ -19,6 +19,16 @@ import java.util.Set;
 
 import org.json.JSONObject;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jdk7.AutoCloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class ValidationWorker extends wy2 implements oz0 {
     public final int stateIndex;
 
@@ -44,8 +54,8 @@ public final class ValidationWorker extends wy2 implements oz0 {
     @Override
     public final Object g(Object scope, Object continuation) {
         int index = stateIndex;
-        n93 unit = n93.a;
-        td0 coroutineScope = (td0) scope;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         ub0 completion = (ub0) continuation;
         switch (index) {
             case 0:
@@ -100,14 +110,14 @@ public final class ValidationWorker extends wy2 implements oz0 {
         try {
             int index = stateIndex;
             TransferMode mode = TransferMode.SIGNATURE;
-            n93 unit = n93.a;
+            Unit unit = Unit.INSTANCE;
             Object second = secondArg;
             Object first = firstArg;
             switch (index) {
                 case 0: {
                     // Downloads the update package, reporting progress and verifying the SHA-256 checksum if one is known.
                     UpdateInfo info = (UpdateInfo) first;
-                    l04.j(result);
+                    ResultKt.throwOnFailure(result);
                     File cacheDir = ((Context) ((UpdateSession) source).context).getCacheDir();
                     File updatesDir = new File(cacheDir, "updates");
                     updatesDir.mkdirs();
@@ -194,31 +204,31 @@ public final class ValidationWorker extends wy2 implements oz0 {
                     return null;
                 }
                 case 1: {
-                    l04.j(result);
-                    gu2 state = ((QueueController) source).state;
+                    ResultKt.throwOnFailure(result);
+                    MutableStateFlow state = ((QueueController) source).state;
                     String activeId = ((QueueState) state.getValue()).activeId;
                     Draft draft = (Draft) first;
-                    if (db1.c(activeId, draft.getId()) && db1.c(((QueueState) state.getValue()).ui.sourceId, draft.sourceId)) {
+                    if (Intrinsics.areEqual(activeId, draft.draftId()) && Intrinsics.areEqual(((QueueState) state.getValue()).connection.getCredential(), draft.owner)) {
                         ((Callback2) second).run();
                     }
                     return unit;
                 }
                 case 2: {
-                    l04.j(result);
+                    ResultKt.throwOnFailure(result);
                     QueueController controller = (QueueController) source;
                     controller.setActive(false);
                     Set paused = controller.pausedIds;
                     Draft draft = (Draft) first;
-                    paused.remove(draft.getId());
+                    paused.remove(draft.draftId());
                     PreferenceStore store = controller.store;
                     Collection<?> pausedList = paused;
                     store.put("paused", new ArrayList<>(pausedList));
-                    store.put("active", draft.getId());
-                    gu2 state = controller.state;
+                    store.put("active", draft.draftId());
+                    MutableStateFlow state = controller.state;
                     TransferMode transferMode = (TransferMode) second;
                     Object value;
-                    while (!state.h(value = state.getValue(),
-                            QueueState.copy((QueueState) value, null, null, draft.getId(), false, transferMode != mode, null, 0, 0, xp0.S, false, null,
+                    while (!state.compareAndSet(value = state.getValue(),
+                            QueueState.copy((QueueState) value, null, null, draft.draftId(), false, transferMode != mode, null, 0, 0, EmptyList.INSTANCE, false, null,
                             0, false, 6795))) {}
                     return unit;
                 }
@@ -226,37 +236,37 @@ public final class ValidationWorker extends wy2 implements oz0 {
                     // Re-selects the active draft after the listing for the shown source changed.
                     ListingSnapshot snapshot = (ListingSnapshot) second;
                     UiState target = (UiState) first;
-                    l04.j(result);
+                    ResultKt.throwOnFailure(result);
                     QueueController controller = (QueueController) source;
-                    gu2 state = controller.state;
+                    MutableStateFlow state = controller.state;
                     QueueRuntime runtime = controller.runtime;
                     if (runtime == null) {
-                        db1.g("runtime");
+                        Intrinsics.throwUninitializedPropertyAccessException("runtime");
                         throw null;
                     }
-                    if (db1.c(runtime.session.listings.selected.getValue(), target)) {
+                    if (Intrinsics.areEqual(runtime.pairing.getStateHolder().getValue(), target)) {
                         QueueState current = (QueueState) state.getValue();
-                        xp0 empty = xp0.S;
+                        List empty = EmptyList.INSTANCE;
                         List drafts;
                         if (snapshot != null) {
                             Iterable snapshotDrafts = snapshot.drafts;
                             ArrayList<Object> matching = new ArrayList<>();
                             drafts = matching;
                             for (Object item : snapshotDrafts) {
-                                if (db1.c(((Draft) item).parentId, target.id)) {
+                                if (Intrinsics.areEqual(((Draft) item).pairKey, target.getPendingOffer())) {
                                     matching.add(item);
                                 }
                             }
                         } else {
                             drafts = empty;
                         }
-                        UiState currentUi = current.ui;
+                        UiState currentUi = current.connection;
                         String activeId = current.activeId;
-                        boolean sameSource = db1.c(currentUi.sourceId, target.sourceId);
+                        boolean sameSource = Intrinsics.areEqual(currentUi.getCredential(), target.getCredential());
                         String selectedId = null;
-                        if ((sameSource || !current.pinned || current.ui.sourceId == null) && activeId != null && !drafts.isEmpty()) {
+                        if ((sameSource || current.connection.getCredential() == null) && activeId != null && !drafts.isEmpty()) {
                             for (Object item : drafts) {
-                                if (((Draft) item).getId().equals(activeId)) {
+                                if (((Draft) item).draftId().equals(activeId)) {
                                     selectedId = activeId;
                                     break;
                                 }
@@ -266,13 +276,13 @@ public final class ValidationWorker extends wy2 implements oz0 {
                             Draft next = null;
                             for (Object item : drafts) {
                                 Draft candidate = (Draft) item;
-                                if (candidate.isReady() && !controller.pausedIds.contains(candidate.getId())) {
+                                if (candidate.isOpen() && !controller.pausedIds.contains(candidate.draftId())) {
                                     next = candidate;
                                     break;
                                 }
                             }
                             if (next != null) {
-                                selectedId = next.getId();
+                                selectedId = next.draftId();
                             } else {
                                 selectedId = null;
                             }
@@ -280,10 +290,10 @@ public final class ValidationWorker extends wy2 implements oz0 {
                         if (selectedId != null && controller.autoAdvance) {
                             controller.setActive(false);
                         }
-                        boolean changed = !(db1.c(selectedId, activeId) && sameSource);
+                        boolean changed = !(Intrinsics.areEqual(selectedId, activeId) && sameSource);
                         Draft selected = null;
                         for (Object item : drafts) {
-                            if (((Draft) item).getId().equals(selectedId)) {
+                            if (((Draft) item).draftId().equals(selectedId)) {
                                 selected = (Draft) item;
                                 break;
                             }
@@ -301,7 +311,7 @@ public final class ValidationWorker extends wy2 implements oz0 {
                             total = snapshot != null ? snapshot.total : 0;
                             if (changed) {
                                 if (selected != null) {
-                                    items = selected.items;
+                                    items = selected.strokes;
                                 } else {
                                     items = null;
                                 }
@@ -309,9 +319,9 @@ public final class ValidationWorker extends wy2 implements oz0 {
                                     items = empty;
                                 }
                             } else {
-                                items = latest.items;
+                                items = latest.strokes;
                             }
-                            enabled = changed ? selected != null && selected.info.mode != mode && selected.pages.isEmpty() : latest.enabled;
+                            enabled = changed ? selected != null && selected.task.kind != mode && selected.pages.isEmpty() : latest.capturing;
                             selectedIndex = changed ? null : latest.selectedIndex;
                             List pages;
                             int lastPage;
@@ -324,7 +334,7 @@ public final class ValidationWorker extends wy2 implements oz0 {
                                 lastPage = 0;
                             }
                             pageIndex = lz3.c(latest.pageIndex, 0, lastPage);
-                        } while (!state.h(value,
+                        } while (!state.compareAndSet(value,
                                 QueueState.copy(latest, target, drafts, selectedId, false, enabled, selectedIndex, pageIndex, 0, items, false, null, total, false, 5768)));
                         if (changed) {
                             controller.store.put("active", selectedId);
@@ -334,12 +344,12 @@ public final class ValidationWorker extends wy2 implements oz0 {
                     return unit;
                 }
                 case 4: {
-                    l04.j(result);
-                    td0 scope = (td0) source;
+                    ResultKt.throwOnFailure(result);
+                    CoroutineScope scope = (CoroutineScope) source;
                     ExportSource exportSource = (ExportSource) first;
                     ExportOptions options = (ExportOptions) second;
                     ExportTask firstTask = new ExportTask(exportSource, options, null, 1);
-                    wd0 start = wd0.UNDISPATCHED;
+                    CoroutineStart start = CoroutineStart.UNDISPATCHED;
                     m94.d(scope, null, start, firstTask, 1);
                     return m94.d(scope, null, start, new ExportTask(exportSource, options, null, 2), 1);
                 }
@@ -347,20 +357,20 @@ public final class ValidationWorker extends wy2 implements oz0 {
                     // Writes the report PDF to a temporary file first and renames it once complete.
                     ReportCopy copy = (ReportCopy) second;
                     JSONObject payload = (JSONObject) first;
-                    l04.j(result);
+                    ResultKt.throwOnFailure(result);
                     Context context = (Context) source;
                     File cacheDir = context.getCacheDir();
                     File shareDir = new File(cacheDir, "report-share");
                     boolean dirReady = shareDir.isDirectory() || shareDir.mkdirs();
-                    ErrorKind kind = ErrorKind.STORAGE;
-                    Checks.ensure(dirReady, kind);
+                    ErrorCode kind = ErrorCode.STORAGE;
+                    ReceiptUtils.require(dirReady, kind);
                     String stem = payload.getJSONObject("document").optString("fileNameStem");
-                    String name = rv2.D(rv2.z(FileNames.sanitize(rv2.u(stem) ? HashUtil.concat(copy.title, "_", rv2.D(copy.date, 10)) : stem, "pdf"), ".pdf"),
+                    String name = StringsKt.take(StringsKt.removeSuffix(FileNames.sanitize(StringsKt.isBlank(stem) ? HashUtil.concat(copy.title, "_", StringsKt.take(copy.generatedAt, 10)) : stem, "pdf"), ".pdf"),
                             60);
-                    Character last = rv2.v(name);
-                    String trimmed = last != null && Character.isHighSurrogate(last.charValue()) ? rv2.p(name)
+                    Character last = StringsKt.lastOrNull(name);
+                    String trimmed = last != null && Character.isHighSurrogate(last.charValue()) ? StringsKt.dropLast(name, 1)
                             : name;
-                    String id = copy.id;
+                    String id = copy.packetId;
                     String fileName = new StringBuilder(trimmed).append("_").append(id).append(".pdf").toString();
                     File target = new File(shareDir, fileName);
                     String buildingName = target.getName() + ".building";
@@ -374,7 +384,7 @@ public final class ValidationWorker extends wy2 implements oz0 {
                     }
                     try {
                         JSONObject document = payload.getJSONObject("document");
-                        ReportPdf.write(context, document, output);
+                        ReportUtil.writePdf(context, document, output);
                         output.getFD().sync();
                     } catch (Throwable error) {
                         try {
@@ -387,7 +397,7 @@ public final class ValidationWorker extends wy2 implements oz0 {
                     }
                     try {
                         output.close();
-                        Checks.ensure(building.renameTo(target), kind);
+                        ReceiptUtils.require(building.renameTo(target), kind);
                     } catch (Throwable error) {
                         building.delete();
                         throw error;
@@ -398,7 +408,7 @@ public final class ValidationWorker extends wy2 implements oz0 {
                 case 6:
                 default: {
                     // Renders the requested page of the PDF into a bitmap 1100 pixels wide.
-                    l04.j(result);
+                    ResultKt.throwOnFailure(result);
                     ParcelFileDescriptor descriptor = ParcelFileDescriptor.open((File) source, ParcelFileDescriptor.MODE_READ_ONLY);
                     PdfRenderer renderer = new PdfRenderer(descriptor);
                     PageRange pageCount = (PageRange) first;
@@ -413,15 +423,15 @@ public final class ValidationWorker extends wy2 implements oz0 {
                             bitmap = Bitmap.createBitmap(1100, height < 1 ? 1 : height, Bitmap.Config.ARGB_8888);
                             page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
                         } catch (Throwable error) {
-                            u74.a(page, error);
+                            AutoCloseableKt.closeFinally(page, error);
                             throw error;
                         }
-                        u74.a(page, null);
+                        AutoCloseableKt.closeFinally(page, null);
                     } catch (Throwable error) {
-                        u74.a(renderer, error);
+                        AutoCloseableKt.closeFinally(renderer, error);
                         throw error;
                     }
-                    u74.a(renderer, null);
+                    AutoCloseableKt.closeFinally(renderer, null);
                     return bitmap;
                 }
             }

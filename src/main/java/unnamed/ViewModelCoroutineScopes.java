@@ -3,6 +3,12 @@
  */
 package unnamed;
 
+import kotlin.NotImplementedError;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
 /**
  * Returns the coroutine scope stored in the given store, creating and storing a new one if none
  * has been set.
@@ -18,14 +24,14 @@ public abstract class ViewModelCoroutineScopes {
             if (scope != null) {
                 return scope;
             }
-            ScopeContext ctx = DefaultContext.INSTANCE;
+            CoroutineContext ctx = EmptyCoroutineContext.INSTANCE;
             try {
                 // Reading this field initializes the dispatcher registry.
-                Dispatcher dispatcher = DispatcherRegistry.dispatcher;
+                MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
                 // Prefers the immediate main dispatcher. If it is missing or throws
                 // IllegalStateException, ctx stays the default context.
-                ctx = MainDispatcherHolder.main.immediate;
-            } catch (MainDispatcherMissingException | IllegalStateException e) {
+                ctx = dispatcher.getImmediate();
+            } catch (NotImplementedError | IllegalStateException e) {
                 // Without a main dispatcher the default context is used.
             }
             // Each new scope gets a fresh job combined with the chosen context. It is stored so

@@ -1,0 +1,21 @@
+/*
+ * Compiled semantics block that gives a node its content description (kind 11: the favourite
+ * toggle of a report row, described by the action it performs).
+ */
+package unnamed;
+
+public final class al implements az0 {
+    public final String description;
+    public final int kind;
+
+    public al(String description, int kind) {
+        this.description = description;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object i(Object receiver) {
+        ((ComposeNode) receiver).contentDescription = this.description;
+        return n93.a;
+    }
+}

@@ -1,0 +1,29 @@
+/*
+ * Graphics layer block of the PDF preview's page image (kind 3): the page is scaled by the zoom and
+ * moved by the pan offset.
+ */
+package unnamed;
+
+public final class hv1 implements az0 {
+    public final int kind;
+    public final t22 zoom;
+    public final rs1 offset;
+
+    public hv1(int kind, t22 zoom, rs1 offset) {
+        this.kind = kind;
+        this.zoom = zoom;
+        this.offset = offset;
+    }
+
+    @Override
+    public Object i(Object receiver) {
+        vw3.Layer layer = (vw3.Layer) receiver;
+        float scale = this.zoom.g();
+        bx1 pan = (bx1) this.offset.getValue();
+        layer.scaleX = scale;
+        layer.scaleY = scale;
+        layer.translationX = pan.x();
+        layer.translationY = pan.y();
+        return n93.a;
+    }
+}

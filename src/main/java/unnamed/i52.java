@@ -1,0 +1,25 @@
+/*
+ * Content of a report row's favourite toggle: a filled star when the report is a favourite, an
+ * outlined one otherwise.
+ */
+package unnamed;
+
+public final class i52 implements ComposeFunction {
+    public final boolean favourite;
+
+    public i52(boolean favourite) {
+        this.favourite = favourite;
+    }
+
+    @Override
+    public Object g(Object composer, Object flags) {
+        p01 c = (p01) composer;
+        int changed = ((Integer) flags).intValue();
+        if (c.S(changed & 1, (changed & 3) != 2)) {
+            AnalyticsTracker.show(this.favourite ? "star" : "star_outline", null, 0L, c, 0, 6);
+        } else {
+            c.V();
+        }
+        return n93.a;
+    }
+}

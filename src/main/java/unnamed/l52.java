@@ -1,0 +1,22 @@
+/*
+ * Compiled click handlers of the PDF preview's page buttons on the page index holder: kind 0 goes
+ * to the previous page, kind 1 to the next.
+ */
+package unnamed;
+
+public final class l52 implements yy0 {
+    public final u22 pageIndex;
+    public final int kind;
+
+    public l52(u22 pageIndex, int kind) {
+        this.pageIndex = pageIndex;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        int current = this.pageIndex.g();
+        this.pageIndex.h(this.kind == 0 ? current - 1 : current + 1);
+        return n93.a;
+    }
+}

@@ -1,0 +1,30 @@
+/*
+ * Slots of one bottom-navigation tab: kind 1 its icon, kind 0 its label.
+ */
+package unnamed;
+
+public final class lz implements ComposeFunction {
+    public final ScanScreen tab;
+    public final int kind;
+
+    public lz(ScanScreen tab, int kind) {
+        this.tab = tab;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object g(Object composerArg, Object changedArg) {
+        p01 composer = (p01) composerArg;
+        int changed = ((Integer) changedArg).intValue();
+        if (!composer.S(changed & 1, (changed & 3) != 2)) {
+            composer.V();
+            return n93.a;
+        }
+        if (this.kind == 1) {
+            AnalyticsTracker.show(this.tab.icon, null, 0L, composer, 0, 6);
+        } else {
+            w33.b(q64.c(this.tab.titleRes, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        }
+        return n93.a;
+    }
+}

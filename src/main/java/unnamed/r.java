@@ -1,0 +1,23 @@
+/*
+ * Restart lambda of a one-string composable of the report screens (kind 19: SectionHeader): runs
+ * it again with the title and the caller's change flags.
+ */
+package unnamed;
+
+public final class r implements ComposeFunction {
+    public final int changed;
+    public final int kind;
+    public final String title;
+
+    public r(int changed, int kind, String title) {
+        this.changed = changed;
+        this.kind = kind;
+        this.title = title;
+    }
+
+    @Override
+    public Object g(Object composer, Object flags) {
+        ReportScreens.SectionHeader(this.title, (p01) composer, Flags.a(this.changed | 1));
+        return n93.a;
+    }
+}

@@ -1,0 +1,66 @@
+/*
+ * Stand-in for the phone's camera (a device, not rebuilt): frames come from image files. The
+ * device launcher's `camera FILE` command calls setNextFrame; the frame is decoded and handed to
+ * every bound analysis use case, and kept as the latest frame. The device has one back-facing
+ * camera, "0". Preview surface requests made to it are kept in surfaceRequests (no pixels are
+ * drawn).
+ */
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import java.io.File;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public final class CameraHost {
+    /** The phone's camera. */
+    public static final CameraHost DEVICE = new CameraHost();
+
+    public final List<PendingSurface> surfaceRequests = new CopyOnWriteArrayList<>();
+    private final CopyOnWriteArrayList<AnalysisUseCase> analyses = new CopyOnWriteArrayList<>();
+    private volatile Bitmap latestFrame;
+    private volatile File latestFile;
+
+    /** Decodes the image file and delivers it as the camera's next frame. */
+    public static void setNextFrame(File file) {
+        DEVICE.deliver(file);
+    }
+
+    /** The ids of the cameras this device has, back-facing first. */
+    public List<String> getCameras() {
+        return Collections.singletonList("0");
+    }
+
+    public void deliver(File file) {
+        Bitmap frame = BitmapFactory.decodeFile(file.getPath());
+        if (frame == null) {
+            throw new IllegalArgumentException("Not an image file: " + file);
+        }
+        this.latestFile = file;
+        this.latestFrame = frame;
+        for (AnalysisUseCase analysis : this.analyses) {
+            analysis.onFrame(frame);
+        }
+    }
+
+    /** The last frame delivered, or null before the first. */
+    public Bitmap getLatestFrame() {
+        return this.latestFrame;
+    }
+
+    /** The image file of the last frame delivered, or null before the first. */
+    public File getLatestFile() {
+        return this.latestFile;
+    }
+
+    public void addAnalysis(AnalysisUseCase analysis) {
+        this.analyses.addIfAbsent(analysis);
+    }
+
+    public void removeAnalysis(AnalysisUseCase analysis) {
+        this.analyses.remove(analysis);
+    }
+}

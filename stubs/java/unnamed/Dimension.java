@@ -1,0 +1,7 @@
+/*
+ * Stand-in for a library's candidate dimension, which Visibility strategies choose between.
+ */
+package unnamed;
+
+public interface Dimension {
+}

@@ -1,0 +1,17 @@
+/*
+ * Stand-in for Compose's Modifier companion: the empty modifier chain that others start from
+ * (RootModifier.INSTANCE and yp1.a).
+ */
+package unnamed;
+
+public final class EmptyModifier implements RootModifier, yp1 {
+    public static final EmptyModifier instance = new EmptyModifier();
+
+    private EmptyModifier() {
+    }
+
+    @Override
+    public String toString() {
+        return "Modifier";
+    }
+}

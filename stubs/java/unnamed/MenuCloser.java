@@ -1,0 +1,8 @@
+/*
+ * Stand-in for what closes an open text context menu.
+ */
+package unnamed;
+
+public interface MenuCloser {
+    void close();
+}

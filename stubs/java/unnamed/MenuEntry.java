@@ -1,0 +1,8 @@
+/*
+ * Stand-in for an entry of Compose's text context menu model: an item, a classification action or
+ * a separator (p13).
+ */
+package unnamed;
+
+public interface MenuEntry {
+}

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the scope a text field's context menu is described in: the builder its entries are
+ * added to.
+ */
+package unnamed;
+
+public final class MenuScope {
+    public final ds1 builder = new ds1();
+
+    public MenuModel build() {
+        return new MenuModel(this.builder.items);
+    }
+}

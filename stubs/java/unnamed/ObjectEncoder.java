@@ -1,0 +1,8 @@
+/*
+ * Stand-in for Firebase's ObjectEncoder: the encoder of one telemetry value type, as an encoder
+ * registry (fq0) keeps it.
+ */
+package unnamed;
+
+public interface ObjectEncoder {
+}

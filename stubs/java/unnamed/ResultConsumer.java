@@ -1,0 +1,8 @@
+/*
+ * Stand-in for a consumer of capture results.
+ */
+package unnamed;
+
+public interface ResultConsumer {
+    void accept(CaptureOutcome outcome);
+}

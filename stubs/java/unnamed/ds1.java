@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the list builder of Compose's text context menu under its obfuscated name: a adds an
+ * entry at the end.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class ds1 {
+    public final ArrayList items = new ArrayList<>();
+
+    public void a(Object entry) {
+        this.items.add((MenuEntry) entry);
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the data-transport scheduler's job flags: the conditions an upload job waits for.
+ */
+package unnamed;
+
+public enum ek2 {
+    NETWORK_UNMETERED,
+    DEVICE_IDLE,
+    DEVICE_CHARGING
+}

@@ -1,0 +1,46 @@
+/*
+ * Stands in for a compiled suspend lambda of the Compose foundation's scrolling under its
+ * obfuscated name (mode 3, the only one the code builds): run inside a scroll, with the scroll
+ * scope as receiver, it moves the scope by the offset along the logic's axis and stores in left.S
+ * the part of the delta the scope did not take.
+ */
+package unnamed;
+
+import kotlin.Unit;
+
+public final class k extends wy2 implements oz0 {
+    public final tl2 logic;
+    public final long offset;
+    public final jd2 left;
+    public final int mode;
+    public ScrollTarget scope;
+
+    public k(tl2 logic, long offset, jd2 left, ub0 completion, int mode) {
+        super(2, completion);
+        this.logic = logic;
+        this.offset = offset;
+        this.left = left;
+        this.mode = mode;
+    }
+
+    @Override
+    public Object g(Object scope, Object completion) {
+        return ((k) r((ub0) completion, scope)).t(Unit.INSTANCE);
+    }
+
+    @Override
+    public ub0 r(ub0 completion, Object scope) {
+        k copy = new k(this.logic, this.offset, this.left, completion, this.mode);
+        copy.scope = (ScrollTarget) scope;
+        return copy;
+    }
+
+    @Override
+    public Object t(Object result) {
+        l04.j(result);
+        float delta = this.logic.logic.toFloat(this.offset);
+        float moved = this.scope.scrollBy(delta);
+        this.left.S = delta - moved;
+        return Unit.INSTANCE;
+    }
+}

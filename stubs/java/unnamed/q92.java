@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the data-transport runtime's Priority of an event upload.
+ */
+package unnamed;
+
+public enum q92 {
+    DEFAULT,
+    VERY_LOW,
+    HIGHEST
+}

@@ -1,0 +1,28 @@
+/*
+ * Restart block of UiConstants.render (a lazy layout): it keeps the call's arguments and runs the
+ * call again with the composer it is given.
+ */
+package unnamed;
+
+public final class rk implements oz0 {
+    public final yy0 itemProvider;
+    public final bq1 modifier;
+    public final lg1 prefetchState;
+    public final zg1 measurePolicy;
+    public final int changed;
+
+    public rk(yy0 itemProvider, bq1 modifier, lg1 prefetchState, zg1 measurePolicy, int changed) {
+        this.itemProvider = itemProvider;
+        this.modifier = modifier;
+        this.prefetchState = prefetchState;
+        this.measurePolicy = measurePolicy;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object g(Object composer, Object ignored) {
+        UiConstants.render(this.itemProvider, this.modifier, this.prefetchState, this.measurePolicy, (p01) composer,
+                Flags.updateChangedFlags(this.changed | 1));
+        return n93.a;
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * Compiled placement block under its obfuscated name (kind 10: the centre-line layout's): places
+ * its one measured child at the origin, which lays out the child's own children.
+ */
+package unnamed;
+
+public final class z5 implements az0 {
+    public final f62 placeable;
+    public final int kind;
+
+    public z5(f62 placeable, int kind) {
+        this.placeable = placeable;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object i(Object placementScope) {
+        if (this.placeable instanceof gm1) {
+            ((gm1) this.placeable).N0();
+        }
+        return n93.a;
+    }
+}

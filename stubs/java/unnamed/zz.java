@@ -1,0 +1,27 @@
+/*
+ * Compiled three-argument lambda (cause, value, context) that a channel's select clause installs as
+ * the cancellation handler of a received element (kind 1): when the select is cancelled after the
+ * element was taken, the element goes to the channel's onUndeliveredElement handler in the
+ * select's context.
+ */
+package unnamed;
+
+public final class zz implements pz0 {
+    public final Object element;
+    public final yn channel;
+    public final lm2 select;
+    public final int kind;
+
+    public zz(Object element, yn channel, lm2 select, int kind) {
+        this.element = element;
+        this.channel = channel;
+        this.select = select;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object f(Object cause, Object value, Object context) {
+        this.channel.a(this.element, this.select.getContext());
+        return n93.a;
+    }
+}
