@@ -1,7 +1,8 @@
 /*
  * Stand-in for the phone's camera (a device, not rebuilt): frames come from image files. The
  * device launcher's `camera FILE` command calls setNextFrame; the frame is decoded and handed to
- * every bound analysis use case, and kept as the latest frame. The device has one back-facing
+ * every bound analysis use case, and kept as the latest frame, which an analysis bound later gets
+ * first (the camera still sees that image). The device has one back-facing
  * camera, "0". Preview surface requests made to it are kept in surfaceRequests (no pixels are
  * drawn).
  */
@@ -56,8 +57,12 @@ public final class CameraHost {
         return this.latestFile;
     }
 
+    /** Binds an analysis; the camera still sees the last frame's image, so it gets that frame first. */
     public void addAnalysis(AnalysisUseCase analysis) {
-        this.analyses.addIfAbsent(analysis);
+        Bitmap frame = this.latestFrame;
+        if (this.analyses.addIfAbsent(analysis) && frame != null) {
+            analysis.onFrame(frame);
+        }
     }
 
     public void removeAnalysis(AnalysisUseCase analysis) {

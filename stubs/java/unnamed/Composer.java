@@ -589,11 +589,36 @@ public final class Composer extends UiComposer implements RecomposeContext {
         block.invoke(getNode(), value);
     }
 
+    /**
+     * The next remembered value of this group. A change-check slot that this pass did not check
+     * (the check is made only on some passes) is stepped over, so remembered values stay matched.
+     */
     @Override
     public Object rememberedValue() {
         Frame frame = frame();
         Group group = frame.group;
-        if (!frame.inserting && frame.slotCursor < group.slots.size()) {
+        if (!frame.inserting) {
+            while (frame.slotCursor < group.slots.size() && !group.rememberedSlots.get(frame.slotCursor)) {
+                frame.slotCursor++;
+            }
+            if (frame.slotCursor < group.slots.size()) {
+                frame.lastRead = frame.slotCursor;
+                return group.slots.get(frame.slotCursor++);
+            }
+        }
+        frame.lastRead = -1;
+        return NO_SLOT;
+    }
+
+    /**
+     * The next change-check slot of this group. Where a remembered value comes next (this check
+     * was not made on the last pass), there is none: the check gets a new slot before it.
+     */
+    private Object checkedValue() {
+        Frame frame = frame();
+        Group group = frame.group;
+        if (!frame.inserting && frame.slotCursor < group.slots.size()
+                && !group.rememberedSlots.get(frame.slotCursor)) {
             frame.lastRead = frame.slotCursor;
             return group.slots.get(frame.slotCursor++);
         }
@@ -629,7 +654,7 @@ public final class Composer extends UiComposer implements RecomposeContext {
 
     /** Whether value differs (equals) from what this slot held last pass; stores it. */
     public boolean changed(Object value) {
-        Object previous = rememberedValue();
+        Object previous = checkedValue();
         if (previous == NO_SLOT || !Objects.equals(previous, value)) {
             putSlot(value, false);
             return true;
@@ -665,7 +690,7 @@ public final class Composer extends UiComposer implements RecomposeContext {
     /** Whether value is another instance than this slot held last pass; stores it. */
     @Override
     public boolean changedInstance(Object value) {
-        Object previous = rememberedValue();
+        Object previous = checkedValue();
         if (previous != value) {
             putSlot(value, false);
             return true;

@@ -8,12 +8,15 @@ import android.graphics.Bitmap;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.BinaryBitmap;
+import com.google.zxing.ChecksumException;
 import com.google.zxing.DecodeHintType;
+import com.google.zxing.FormatException;
 import com.google.zxing.MultiFormatReader;
 import com.google.zxing.NotFoundException;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.Result;
 import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 
 import java.util.Collections;
 import java.util.EnumMap;
@@ -22,6 +25,8 @@ import java.util.Map;
 public final class QrScanner {
     public final SizedValue options;
     private final MultiFormatReader reader = new MultiFormatReader();
+    private final QRCodeReader qrReader = new QRCodeReader();
+    private final Map<DecodeHintType, Object> wholeHints = new EnumMap<>(DecodeHintType.class);
 
     public QrScanner(SizedValue options) {
         this.options = options;
@@ -31,6 +36,8 @@ public final class QrScanner {
         }
         hints.put(DecodeHintType.TRY_HARDER, Boolean.TRUE);
         this.reader.setHints(hints);
+        this.wholeHints.putAll(hints);
+        this.wholeHints.put(DecodeHintType.PURE_BARCODE, Boolean.TRUE);
     }
 
     /** The text of the code found in the frame, or null when the frame holds none. */
@@ -44,9 +51,22 @@ public final class QrScanner {
             Result result = this.reader.decodeWithState(bitmap);
             return result.getText();
         } catch (NotFoundException e) {
-            return null;
+            return scanWhole(bitmap);
         } finally {
             this.reader.reset();
+        }
+    }
+
+    // ZXing's finder misses some large codes that fill the frame; such a frame is read again as
+    // one code with nothing around it.
+    private String scanWhole(BinaryBitmap bitmap) {
+        if ((this.options.formats & SizedValue.FORMAT_QR_CODE) == 0) {
+            return null;
+        }
+        try {
+            return this.qrReader.decode(bitmap, this.wholeHints).getText();
+        } catch (NotFoundException | ChecksumException | FormatException e) {
+            return null;
         }
     }
 }

@@ -1,10 +1,11 @@
 /*
  * Part of the device stand-in: makes https connections on this JVM behave like the phone's HTTP
- * stack in one respect the app relies on. Android's stack hands back the body of a 401 answer
+ * stack in the respects the app relies on. Android's stack hands back the body of a 401 answer
  * that was sent in fixed-length streaming mode; the JDK's drops it (HttpRetryException), so the
  * host's error code would never reach the app. install() puts a URL handler in front of the JDK's
  * https handler whose connections keep the request body in memory instead of streaming it; every
- * other call goes to the JDK's connection unchanged.
+ * other call goes to the JDK's connection unchanged. Like the phone's stack, and unlike the JDK's
+ * by default, a POST whose answer is lost (a connection cut midway) is not sent again by itself.
  */
 package device;
 
@@ -43,6 +44,19 @@ public final class AndroidHttp {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("the JDK's https handler is not reachable", e);
         }
+        // The phone's stack never sends a streamed POST again when its answer is lost; the JDK's
+        // sends it once more unless told not to before its first connection.
+        System.setProperty("sun.net.http.retryPost", "false");
+        try {
+            installFactory(jdk);
+        } catch (Error alreadySet) {
+            // Another Robolectric sandbox of this JVM (its own copy of this class) installed the
+            // same handler: the JVM keeps one factory, and it is already this one.
+        }
+        installed = true;
+    }
+
+    private static void installFactory(URLStreamHandler jdk) {
         URL.setURLStreamHandlerFactory(protocol -> !"https".equals(protocol) ? null : new URLStreamHandler() {
             @Override
             protected URLConnection openConnection(URL url) throws IOException {
@@ -54,7 +68,6 @@ public final class AndroidHttp {
                 return new Connection((HttpsURLConnection) new URL(null, url.toExternalForm(), jdk).openConnection(proxy));
             }
         });
-        installed = true;
     }
 
     /** An https connection whose fixed-length streaming mode is only recorded, not used. */

@@ -9,10 +9,13 @@
  *   camera FILE        the camera's next frame is that image
  *   wait               run the main looper and background work until the screen settles
  * WorkManager runs through its test helper (no job scheduler here), with the app's worker factory.
+ * The phone has a back camera, which the app is allowed to use.
  */
 package device;
 
+import android.Manifest;
 import android.app.Application;
+import android.content.pm.PackageManager;
 
 import androidx.work.Configuration;
 import androidx.work.WorkInfo;
@@ -37,6 +40,7 @@ import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowLooper;
@@ -61,12 +65,18 @@ public class Device {
     public static ActivityController<MainActivity> start() {
         AndroidHttp.install();
         Application app = RuntimeEnvironment.getApplication();
+        // The phone has a back camera, and the operator allowed the app to use it.
+        Shadows.shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true);
+        Shadows.shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         WorkManagerTestInitHelper.initializeTestWorkManager(app, new Configuration.Builder()
                 .setWorkerFactory(new ReportWorkerFactory(new ReportUtil(0))).build());
         return Robolectric.buildActivity(MainActivity.class).setup();
     }
 
-    /** Runs the main looper and background work until the screen stops changing (at most 60 s). */
+    /**
+     * Runs the main looper and background work until the screen stops changing and shows no
+     * progress indicator (at most 60 s).
+     */
     public static void settle(MainActivity activity) throws InterruptedException {
         TestDriver driver = WorkManagerTestInitHelper.getTestDriver(activity.getApplicationContext());
         String last = null;
@@ -76,7 +86,7 @@ public class Device {
             ShadowLooper.shadowMainLooper().idle();
             runEnqueuedWork(activity, driver);
             String now = activity.composeHost.dump();
-            still = now.equals(last) ? still + 1 : 0;
+            still = now.equals(last) && !now.contains("(in progress)") ? still + 1 : 0;
             last = now;
             Thread.sleep(125);
         }

@@ -72,6 +72,8 @@ public final class HostReports {
     public volatile String permissions = "reports:read";
     /** Packets per page; the first answer and each later page hold at most this many. */
     public volatile int pageSize = 100;
+    /** Set by corruptNextChunk: the next chunk answer declares a SHA-256 that its bytes do not have. */
+    private boolean corruptNextChunk;
 
     HostReports(PcHost host) {
         this.host = host;
@@ -124,6 +126,11 @@ public final class HostReports {
         for (Path file : files) addReport(new JSONObject(Files.readString(file, StandardCharsets.UTF_8)));
     }
 
+    /** Test hook: the next chunk the host serves carries a wrong sha256 (that of other bytes). */
+    public synchronized void corruptNextChunk() {
+        corruptNextChunk = true;
+    }
+
     public synchronized List<Packet> packets() {
         return new ArrayList<>(packets);
     }
@@ -173,9 +180,14 @@ public final class HostReports {
             check(index < packet.chunkCount(), 404, "CHUNK_NOT_FOUND", "no chunk " + index);
             int from = index * CHUNK_BYTES;
             byte[] part = Arrays.copyOfRange(packet.bytes, from, Math.min(packet.bytes.length, from + CHUNK_BYTES));
+            String sha256 = HostCrypto.sha256Hex(part);
+            if (corruptNextChunk) {
+                corruptNextChunk = false;
+                sha256 = HostCrypto.sha256Hex((sha256 + "corrupt").getBytes(StandardCharsets.UTF_8));
+            }
             return obj("protocolVersion", OUTBOX_PROTOCOL, "snapshotId", snapshot.id(), "packetId", packet.packetId,
                     "index", index, "scope", scope(session), "base64", Base64.getEncoder().encodeToString(part),
-                    "sha256", HostCrypto.sha256Hex(part));
+                    "sha256", sha256);
         }
     }
 

@@ -7,6 +7,13 @@
  */
 package host;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import java.awt.image.BufferedImage;
+import java.io.File;
+import javax.imageio.ImageIO;
+
 import java.io.IOException;
 import java.net.*;
 import java.nio.charset.StandardCharsets;
@@ -298,8 +305,27 @@ public final class PcHost {
         Runtime.getRuntime().addShutdownHook(new Thread(host::stop));
         System.out.println("PC host stand-in serving at " + host.url());
         System.out.println("Pairing offer (expires in " + host.offerTtl.toMinutes() + " minutes):");
-        System.out.println(host.offerCode());
+        String code = host.offerCode();
+        System.out.println(code);
+        if (dir != null) {
+            // The same code as a QR image, for the phone's camera (the device stand-in's camera FILE).
+            File png = Paths.get(dir, "offer.png").toFile();
+            writeQr(code, png);
+            System.out.println("As a QR image: " + png);
+        }
         System.out.flush();
         new CountDownLatch(1).await();
+    }
+
+    /** Writes text as a QR code in a PNG image. */
+    static void writeQr(String text, File png) throws Exception {
+        BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 600, 600);
+        BufferedImage image = new BufferedImage(matrix.getWidth(), matrix.getHeight(), BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < matrix.getHeight(); y++) {
+            for (int x = 0; x < matrix.getWidth(); x++) {
+                image.setRGB(x, y, matrix.get(x, y) ? 0 : 0xFFFFFF);
+            }
+        }
+        ImageIO.write(image, "png", png);
     }
 }

@@ -113,12 +113,12 @@ public final class PairedTlsClient implements RequestSender {
         if (method.equals("POST")) {
             // POST accepts only these exact paths, or a capture-request state path whose id is 36
             // characters of hex digits and dashes; matches() requires the whole path to fit.
-            isAllowedPath = ArraysKt.asList(new String[]{"/api/auth/pair", "/api/auth/operator-challenge", "/api/auth/operator-session", "/api/sync/uploads/init", "/api/sync/uploads/chunk", "/api/sync/uploads/complete", "/api/sync/files/attach"}).contains(path) || Pattern.compile("/api/sync/capture-requests/[0-9a-fA-F-]{36}/state").matcher(path).matches();
+            isAllowedPath = ArraysKt.asList(new String[]{"/api/auth/pair", "/api/auth/operator-challenge", "/api/auth/operator-session", "/api/sync/uploads/init", "/api/sync/uploads/chunk", "/api/sync/uploads/complete", "/api/sync/files/attach", "/api/sync/phone-captures/register"}).contains(path) || Pattern.compile("/api/sync/capture-requests/[0-9a-fA-F-]{36}/state").matcher(path).matches();
         } else if (method.equals("GET")) {
             // GET outbox queries must list snapshotId (64 lowercase hex characters) before
             // afterSequence, so reordered or extra parameters fail; any method other than POST or
             // GET leaves the flag false.
-            isAllowedPath = path.equals("/api/sync/outbox") || Pattern.compile("/api/sync/outbox\\?snapshotId=[a-f0-9]{64}&afterSequence=[0-9]+").matcher(path).matches() || Pattern.compile("/api/sync/outbox/[0-9a-fA-F-]{36}/chunks/[0-9]+\\?snapshotId=[a-f0-9]{64}").matcher(path).matches() || path.equals("/api/sync/capture-requests") || Pattern.compile("/api/sync/capture-requests/[0-9a-fA-F-]{36}").matcher(path).matches() || Pattern.compile("/api/sync/uploads/status/[0-9a-fA-F-]{36}").matcher(path).matches();
+            isAllowedPath = path.equals("/api/sync/outbox") || Pattern.compile("/api/sync/outbox\\?snapshotId=[a-f0-9]{64}&afterSequence=[0-9]+").matcher(path).matches() || Pattern.compile("/api/sync/outbox/[0-9a-fA-F-]{36}/chunks/[0-9]+\\?snapshotId=[a-f0-9]{64}").matcher(path).matches() || path.equals("/api/sync/capture-requests") || Pattern.compile("/api/sync/capture-requests/[0-9a-fA-F-]{36}").matcher(path).matches() || Pattern.compile("/api/sync/uploads/status/[0-9a-fA-F-]{36}").matcher(path).matches() || Pattern.compile("/api/sync/phone-captures/status\\?requestIds=[0-9a-fA-F,-]+").matcher(path).matches();
         }
         ReceiptUtils.require(isAllowedPath, ErrorCode.AUTHORITY);
         // Requests are refused while a default CookieHandler is installed.

@@ -519,8 +519,8 @@ internal class PairingManager(private val context: Context, private val queueSto
             val client = MultiRoleHolder2(20, PairedTlsClient(context, current.offer))
 
             // A forced poll first copies every capture the PC lists into local storage. It then
-            // creates PC captures for local drafts that are not uploaded, attached, cancelled or
-            // already listed.
+            // reads again the PC's request of each local draft that is not uploaded, attached,
+            // cancelled or already listed.
             if (force) {
                 val captures = client.fetchCaptureRequests(activeGrant) as List<TaskRecord>
                 for (capture in captures) {
@@ -529,7 +529,8 @@ internal class PairingManager(private val context: Context, private val queueSto
                 val knownIds = captures.map { it.requestId }.toSet()
                 for (record in apiFactory.listDrafts(activeGrant.owner).items) {
                     if (record.fileReceipt != null || record.task.requestId in knownIds || record.state == DraftState.ATTACHED) continue
-                    if (record.task.state == TaskState.CANCELLED) continue
+                    // A capture made on the phone is no request of the PC's: there is none to read.
+                    if (record.task.state == TaskState.CANCELLED || record.isPhoneInbox()) continue
                     try {
                         val capture = client.fetchCaptureRequest(activeGrant, record.task)
                         apiFactory.updateDraftState(capture, activeGrant.owner, current.id)

@@ -27,6 +27,7 @@ import androidx.work.WorkManager
 import com.centracoop.mobile.sync.DeliveryWorker
 import java.io.File
 import java.io.OutputStream
+import java.util.UUID
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineStart
@@ -582,7 +583,7 @@ class QueueController(context: Context) : KeyedStore() {
                 blob = rt.store.storeBlob(MAX_BYTES) { out -> writePdf(draft.pages.map { render(it as PageImage) }, out) }
             }
         }
-        return FileUpload(blob.key, SignatureRenderer.buildFileName(draft.task, extension), mime, blob.length, blob.checksum, null)
+        return FileUpload(blob.key, SignatureRenderer.buildFileName(draft.task, extension), mime, blob.length, blob.checksum, UUID.randomUUID().toString())
     }
 
     // ---- helpers ----

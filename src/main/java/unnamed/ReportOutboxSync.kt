@@ -586,7 +586,8 @@ private fun ReportLibraryState(
     locked: Boolean = false,
     scopeId: String? = null
 ): ReportLibraryState =
-    ReportLibraryState(owner, catalog, packets, refreshedAt, refreshing, cacheProgress, syncError, locked, scopeId)
+    // packets as List<*> picks the class's constructor; the typed list would pick this function again.
+    ReportLibraryState(owner, catalog, packets as List<*>, refreshedAt, refreshing, cacheProgress, syncError, locked, scopeId)
 
 /** Copies the state, changing only the refreshing flag, the packets still to cache and the error. */
 private fun ReportLibraryState.copy(

@@ -482,7 +482,7 @@ public final class ReportRenderer {
                     // Each label first asks for 70 points, so when less room is left the page
                     // breaks before the label instead of inside its first lines.
                     ensureSpace(70.0f, null);
-                    JSONArray toLinesJson = label.getJSONArray("toLines");
+                    JSONArray toLinesJson = label.optJSONArray("toLines");
                     List toLines;
                     if (toLinesJson != null) {
                         IndexRange lineIndices = Ranges.until(0, toLinesJson.length());
@@ -506,7 +506,7 @@ public final class ReportRenderer {
                     if (reference != null) {
                         addTextBlock(this, reference, false, this.textScale * 0.85f, null, 0.0f, 26);
                     }
-                    JSONArray fromLinesJson = label.getJSONArray("fromLines");
+                    JSONArray fromLinesJson = label.optJSONArray("fromLines");
                     List fromLines;
                     if (fromLinesJson != null) {
                         IndexRange lineIndices = Ranges.until(0, fromLinesJson.length());
@@ -531,7 +531,7 @@ public final class ReportRenderer {
             case -1106172890: {
                 if (!kind.equals("letter"))
                     break;
-                JSONArray addresseeJson = band.getJSONArray("addresseeLines");
+                JSONArray addresseeJson = band.optJSONArray("addresseeLines");
                 List addresseeLines;
                 if (addresseeJson != null) {
                     IndexRange lineIndices = Ranges.until(0, addresseeJson.length());
@@ -553,7 +553,7 @@ public final class ReportRenderer {
                 if (salutation != null) {
                     addTextBlock(this, salutation, false, 0.0f, null, 0.0f, 30);
                 }
-                JSONArray paragraphsJson = band.getJSONArray("paragraphs");
+                JSONArray paragraphsJson = band.optJSONArray("paragraphs");
                 List paragraphs = EmptyList.INSTANCE;
                 if (paragraphsJson != null) {
                     IndexRange paragraphIndices = Ranges.until(0, paragraphsJson.length());
@@ -584,7 +584,7 @@ public final class ReportRenderer {
                 // labels, each followed by 5 points.
                 ensureSpace(40.0f, null);
                 this.cursorY += 22.0f;
-                JSONArray signatureJson = band.getJSONArray("labels");
+                JSONArray signatureJson = band.optJSONArray("labels");
                 List signatureLabels = EmptyList.INSTANCE;
                 if (signatureJson != null) {
                     IndexRange labelIndices = Ranges.until(0, signatureJson.length());
@@ -801,7 +801,7 @@ public final class ReportRenderer {
             case 1952399767: {
                 if (!kind.equals("certificate"))
                     break;
-                JSONArray statementsJson = band.getJSONArray("statements");
+                JSONArray statementsJson = band.optJSONArray("statements");
                 List statements = EmptyList.INSTANCE;
                 if (statementsJson != null) {
                     IndexRange statementIndices = Ranges.until(0, statementsJson.length());

@@ -26,7 +26,7 @@ public abstract class SignatureRenderer implements CaptureProcessor {
 		ReceiptTargetType target = record.targetType;
 		String name = null;
 		if (target == ReceiptTargetType.PHONE_INBOX) {
-			String timestamp = DateTimeFormatter.ofPattern("", Locale.ROOT).withZone(ZoneOffset.UTC)
+			String timestamp = DateTimeFormatter.ofPattern("yyyyMMdd-HHmmss", Locale.ROOT).withZone(ZoneOffset.UTC)
 					.format(ReceiptUtils.parseInstant(createdAt));
 			int ordinal = mode.ordinal();
 			String prefix;
@@ -65,14 +65,14 @@ public abstract class SignatureRenderer implements CaptureProcessor {
 		}
 		
 		ReceiptUtils.requireValid(mode == TransferMode.DOCUMENT && extension.equals("pdf"));
-		String timestamp = DateTimeFormatter.ofPattern("", Locale.ROOT).withZone(ZoneOffset.UTC)
+		String timestamp = DateTimeFormatter.ofPattern("yyyyMMdd-HHmmss", Locale.ROOT).withZone(ZoneOffset.UTC)
 				.format(ReceiptUtils.parseInstant(createdAt));
 		ReceiptUtils.requireUuid(id);
 		return sanitizeFileName("Scan_" + timestamp + "_" + id, "pdf");
 	}
 	
 	public static String sanitizeFileName(String name, String extension) {
-		Pattern pattern = Pattern.compile("");
+		Pattern pattern = Pattern.compile("[\\\\/:*?\"<>|\\p{Cntrl}]");
 		String replaced = pattern.matcher(name).replaceAll("_");
 		
 		// trim spaces and dots from both ends
@@ -113,7 +113,7 @@ public abstract class SignatureRenderer implements CaptureProcessor {
 			shortened = StringsKt.dropLast(shortened, 1);
 		}
 		
-		Pattern reservedPattern = Pattern.compile("");
+		Pattern reservedPattern = Pattern.compile("(?i)(CON|PRN|AUX|NUL|COM[1-9]|LPT[1-9])(\\..*)?");
 		String result = StringsKt.take(reservedPattern.matcher(shortened).matches() ? "capture_".concat(shortened) : shortened, maxLength);
 		Character resultLast = StringsKt.lastOrNull(result);
 		return HashUtil.join(resultLast != null && Character.isHighSurrogate(resultLast.charValue()) ? StringsKt.dropLast(result, 1) : result, ".", extension);
