@@ -12,6 +12,9 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -36,7 +39,12 @@ public final class CameraHost {
     }
 
     public void deliver(File file) {
-        Bitmap frame = BitmapFactory.decodeFile(file.getPath());
+        Bitmap frame;
+        try (InputStream in = new FileInputStream(file)) {
+            frame = BitmapFactory.decodeStream(in);
+        } catch (IOException e) {
+            throw new IllegalArgumentException("Cannot read " + file, e);
+        }
         if (frame == null) {
             throw new IllegalArgumentException("Not an image file: " + file);
         }
@@ -45,6 +53,12 @@ public final class CameraHost {
         for (AnalysisUseCase analysis : this.analyses) {
             analysis.onFrame(frame);
         }
+    }
+
+    /** Points the camera at nothing: a new device has seen no frame yet. */
+    public void reset() {
+        this.latestFile = null;
+        this.latestFrame = null;
     }
 
     /** The last frame delivered, or null before the first. */

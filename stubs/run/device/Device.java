@@ -43,6 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.CameraHost;
@@ -52,6 +53,7 @@ import unnamed.ReportWorkerFactory;
 
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Device {
     public static void main(String[] args) {
         org.junit.runner.Result result = JUnitCore.runClasses(Device.class);
@@ -65,6 +67,18 @@ public class Device {
     public static ActivityController<MainActivity> start() {
         AndroidHttp.install();
         Application app = RuntimeEnvironment.getApplication();
+        // A new phone: Robolectric gives each run a new data dir, while the camera's last frame and
+        // FileProvider's roots (kept in statics, from an earlier run in this JVM) would point at the old.
+        CameraHost.DEVICE.reset();
+        try {
+            java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            synchronized (roots.get(null)) {
+                ((java.util.Map<?, ?>) roots.get(null)).clear();
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         // The phone has a back camera, and the operator allowed the app to use it.
         Shadows.shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true);
         Shadows.shadowOf(app).grantPermissions(Manifest.permission.CAMERA);

@@ -3,16 +3,20 @@
  * native engine Robolectric lacks. A Robolectric shadow (named in robolectric.properties): pages are
  * opened and finished as on the phone, each page's canvas keeps the text drawn on it with its
  * position, size and weight, and writeTo writes a plain PDF 1.4 file of those pages (one page
- * object with its MediaBox per finished page, the text in Helvetica). No pictures or lines.
+ * object with its MediaBox per finished page, the text in Helvetica, and the pictures drawn with
+ * drawBitmap(Bitmap, Matrix, Paint) as JPEG images at their place). No lines.
  */
 package device;
 
+import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.pdf.PdfDocument;
 
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
@@ -23,6 +27,8 @@ import java.util.Collections;
 import java.util.Deque;
 import java.util.List;
 import java.util.Locale;
+
+import javax.imageio.ImageIO;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -37,6 +43,7 @@ public class ShadowPdfDocument {
      */
     public static final class TextCanvas extends Canvas {
         final List<Text> texts = new ArrayList<>();
+        final List<Picture> pictures = new ArrayList<>();
         private final Deque<float[]> saved = new ArrayDeque<>();
         /** Translation, then the clip's left, top, right and bottom, in page points. */
         private float[] state = {0f, 0f, -1e9f, -1e9f, 1e9f, 1e9f};
@@ -126,6 +133,24 @@ public class ShadowPdfDocument {
             record(new String(text, index, count), x, y, paint);
         }
 
+        @Override
+        public void drawBitmap(Bitmap bitmap, Matrix matrix, Paint paint) {
+            int w = bitmap.getWidth(), h = bitmap.getHeight();
+            int[] argb = new int[w * h];
+            bitmap.getPixels(argb, 0, w, 0, 0, w, h);
+            BufferedImage image = new BufferedImage(w, h, BufferedImage.TYPE_INT_RGB);
+            image.setRGB(0, 0, w, h, argb, 0, w);
+            ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+            try {
+                ImageIO.write(image, "jpg", jpeg);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            float[] m = new float[9];
+            matrix.getValues(m);
+            pictures.add(new Picture(w, h, m, state[0], state[1], jpeg.toByteArray()));
+        }
+
         private void record(String text, float x, float y, Paint paint) {
             float left = state[0] + x, baseline = state[1] + y;
             if (text.isBlank() || baseline < state[3] || baseline > state[5]) return;
@@ -137,8 +162,12 @@ public class ShadowPdfDocument {
     /** One drawn text: size, left and baseline in points from the page's top left, weight. */
     record Text(float size, float x, float y, boolean bold, String text) {}
 
+    /** One drawn picture: its size in pixels, the matrix and translation that place it, its JPEG bytes. */
+    record Picture(int width, int height, float[] matrix, float dx, float dy, byte[] jpeg) {}
+
     private final List<PdfDocument.PageInfo> pages = new ArrayList<>();
     private final List<List<Text>> pageTexts = new ArrayList<>();
+    private final List<List<Picture>> pagePictures = new ArrayList<>();
     private PdfDocument.Page current;
     private boolean closed;
 
@@ -162,6 +191,7 @@ public class ShadowPdfDocument {
         if (page != current) throw new IllegalStateException("invalid page");
         pages.add(page.getInfo());
         pageTexts.add(new ArrayList<>(((TextCanvas) page.getCanvas()).texts));
+        pagePictures.add(new ArrayList<>(((TextCanvas) page.getCanvas()).pictures));
         current = null;
     }
 
@@ -188,9 +218,10 @@ public class ShadowPdfDocument {
         if (closed) throw new IllegalStateException("document is closed!");
     }
 
-    /** Objects: 1 catalog, 2 page tree, 3 and 4 the fonts, then each page and its content stream. */
+    /** Objects: 1 catalog, 2 page tree, 3 and 4 the fonts, then each page and its content stream, then the pictures. */
     private byte[] pdfBytes() {
         List<String> objects = new ArrayList<>();
+        List<Picture> pictures = new ArrayList<>();
         StringBuilder kids = new StringBuilder();
         for (int i = 0; i < pages.size(); i++) kids.append(5 + 2 * i).append(" 0 R ");
         objects.add("<< /Type /Catalog /Pages 2 0 R >>");
@@ -200,14 +231,30 @@ public class ShadowPdfDocument {
         for (int i = 0; i < pages.size(); i++) {
             PdfDocument.PageInfo info = pages.get(i);
             StringBuilder content = new StringBuilder();
+            StringBuilder images = new StringBuilder();
+            for (Picture p : pagePictures.get(i)) {
+                // The unit square of PDF image space onto the page, y turned up: pixel (x, y) = (u w, (1 - v) h).
+                float[] m = p.matrix();
+                int w = p.width(), h = p.height(), number = 5 + 2 * pages.size() + pictures.size();
+                pictures.add(p);
+                images.append(" /Im").append(number).append(' ').append(number).append(" 0 R");
+                content.append(String.format(Locale.ROOT, "q %.4f %.4f %.4f %.4f %.4f %.4f cm /Im%d Do Q\n", m[0] * w, -m[3] * w,
+                        -m[1] * h, m[4] * h, m[1] * h + m[2] + p.dx(), info.getPageHeight() - m[4] * h - m[5] - p.dy(), number));
+            }
             for (Text text : pageTexts.get(i)) {
                 content.append(String.format(Locale.ROOT, "BT /%s %.2f Tf %.2f %.2f Td (", text.bold() ? "F2" : "F1", text.size(),
                         text.x(), info.getPageHeight() - text.y())).append(escape(text.text())).append(") Tj ET\n");
             }
             objects.add("<< /Type /Page /Parent 2 0 R /MediaBox [0 0 " + info.getPageWidth() + " " + info.getPageHeight()
-                    + "] /Resources << /Font << /F1 3 0 R /F2 4 0 R >> >> /Contents " + (6 + 2 * i) + " 0 R >>");
+                    + "] /Resources << /Font << /F1 3 0 R /F2 4 0 R >>"
+                    + (images.length() > 0 ? " /XObject <<" + images + " >>" : "") + " >> /Contents " + (6 + 2 * i) + " 0 R >>");
             byte[] stream = content.toString().getBytes(StandardCharsets.ISO_8859_1);
             objects.add("<< /Length " + stream.length + " >>\nstream\n" + content + "endstream");
+        }
+        for (Picture p : pictures) {
+            objects.add("<< /Type /XObject /Subtype /Image /Width " + p.width() + " /Height " + p.height()
+                    + " /ColorSpace /DeviceRGB /BitsPerComponent 8 /Filter /DCTDecode /Length " + p.jpeg().length + " >>\nstream\n"
+                    + new String(p.jpeg(), StandardCharsets.ISO_8859_1) + "\nendstream");
         }
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         List<Integer> offsets = new ArrayList<>();

@@ -15,7 +15,7 @@ public final class al implements az0 {
 
     @Override
     public Object i(Object receiver) {
-        ((ComposeNode) receiver).contentDescription = this.description;
+        SemanticsProps.setLabel((SemanticsConfig) receiver, this.description);
         return n93.a;
     }
 }

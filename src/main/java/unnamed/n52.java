@@ -3,7 +3,7 @@
  * button per downloaded copy of it (newest first) that makes the copy's PDF and opens the preview,
  * a sync button when no copy is there yet, the sheet's message and a progress bar while a PDF is
  * being made. The PDF is made on the I/O dispatcher from the copy's packet (QueueController.
- * fetchToken) with ReportUtil.writePdf into the app's cache.
+ * fetchToken) by FetchOutputValidation into the cache's report-share folder, where sharing takes it.
  */
 package unnamed;
 
@@ -11,8 +11,8 @@ import android.content.Context;
 
 import com.centracoop.mobile.R;
 
-import java.io.File;
-import java.io.FileOutputStream;
+import androidx.compose.runtime.MutableState;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -22,9 +22,6 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-
-import org.json.JSONArray;
-import org.json.JSONObject;
 
 public final class n52 implements BlockFunction {
     public final ReportLibraryState library;
@@ -132,7 +129,11 @@ public final class n52 implements BlockFunction {
         return copies;
     }
 
-    /** Makes the PDF of a copy and opens the preview of it; a failure is shown as the sheet's message. */
+    /**
+     * Makes the PDF of a copy (FetchOutputValidation, into the cache's report-share folder) and
+     * opens the preview of it with the packet's warnings as its lines; a blocked copy's reason or a
+     * failure is shown as the sheet's message.
+     */
     private void open(ReportCopy copy) {
         if (((Boolean) this.sheetBusy.getValue()).booleanValue()) {
             return;
@@ -140,34 +141,21 @@ public final class n52 implements BlockFunction {
         this.sheetBusy.setValue(Boolean.TRUE);
         this.sheetMessage.setValue(null);
         String scopeId = this.library.scopeId;
+        rs1 failed = l54.a(Boolean.FALSE);
         BuildersKt.launch((CoroutineScope) this.coroutineScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (ioScope, ioContinuation) -> {
             try {
-                JSONObject packet = (JSONObject) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                        (blockScope, continuation) -> this.controller.fetchToken(copy.packetId, (Continuation) continuation));
-                File folder = new File(this.context.getCacheDir(), "report-preview");
-                if (!folder.isDirectory() && !folder.mkdirs()) {
-                    throw new ReceiptException(ErrorCode.STORAGE, null);
-                }
-                File file = new File(folder, copy.packetId + ".pdf");
-                try (FileOutputStream out = new FileOutputStream(file)) {
-                    ReportUtil.writePdf(this.context, packet, out);
-                }
-                List<String> lines = new ArrayList<>();
-                JSONArray packetLines = packet.optJSONArray("lines");
-                if (packetLines != null) {
-                    for (int i = 0; i < packetLines.length(); i++) {
-                        lines.add(packetLines.optString(i));
-                    }
-                }
-                this.previewLines.setValue(lines);
-                this.loadedScope.setValue(scopeId);
-                this.pdfFile.setValue(file);
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (blockScope, continuation) -> FetchOutputValidationKt.FetchOutputValidation(
+                        this.controller, copy, this.owner, scopeId, (MutableState) this.previewLines, (MutableState) this.sheetMessage,
+                        this.context, (MutableState) this.loadedScope, (MutableState) this.pdfFile, (MutableState) failed,
+                        (MutableState) this.sheetBusy, (Continuation) continuation));
+            } catch (InterruptedException e) {
+                failed.setValue(Boolean.TRUE);
+            }
+            if (((Boolean) failed.getValue()).booleanValue()) {
+                this.sheetMessage.setValue(this.context.getString(R.string.rpt_pdf_error));
+            } else if (this.sheetMessage.getValue() == null && this.pdfFile.getValue() != null) {
                 this.previewRequested.setValue(Boolean.TRUE);
                 this.selectedReport.setValue(null);
-            } catch (Exception e) {
-                this.sheetMessage.setValue(this.context.getString(R.string.rpt_pdf_error));
-            } finally {
-                this.sheetBusy.setValue(Boolean.FALSE);
             }
             return n93.a;
         });

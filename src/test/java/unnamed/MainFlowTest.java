@@ -1,6 +1,10 @@
 package unnamed;
 
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
 
 import com.centracoop.mobile.MainActivity;
 import com.google.zxing.BarcodeFormat;
@@ -16,12 +20,17 @@ import java.io.File;
 
 import javax.imageio.ImageIO;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The app's start and main flow: MainActivity builds QueueController and composes
@@ -38,6 +47,31 @@ public class MainFlowTest {
         assertTrue("the screen shows " + text + ":\n" + screen, screen.contains(text));
     }
 
+    /** Starts the app, pairs it by showing the host's QR code to the camera and signs in with the PIN. */
+    private MainActivity pairAndSignIn(PcHost host) throws Exception {
+        BitMatrix code = new QRCodeWriter().encode(host.offerCode(), BarcodeFormat.QR_CODE, 600, 600);
+        BufferedImage image = new BufferedImage(code.getWidth(), code.getHeight(), BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < code.getHeight(); y++) {
+            for (int x = 0; x < code.getWidth(); x++) {
+                image.setRGB(x, y, code.get(x, y) ? 0 : 0xFFFFFF);
+            }
+        }
+        File frame = folder.newFile("offer.png");
+        ImageIO.write(image, "png", frame);
+
+        MainActivity activity = Device.start().get();
+        Device.settle(activity);
+        // The camera is pointed at the code first: it still sees the image it saw last, which the scanner gets first.
+        assertTrue(Device.command(activity, "camera " + frame));
+        assertTrue(Device.command(activity, "tap Scan QR code"));
+        Device.settle(activity);
+        assertShows(activity, "\"PIN\"");
+        assertTrue(Device.command(activity, "type 1234"));
+        assertTrue(Device.command(activity, "tap Sign in"));
+        Device.settle(activity);
+        return activity;
+    }
+
     @Test
     public void withNoPairingThePairingScreenShows() throws Exception {
         MainActivity activity = Device.start().get();
@@ -52,27 +86,63 @@ public class MainFlowTest {
         PcHost host = PcHost.start(0, "1234");
         try {
             host.captures.addCaptureRequest("DOCUMENT", "Invoice 12", null, "Supplier invoices");
-            BitMatrix code = new QRCodeWriter().encode(host.offerCode(), BarcodeFormat.QR_CODE, 600, 600);
-            BufferedImage image = new BufferedImage(code.getWidth(), code.getHeight(), BufferedImage.TYPE_INT_RGB);
-            for (int y = 0; y < code.getHeight(); y++) {
-                for (int x = 0; x < code.getWidth(); x++) {
-                    image.setRGB(x, y, code.get(x, y) ? 0 : 0xFFFFFF);
-                }
-            }
-            File frame = folder.newFile("offer.png");
-            ImageIO.write(image, "png", frame);
-
-            MainActivity activity = Device.start().get();
-            Device.settle(activity);
-            assertTrue(Device.command(activity, "tap Scan QR code"));
-            assertTrue(Device.command(activity, "camera " + frame));
-            Device.settle(activity);
-            assertShows(activity, "\"PIN\"");
-            assertTrue(Device.command(activity, "type 1234"));
-            assertTrue(Device.command(activity, "tap Sign in"));
-            Device.settle(activity);
+            MainActivity activity = pairAndSignIn(host);
             assertTrue(Device.command(activity, "tap Document"));
             assertShows(activity, "[button]\n  \"Invoice 12\"");
+        } finally {
+            host.stop();
+        }
+    }
+
+    @Test
+    public void aSyncedReportOpensAsAPdfPreviewAndIsShared() throws Exception {
+        PcHost host = PcHost.start(0, "1234");
+        try {
+            JSONObject document = new JSONObject().put("title", "Day book").put("paperProfile", "a4")
+                    .put("frame", new JSONObject().put("societyName", "Centra Society").put("title", "Day book"))
+                    .put("sections", new JSONArray().put(new JSONObject().put("title", "Members").put("bands",
+                            new JSONArray().put(new JSONObject().put("kind", "text").put("text", "Balances at the close of the day.")))));
+            String generatedAt = host.reports.addReport(new JSONObject().put("document", document)).generatedAt;
+            MainActivity activity = pairAndSignIn(host);
+            assertTrue(Device.command(activity, "tap Report library"));
+            assertTrue(Device.command(activity, "tap Sync now"));
+            Device.settle(activity);
+            assertTrue(Device.command(activity, "tap Day book"));
+            assertTrue(Device.command(activity, "tap Day book · " + ReportScreens.formatSyncTime(generatedAt)));
+            Device.settle(activity);
+            assertShows(activity, "(PDF preview ");
+            assertShows(activity, "\"1 / 1\"");
+            assertTrue(Device.command(activity, "tap Share PDF"));
+            Intent chooser = Shadows.shadowOf(activity).getNextStartedActivity();
+            assertEquals("application/pdf", chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class).getType());
+        } finally {
+            host.stop();
+        }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aPageCapturedForTheHostsRequestIsSentAndAttached() throws Exception {
+        PcHost host = PcHost.start(0, "1234");
+        try {
+            String requestId = host.captures.addCaptureRequest("DOCUMENT", "Invoice 12", null, "Supplier invoices").requestId;
+            BufferedImage page = new BufferedImage(800, 1100, BufferedImage.TYPE_INT_RGB);
+            page.getGraphics().fillRect(0, 0, 800, 1100);
+            File frame = folder.newFile("page.jpg");
+            ImageIO.write(page, "jpg", frame);
+            MainActivity activity = pairAndSignIn(host);
+            for (String command : new String[] {"tap Document", "tap Invoice 12", "camera " + frame, "tap Capture page"}) {
+                assertTrue(command, Device.command(activity, command));
+            }
+            Device.settle(activity);
+            assertTrue(Device.command(activity, "tap Done"));
+            assertTrue(Device.command(activity, "tap Use document"));
+            Device.settle(activity);
+            assertShows(activity, "[button]\n  \"Invoice 12\"\n  \"Attached\"");
+            Draft draft = (Draft) activity.controller.state.getValue().items.get(0);
+            try (java.io.InputStream sent = activity.controller.runtime.store.openBlob(draft.output.blob)) {
+                assertArrayEquals(sent.readAllBytes(), host.captures.uploadedFile(requestId));
+            }
         } finally {
             host.stop();
         }
