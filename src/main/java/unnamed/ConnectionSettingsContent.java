@@ -296,9 +296,9 @@ public final class ConnectionSettingsContent implements pz0 {
                     objRememberedValue5 = new ConnectionSettingsItem(viewModel, navigator, this.onStaffClick, 4);
                     composer.k0(objRememberedValue5);
                 }
-                // The button gets zero padding from c22 and ComposableSingletons.lambda as its
+                // The button gets zero padding from c22 and the sign-out label (logout icon) as its
                 // content.
-                q94.b((yy0) objRememberedValue5, buttonModifier, false, null, null, contentPadding, ComposableSingletons.lambda, composer, 817889328, 380);
+                q94.b((yy0) objRememberedValue5, buttonModifier, false, null, null, contentPadding, MapUtils.screenContent4, composer, 817889328, 380);
                 composer.p(false);
             } else {
                 // Not-connected footer: a desktop icon and the not_connected text, both coloured

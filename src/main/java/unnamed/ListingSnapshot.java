@@ -1,6 +1,6 @@
 /*
- * One listing of the drafts for the shown source: the drafts, in order, and how many there are in
- * total.
+ * One listing of the drafts for the shown source: the drafts, in order, and how many saved drafts
+ * in total could not be read (the damaged-work line shows while there are any).
  */
 package unnamed;
 

@@ -64,6 +64,10 @@ class QueueController(context: Context) : KeyedStore() {
     @JvmField
     val visible = MutableStateFlow(false)
 
+    /** Whether the drafts list shows the drafts sent to the PC (true) or those not sent yet (false). */
+    @JvmField
+    val showSent: MutableState = StateFactory.mutableStateOf(false)
+
     /** Drafts the operator stepped away from; auto-advance passes over them. */
     @JvmField
     val pausedIds: MutableSet<String> = LinkedHashSet(store.getStringList("paused"))
@@ -168,7 +172,7 @@ class QueueController(context: Context) : KeyedStore() {
         val owner = ui.credential
         val snapshot = if (owner == null) null else {
             val listing = withContext(Dispatchers.IO) { rt.drafts.listDrafts(owner) }
-            ListingSnapshot(listing.items, listing.items.size)
+            ListingSnapshot(listing.items, listing.unreadable)
         }
         ValidationWorker(this, ui, snapshot, null, 3).t(Unit)
         initialized = true

@@ -5,7 +5,8 @@
  * going on around it: busy while an action runs, capturing while the camera takes pages for the
  * open draft, scanning while the camera looks for a pairing code, the selected and the shown page,
  * the camera's key (a new key restarts the camera), the signature strokes being drawn, the last
- * action's error, how many drafts the owner has in all, and whether the phone is offline.
+ * action's error, how many of the owner's saved drafts could not be read (total), and whether the
+ * phone is offline.
  * owner, sessionKey, locked and scanEnabled follow from these.
  */
 package unnamed;

@@ -285,7 +285,7 @@ public abstract class ScanFlowScreens {
 					// dirty >> 12 & 0xe moves onDone's bits into the button's first slot:
 					// unchanged 8192 becomes 2 and changed 16384 becomes 4. The button can then
 					// use that decision instead of comparing onDone again.
-					Buttons.outlinedButton(onDone, null, enabled, null, null, null, ButtonLabels.SIGNATURE_SECONDARY, composer, dirty >> 12 & 0xe | 0x30000000, 506);
+					Buttons.outlinedButton(onDone, null, enabled, null, null, null, MapUtils.screenContent26, composer, dirty >> 12 & 0xe | 0x30000000, 506);
 				} else {
 					composer.startReplaceGroup(149417982);
 				}
@@ -583,10 +583,10 @@ public abstract class ScanFlowScreens {
 					((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).body, composer, 0, 0, 130046);
 			// dirty & 0xe forwards onDismiss's bits as they are, since they already sit in the
 			// first slot.
-			Buttons.button(onDismiss, null, false, null, null, null, null, ButtonLabels.CAMERA_PRIMARY, composer, dirty & 0xe | 0x30000000, 510);
+			Buttons.button(onDismiss, null, false, null, null, null, null, MapUtils.screenContent29, composer, dirty & 0xe | 0x30000000, 510);
 			// Shifting by 3 moves onActivity's 32 or 16 down to 4 or 2 for the button's first
 			// slot.
-			Buttons.outlinedButton(onActivity, null, false, null, null, null, ButtonLabels.CAMERA_SETTINGS, composer, dirty >> 3 & 0xe | 0x30000000, 510);
+			Buttons.outlinedButton(onActivity, null, false, null, null, null, MapUtils.actionLabel0, composer, dirty >> 3 & 0xe | 0x30000000, 510);
 			composer.endGroup(true);
 		} else {
 			composer.skipToGroupEnd();
@@ -1180,7 +1180,7 @@ public abstract class ScanFlowScreens {
 					rememberedErrorAction = new DraftAction(controller, draft, 2);
 					composer.updateRememberedValue(rememberedErrorAction);
 				}
-				Buttons.outlinedButton((Provider) rememberedErrorAction, null, !getSession(sessionState).busy, null, null, Paddings.defaultPadding(), ButtonLabels.ERROR_ACTION, composer, 817889280, 378);
+				Buttons.outlinedButton((Provider) rememberedErrorAction, null, !getSession(sessionState).busy, null, null, Paddings.defaultPadding(), MapUtils.actionLabel1, composer, 817889280, 378);
 				composer.endNode();
 				composer.endReplaceGroup();
 			} else {
@@ -1214,7 +1214,7 @@ public abstract class ScanFlowScreens {
 					rememberedGuidanceAction = new LauncherAction(launcher, 1);
 					composer.updateRememberedValue(rememberedGuidanceAction);
 				}
-				Buttons.outlinedButton((Provider) rememberedGuidanceAction, null, false, null, null, null, ButtonLabels.LOCAL_GUIDANCE_ACTION, composer, 805306368, 510);
+				Buttons.outlinedButton((Provider) rememberedGuidanceAction, null, false, null, null, null, MapUtils.actionLabel4, composer, 805306368, 510);
 				composer.endNode();
 				composer.endReplaceGroup();
 			} else {
@@ -1361,7 +1361,7 @@ public abstract class ScanFlowScreens {
 						rememberedAlternative = new QueueCommand(controller, 11);
 						composer.updateRememberedValue(rememberedAlternative);
 					}
-					Buttons.outlinedButton((Provider) rememberedAlternative, null, false, null, null, null, ButtonLabels.SCAN_ALTERNATIVE, composer, 805306368, 510);
+					Buttons.outlinedButton((Provider) rememberedAlternative, null, false, null, null, null, MapUtils.screenContent22, composer, 805306368, 510);
 				} else {
 					composer.startReplaceGroup(-1928876208);
 				}
@@ -1434,7 +1434,7 @@ public abstract class ScanFlowScreens {
 				}
 				// Clear is enabled only when not drawing, not busy, and at least one stroke
 				// exists. The extra and done buttons below drop the stroke condition.
-				Buttons.outlinedButton((Provider) rememberedClear, null, !getToggleValue(drawing) && !getSession(sessionState).busy && !getSession(sessionState).strokes.isEmpty(), null, null, null, ButtonLabels.SIGNATURE_CLEAR, composer,
+				Buttons.outlinedButton((Provider) rememberedClear, null, !getToggleValue(drawing) && !getSession(sessionState).busy && !getSession(sessionState).strokes.isEmpty(), null, null, null, MapUtils.actionLabel9, composer,
 						805306368, 506);
 				boolean extraChanged = composer.changedInstance(controller);
 				Object rememberedExtra = composer.rememberedValue();
@@ -1442,7 +1442,7 @@ public abstract class ScanFlowScreens {
 					rememberedExtra = new QueueCommand(controller, 7);
 					composer.updateRememberedValue(rememberedExtra);
 				}
-				Buttons.outlinedButton((Provider) rememberedExtra, null, !getToggleValue(drawing) && !getSession(sessionState).busy, null, null, null, ButtonLabels.SIGNATURE_EXTRA, composer, 805306368, 506);
+				Buttons.outlinedButton((Provider) rememberedExtra, null, !getToggleValue(drawing) && !getSession(sessionState).busy, null, null, null, MapUtils.actionLabel8, composer, 805306368, 506);
 				// The weighted spacer pushes the done button to the end of the row.
 				Spacers.spacer(composer, new LayoutWeight(1.0F, true));
 				boolean doneChanged = composer.changedInstance(controller) | composer.changed(signatureMode);
@@ -1451,7 +1451,7 @@ public abstract class ScanFlowScreens {
 					rememberedDone = new QueueStateAction(controller, signatureMode, 8);
 					composer.updateRememberedValue(rememberedDone);
 				}
-				Buttons.button((Provider) rememberedDone, null, !getToggleValue(drawing) && !getSession(sessionState).busy, Shapes.rounded(12.0F), null, null, null, ButtonLabels.SIGNATURE_DONE, composer, 805306368, 498);
+				Buttons.button((Provider) rememberedDone, null, !getToggleValue(drawing) && !getSession(sessionState).busy, Shapes.rounded(12.0F), null, null, null, MapUtils.screenContent9, composer, 805306368, 498);
 				composer.endNode();
 				composer.endNode();
 				composer.endReplaceGroup();
@@ -1794,7 +1794,7 @@ public abstract class ScanFlowScreens {
 												rememberedFinish = new QueueStateAction(controller, sessionState, 9);
 												composer.updateRememberedValue(rememberedFinish);
 											}
-											Buttons.outlinedButton((Provider) rememberedFinish, finishModifier, finishEnabled, null, null, null, ButtonLabels.PAGES_DONE, composer, 805306368, 504);
+											Buttons.outlinedButton((Provider) rememberedFinish, finishModifier, finishEnabled, null, null, null, MapUtils.screenContent9, composer, 805306368, 504);
 										} else {
 											composer.startReplaceGroup(-1234213206);
 										}
@@ -2023,7 +2023,7 @@ public abstract class ScanFlowScreens {
 			}
 			// Confirm needs both a loaded bitmap and enabled.
 			Buttons.button((Provider) rememberedConfirm, Paddings.paddingAxes(fillWidth, 0.0F, 16.0F, 1), bitmap != null && enabled, Shapes.rounded(13.0F), null, null, null,
-					ButtonLabels.CROP_CONFIRM, composer, 805306416, 496);
+					MapUtils.actionLabel3, composer, 805306416, 496);
 			composer.endGroup(true);
 		} else {
 			composer.skipToGroupEnd();
@@ -2105,7 +2105,7 @@ public abstract class ScanFlowScreens {
 			if (status != DraftState.ATTACHED && status != DraftState.SENT_TO_PC && draft.task.state != TaskState.CANCELLED) {
 				composer.startReplaceGroup(-1261366463);
 				// dirty >> 6 & 0xe forwards onRetry's 256 or 128 as 4 or 2.
-				Buttons.outlinedButton(onRetry, null, !busy, null, null, null, ButtonLabels.STATUS_ACTION, composer, dirty >> 6 & 0xe | 0x30000000, 506);
+				Buttons.outlinedButton(onRetry, null, !busy, null, null, null, MapUtils.screenContent28, composer, dirty >> 6 & 0xe | 0x30000000, 506);
 			} else {
 				composer.startReplaceGroup(-447573002);
 			}
@@ -2521,7 +2521,7 @@ public abstract class ScanFlowScreens {
 			// alternative button below needs only the session to be idle.
 			boolean canScan = scanEnabled && !busy;
 			RoundedShape shape = Shapes.rounded(13.0F);
-			Buttons.button((Provider) scanCallback, fillWidth, canScan, shape, null, null, null, ButtonLabels.PAIR_SCAN, composer, 805306416, 496);
+			Buttons.button((Provider) scanCallback, fillWidth, canScan, shape, null, null, null, MapUtils.actionLabel5, composer, 805306416, 496);
 			// The alternative button exists only when the connection reports alternativeAvailable.
 			if (state.connection.getHardwareKeys()) {
 				composer.startReplaceGroup(96175664);
@@ -2531,7 +2531,7 @@ public abstract class ScanFlowScreens {
 					rememberedAlternative = new QueueCommand(controller, 0);
 					composer.updateRememberedValue(rememberedAlternative);
 				}
-				Buttons.outlinedButton((Provider) rememberedAlternative, null, !busy, null, null, null, ButtonLabels.PAIR_ALTERNATIVE, composer, 805306368, 506);
+				Buttons.outlinedButton((Provider) rememberedAlternative, null, !busy, null, null, null, MapUtils.actionLabel6, composer, 805306368, 506);
 			} else {
 				composer.startReplaceGroup(-1313412156);
 			}
@@ -2594,7 +2594,7 @@ public abstract class ScanFlowScreens {
 				rememberedOnChange = new StateSetter(textState, 2);
 				composer.updateRememberedValue(rememberedOnChange);
 			}
-			TextFields.outlinedField(value, (UpdateBlock) rememberedOnChange, fillWidth, enabled, null, ButtonLabels.REMARK_LABEL, null, null, transformation, keyboardOptions, null, true, 0, 0, null, null, composer, 1573296,
+			TextFields.outlinedField(value, (UpdateBlock) rememberedOnChange, fillWidth, enabled, null, MapUtils.composeLambda24, null, null, transformation, keyboardOptions, null, true, 0, 0, null, null, composer, 1573296,
 					12779520, 8208304);
 			Modifier submitModifier = Paddings.paddingEdges(fillWidth, 0.0F, 8.0F, 0.0F, 0.0F, 13);
 			// The submit action holds the text state object, not the string, so typing does not
@@ -2605,7 +2605,7 @@ public abstract class ScanFlowScreens {
 				rememberedSubmit = new QueueStateAction(controller, textState, 0);
 				composer.updateRememberedValue(rememberedSubmit);
 			}
-			Buttons.button((Provider) rememberedSubmit, submitModifier, enabled, null, null, null, null, ButtonLabels.REMARK_SUBMIT, composer, 805306416, 504);
+			Buttons.button((Provider) rememberedSubmit, submitModifier, enabled, null, null, null, null, MapUtils.actionLabel2, composer, 805306416, 504);
 			composer.endGroup(true);
 		} else {
 			composer.skipToGroupEnd();

@@ -13,6 +13,7 @@ import com.google.zxing.qrcode.QRCodeWriter;
 
 import device.Device;
 
+import host.HostCaptures;
 import host.PcHost;
 
 import java.awt.image.BufferedImage;
@@ -138,11 +139,93 @@ public class MainFlowTest {
             assertTrue(Device.command(activity, "tap Done"));
             assertTrue(Device.command(activity, "tap Use document"));
             Device.settle(activity);
+            // the list shows the drafts still pending first; the sent one is under Sent
+            assertTrue(!activity.composeHost.dump().contains("\"Invoice 12\""));
+            assertTrue(Device.command(activity, "tap Sent"));
             assertShows(activity, "[button]\n  \"Invoice 12\"\n  \"Attached\"");
             Draft draft = (Draft) activity.controller.state.getValue().items.get(0);
             try (java.io.InputStream sent = activity.controller.runtime.store.openBlob(draft.output.blob)) {
                 assertArrayEquals(sent.readAllBytes(), host.captures.uploadedFile(requestId));
             }
+        } finally {
+            host.stop();
+        }
+    }
+
+    @Test
+    public void signingOutThroughTheDialogAsksForThePinAgain() throws Exception {
+        PcHost host = PcHost.start(0, "1234");
+        try {
+            MainActivity activity = pairAndSignIn(host);
+            for (String command : new String[] {"tap Menu", "tap Sign out", "tap Sign out"}) {
+                assertTrue(command, Device.command(activity, command));
+            }
+            Device.settle(activity);
+            assertShows(activity, "\"PIN\"");
+        } finally {
+            host.stop();
+        }
+    }
+
+    @Test
+    public void anAccentChosenOnAppearanceIsKeptAcrossARestart() throws Exception {
+        MainActivity activity = Device.start().get();
+        Device.settle(activity);
+        for (String command : new String[] {"tap Menu", "tap Appearance", "tap Green"}) {
+            assertTrue(command, Device.command(activity, command));
+        }
+        MainActivity restarted = org.robolectric.Robolectric.buildActivity(MainActivity.class).setup().get();
+        Device.settle(restarted);
+        assertTrue(Device.command(restarted, "tap Menu"));
+        assertTrue(Device.command(restarted, "tap Appearance"));
+        assertShows(restarted, "[button disabled]\n  \"Green\"");
+    }
+
+    @Test
+    public void withTamilChosenTheReportLibraryShowsTamilTitles() throws Exception {
+        PcHost host = PcHost.start(0, "1234");
+        try {
+            JSONObject document = new JSONObject().put("title", "Day book").put("sections", new JSONArray());
+            host.reports.addReport(new JSONObject().put("document", document).put("titleTa", "\u0BA8\u0BBE\u0BB3\u0BC7\u0B9F\u0BC1"));
+            MainActivity activity = pairAndSignIn(host);
+            for (String command : new String[] {"tap Menu", "tap Language", "tap Tamil", "back", "tap Report library", "tap Sync now"}) {
+                assertTrue(command, Device.command(activity, command));
+            }
+            Device.settle(activity);
+            assertShows(activity, "\"\u0BA8\u0BBE\u0BB3\u0BC7\u0B9F\u0BC1\"");
+        } finally {
+            java.util.Locale.setDefault(java.util.Locale.US);
+            host.stop();
+        }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theOpenDraftsOptionsRemoveAPageDiscardTheCaptureAndCancelTheRequestThroughTheirDialogs() throws Exception {
+        PcHost host = PcHost.start(0, "1234");
+        try {
+            String requestId = host.captures.addCaptureRequest("DOCUMENT", "Invoice 12", null, "Supplier invoices").requestId;
+            BufferedImage page = new BufferedImage(800, 1100, BufferedImage.TYPE_INT_RGB);
+            page.getGraphics().fillRect(0, 0, 800, 1100);
+            File frame = folder.newFile("page.jpg");
+            ImageIO.write(page, "jpg", frame);
+            MainActivity activity = pairAndSignIn(host);
+            for (String command : new String[] {"tap Document", "tap Invoice 12", "camera " + frame, "tap Capture page", "wait", "tap Capture page", "wait",
+                    "tap Options", "tap Remove page", "tap Remove page", "wait"}) {
+                assertTrue(command, Device.command(activity, command));
+            }
+            assertEquals(1, activity.controller.state.getValue().current().pages.size());
+            for (String command : new String[] {"tap Options", "tap Discard capture", "tap Discard capture", "wait"}) {
+                assertTrue(command, Device.command(activity, command));
+            }
+            assertTrue(activity.controller.state.getValue().current().pages.isEmpty());
+            for (String command : new String[] {"tap Options", "tap Cancel request"}) {
+                assertTrue(command, Device.command(activity, command));
+            }
+            assertShows(activity, "\"The PC will be told that this request was cancelled.\"");
+            assertTrue(Device.command(activity, "tap Cancel request"));
+            Device.settle(activity);
+            assertEquals(HostCaptures.State.CANCELLED, host.captures.captureRequest(requestId).state);
         } finally {
             host.stop();
         }
