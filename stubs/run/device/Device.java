@@ -7,7 +7,8 @@
  *   back               press the back button
  *   draw X,Y X,Y ...   a pointer drag through those points (a signature, a crop corner)
  *   camera FILE        the camera's next frame is that image
- *   wait               run the main looper and background work until the screen settles
+ *   wait               run the main looper and background work until the screen settles (periodic
+ *                      work's period passes first)
  * WorkManager runs through its test helper (no job scheduler here), with the app's worker factory.
  * The phone has a back camera, which the app is allowed to use.
  */
@@ -89,7 +90,7 @@ public class Device {
 
     /**
      * Runs the main looper and background work until the screen stops changing and shows no
-     * progress indicator (at most 60 s).
+     * progress indicator (at most 60 s); periodic work's period passes once, at the start.
      */
     public static void settle(MainActivity activity) throws InterruptedException {
         TestDriver driver = WorkManagerTestInitHelper.getTestDriver(activity.getApplicationContext());
@@ -98,7 +99,7 @@ public class Device {
         long end = System.currentTimeMillis() + 60_000;
         while (still < 8 && System.currentTimeMillis() < end) {
             ShadowLooper.shadowMainLooper().idle();
-            runEnqueuedWork(activity, driver);
+            runEnqueuedWork(activity, driver, last == null);
             String now = activity.composeHost.dump();
             still = now.equals(last) && !now.contains("(in progress)") ? still + 1 : 0;
             last = now;
@@ -106,13 +107,15 @@ public class Device {
         }
     }
 
-    private static void runEnqueuedWork(MainActivity activity, TestDriver driver) {
+    // periodPassed: the period of periodic work has passed too, so its next run is due.
+    private static void runEnqueuedWork(MainActivity activity, TestDriver driver, boolean periodPassed) {
         try {
             List<WorkInfo> infos = WorkManager.getInstance(activity).getWorkInfos(
                     WorkQuery.fromStates(WorkInfo.State.ENQUEUED)).get();
             for (WorkInfo info : infos) {
                 driver.setAllConstraintsMet(info.getId());
                 driver.setInitialDelayMet(info.getId());
+                if (periodPassed && info.getPeriodicityInfo() != null) driver.setPeriodDelayMet(info.getId());
             }
         } catch (Exception e) {
             throw new IllegalStateException(e);

@@ -119,7 +119,7 @@ public final class HostCaptures {
     // ---- test and command-line API ----
 
     /**
-     * Adds a capture request from JSON as the phone sees it: kind (PHOTO, DOCUMENT or SIGNATURE),
+     * Adds a capture request from JSON as the phone sees it: kind (DOCUMENT, the only kind its target takes),
      * optional title, and target {targetType SOCIETY_FILES (the default), targetId (string or
      * null), displayLabel}; optional requestId, deviceId (else the first device to list it gets
      * it), state (PENDING by default) and createdAt.
@@ -132,6 +132,8 @@ public final class HostCaptures {
         String targetType = target.optString("targetType", "SOCIETY_FILES");
         // PHONE_INBOX requests are made on the phone; the PC's requests go to its files.
         if (!targetType.equals("SOCIETY_FILES")) throw new IllegalArgumentException("targetType must be SOCIETY_FILES");
+        // The app's rule (ReceiptTargetType.mode): the society's files take documents only.
+        if (!kind.equals("DOCUMENT")) throw new IllegalArgumentException("a SOCIETY_FILES request takes kind DOCUMENT");
         String targetId = text(target, "targetId");
         String label = target.optString("displayLabel");
         String title = text(json, "title");

@@ -36,6 +36,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -128,6 +130,11 @@ class QueueController(context: Context) : KeyedStore() {
         // The drafts are listed again whenever the pairing state or the stored drafts change.
         launch {
             combine(built.pairing.stateHolder, built.drafts.revisions) { ui, _ -> ui }.collect { guarded { reload() } }
+        }
+        // Once an owner is signed in (a stored one at start, or after a sign-in), the background poll
+        // brings in the requests the PC adds later.
+        launch {
+            built.pairing.stateHolder.map { it.credential }.distinctUntilChanged().collect { if (it != null) guarded { built.pairing.scheduleSyncWork() } }
         }
         launch {
             built.reports.state.collect { session.value = it }

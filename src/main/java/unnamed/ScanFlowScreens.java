@@ -656,7 +656,7 @@ public abstract class ScanFlowScreens {
 			Icons.icon(kind == TransferMode.DOCUMENT ? "folder" : kind == TransferMode.SIGNATURE ? "pen" : "camera", null, ((ColorScheme) composer.consume(colorLocal)).onContainer, composer,
 					0, 2);
 			composer.endGroup(true);
-			String title = draft.task.title;
+			String title = draft.task.title != null ? draft.task.title : draft.task.displayLabel;
 			LayoutWeight weight = new LayoutWeight(1.0F, true);
 			SizeSpec typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
 			TextStyle body = ((Typography) composer.consume(typographyLocal)).body;
@@ -2233,7 +2233,7 @@ public abstract class ScanFlowScreens {
 			Updater.set(setLocalMap, composer, textLocalMap);
 			ComposeHelpers.setCompositeKeyHash(textHash, composer, setHash, composer);
 			Updater.set(setModifier, composer, textMaterialized);
-			String title = draft.task.title;
+			String title = draft.task.title != null ? draft.task.title : draft.task.displayLabel;
 			SizeSpec typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
 			TextStyle body = ((Typography) composer.consume(typographyLocal)).body;
 			Texts.text(title, null, 0L, 0L, FontWeights.STRONG, 0L, null, 0L, 0, false, 0, 0, body, composer, 1572864, 0, 131006);

@@ -6,6 +6,6 @@ package unnamed;
 
 public enum TransferMode {
     PHOTO,
-    DOCUMENT,
-    SIGNATURE
+    SIGNATURE,
+    DOCUMENT
 }
