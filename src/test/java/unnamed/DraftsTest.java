@@ -72,7 +72,7 @@ public class DraftsTest {
             ImageIO.write(page, "jpg", frame);
             MainActivity activity = pairAndSignIn(host);
             run(activity, "tap Document", "tap New capture", "wait", "camera " + frame, "tap Capture page", "wait",
-                    "tap Done", "tap Use document", "wait");
+                    "tap Done", "tap Use document", "wait", "tap Sent");
             HostCaptures.Upload upload = host.captures.uploads().get(0);
             assertTrue(upload.fileName, upload.fileName.matches("Scan_\\d{8}-\\d{6}_[0-9a-f-]{36}\\.pdf"));
             assertEquals("application/pdf", upload.mimeType);
