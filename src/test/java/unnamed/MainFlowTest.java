@@ -230,4 +230,23 @@ public class MainFlowTest {
             host.stop();
         }
     }
+
+    @Test
+    public void aDraftThatCanNoLongerBeReadShowsTheDamagedWorkLine() throws Exception {
+        PcHost host = PcHost.start(0, "1234");
+        try {
+            host.captures.addCaptureRequest("DOCUMENT", "Invoice 12", null, "Supplier invoices");
+            MainActivity activity = pairAndSignIn(host);
+            java.nio.file.Path draft;
+            try (java.util.stream.Stream<java.nio.file.Path> files = java.nio.file.Files.walk(activity.getFilesDir().toPath())) {
+                draft = files.filter(path -> path.toString().contains("drafts") && path.toString().endsWith(".json")).findFirst().get();
+            }
+            java.nio.file.Files.writeString(draft, "{ damaged");
+            activity.controller.refreshData();
+            Device.settle(activity);
+            assertShows(activity, "\"Some saved work is damaged\"");
+        } finally {
+            host.stop();
+        }
+    }
 }
