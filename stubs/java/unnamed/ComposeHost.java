@@ -62,7 +62,8 @@ public final class ComposeHost extends View implements NodeOwner {
     /**
      * The screen as indented text, one line per node that shows something: texts in quotes,
      * fields as [field] with their value, clickable items as [button] (with "disabled" when they
-     * are not enabled), descriptions in parentheses. Nodes that only lay out others are left out,
+     * are not enabled), descriptions in parentheses, a graphics layer that scales or moves its
+     * node as [zoom Z, pan X,Y]. Nodes that only lay out others are left out,
      * and their children move up a level.
      */
     public String dump() {
@@ -104,6 +105,16 @@ public final class ComposeHost extends View implements NodeOwner {
         }
         if (node.onPointer != null && node.onClick == null && node.onValueChange == null) {
             append(line, "[drawing area]");
+        }
+        for (Object element : ModifierHelpers.elements(node.modifier)) {
+            if (element instanceof vw3.LayerElement) {
+                // The graphics layer as it would be drawn now, when it scales or moves the node.
+                vw3.Layer layer = new vw3.Layer();
+                ((vw3.LayerElement) element).block.i(layer);
+                if (layer.scaleX != 1.0F || layer.translationX != 0.0F || layer.translationY != 0.0F) {
+                    append(line, String.format(java.util.Locale.ROOT, "[zoom %.2f, pan %.0f,%.0f]", layer.scaleX, layer.translationX, layer.translationY));
+                }
+            }
         }
         return line.length() == 0 ? null : line.toString();
     }
@@ -152,7 +163,10 @@ public final class ComposeHost extends View implements NodeOwner {
         return true;
     }
 
-    /** Hands a drag (points as {x, y}) to the first node that takes pointer input. */
+    /**
+     * Hands a gesture (its steps: {x, y} for a drag, {x1, y1, x2, y2} for two pointers) to the
+     * first node that takes pointer input.
+     */
     public boolean drag(List<float[]> points) {
         List<ComposeNode> areas = new ArrayList<>();
         collect(this.root, areas, false);

@@ -6,6 +6,8 @@
  *   type TEXT          type into the focused text field, else the first one
  *   back               press the back button
  *   draw X,Y X,Y ...   a pointer drag through those points (a signature, a crop corner)
+ *   pinch FACTOR       two pointers moving apart (FACTOR above 1) or together until their spread
+ *                      is FACTOR times what it was (a zoom)
  *   camera FILE        the camera's next frame is that image
  *   wait               run the main looper and background work until the screen settles
  * WorkManager runs through its test helper (no job scheduler here), with the app's worker factory.
@@ -143,6 +145,15 @@ public class Device {
                     points.add(new float[] {Float.parseFloat(xy[0]), Float.parseFloat(xy[1])});
                 }
                 done = screen.drag(points);
+                break;
+            case "pinch":
+                // Two pointers 200 apart about (300, 400), moving in four steps to FACTOR times that.
+                List<float[]> steps = new ArrayList<>();
+                for (int i = 0; i <= 4; i++) {
+                    float half = 100 * (1 + (Float.parseFloat(arg.trim()) - 1) * i / 4);
+                    steps.add(new float[] {300 - half, 400, 300 + half, 400});
+                }
+                done = screen.drag(steps);
                 break;
             case "camera":
                 CameraHost.setNextFrame(new File(arg));

@@ -1,6 +1,7 @@
 /*
  * The content of a screen's draft list (kind 1): one card per draft of the screen's kind, which
- * opens the draft, or a line saying there is nothing yet.
+ * opens the draft, or a line saying there is nothing yet ("Not connected" while the phone has no
+ * pairing).
  */
 package unnamed;
 
@@ -31,7 +32,7 @@ public final class ListContent implements UpdateBlock {
         if (this.drafts.isEmpty()) {
             list.item("empty", (Function2) (composer, changed) -> {
                 Composer c = (Composer) composer;
-                Texts.text(StringResources.stringResource(this.state.owner == null ? R.string.not_connected : R.string.pending, c), null, 0L, 0L, null, 0L,
+                Texts.text(StringResources.stringResource(this.state.connection.getPendingOffer() == null ? R.string.not_connected : R.string.pending, c), null, 0L, 0L, null, 0L,
                         null, 0L, 0, false, 0, 0, ((Typography) c.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).caption, c, 0, 0, 131070);
                 return kotlin.Unit.INSTANCE;
             });

@@ -45,7 +45,8 @@ internal class PairingManager(private val context: Context, private val queueSto
     private val mutex = Mutex()
     private val mutableState = MutableStateFlow(UiState())
     val stateHolder = StateReader(mutableState)
-    private val queue = ReportOutboxSync(queueStore)
+    /** The report library: the poll syncs it, the screens show it (QueueRuntime.reports). */
+    val queue = ReportOutboxSync(queueStore)
     private val uploader = FileStore(0, apiFactory, queueStore)
     /**
      * Active pairing read from active.json in the pairing store; null until one is saved, or when
@@ -618,6 +619,9 @@ internal class PairingManager(private val context: Context, private val queueSto
             }
             if (classified == AuthState.SIGN_IN) grant = null
             applyBackoff(classified)
+            // A PC out of reach stops the poll before the report library's sync: the sync runs
+            // anyway, so that the library shows its own problem.
+            if (classified == AuthState.UNREACHABLE) grant?.let { queue.sync(MultiRoleHolder2(20, PairedTlsClient(context, current.offer)), it) }
             // Only unreachable and sign-in failures ask for another poll. That poll still waits
             // until retryAt has passed.
             classified == AuthState.UNREACHABLE || classified == AuthState.SIGN_IN

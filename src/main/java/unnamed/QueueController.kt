@@ -195,15 +195,10 @@ class QueueController(context: Context) : KeyedStore() {
         refreshQueue(false)
     }
 
-    // PairingManager's poll commits the report outbox to the shared store; the library is read
-    // back from there for the signed-in owner.
+    // PairingManager's poll syncs the report library (its problem and throttle kept); the library
+    // is shown as it stands, which ends the busy mark of refreshData.
     private suspend fun reloadLibrary() {
-        val rt = runtime
-        val owner = rt.pairing.stateHolder.value.credential
-        withContext(Dispatchers.IO) {
-            rt.reports.clear(null)
-            rt.reports.clear(owner)
-        }
+        session.value = runtime.reports.state.value
     }
 
     private fun isOffline(): Boolean {
@@ -306,6 +301,7 @@ class QueueController(context: Context) : KeyedStore() {
     /** Sends the pairing request kept from an earlier attempt again. */
     fun resumePairing() {
         if (!runtimeStarted) return
+        stopScan()
         action {
             withContext(Dispatchers.IO) { runtime.pairing.pairFromQr() }
             refreshQueue(true)

@@ -3,7 +3,7 @@
  * the pairing store (device identity, pairings, the pending pairing; a DelegatingHolder over a
  * JsonStore in "pairing"), the record and blob store (drafts, pages, auth files, the report
  * outbox; a FileStore in "store"), the drafts kept there, the PairingManager that pairs, signs in
- * and delivers, and the report library read from the same store.
+ * and delivers, and the report library it syncs (kept in the same store).
  */
 package unnamed;
 
@@ -32,6 +32,6 @@ public final class QueueRuntime {
         this.store = new FileStore(storeDir);
         this.drafts = new DraftRepository(this.store);
         this.pairing = new PairingManager(context, this.store, this.drafts, this.pairingStore);
-        this.reports = new ReportOutboxSync(this.store);
+        this.reports = this.pairing.getQueue();
     }
 }

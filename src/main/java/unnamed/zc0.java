@@ -1,6 +1,8 @@
 /*
- * Gesture handler of the PDF preview's page (kind 1): a drag pans the page by how far the pointer
- * moved, while the page is zoomed in.
+ * Gesture handler of the PDF preview's page (kind 1), its transform gesture: a pinch (two pointers)
+ * zooms by how far their spread changed, between the whole page (1) and twice its size (2, the
+ * size the page is rendered at), and back at 1 the page is put back in place; a drag pans the page
+ * by how far the pointer moved, while the page is zoomed in.
  */
 package unnamed;
 
@@ -21,6 +23,14 @@ public final class zc0 implements PointerInputEventHandler {
 
     @Override
     public void handle(List<float[]> points) {
+        if (points.size() > 1 && points.get(0).length >= 4) {
+            float scale = Math.max(1.0F, Math.min(2.0F, this.zoom.g() * spread(points.get(points.size() - 1)) / spread(points.get(0))));
+            this.zoom.h(scale);
+            if (scale == 1.0F) {
+                this.offset.setValue(new bx1(0L));
+            }
+            return;
+        }
         if (points.size() < 2 || this.zoom.g() <= 1.0F) {
             return;
         }
@@ -30,5 +40,10 @@ public final class zc0 implements PointerInputEventHandler {
         float x = current.x() + last[0] - first[0];
         float y = current.y() + last[1] - first[1];
         this.offset.setValue(new bx1(((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL)));
+    }
+
+    /** The distance between the two pointers of a step ({x1, y1, x2, y2}). */
+    private static float spread(float[] pointers) {
+        return Math.max(1.0F, (float) Math.hypot(pointers[2] - pointers[0], pointers[3] - pointers[1]));
     }
 }

@@ -112,6 +112,10 @@ public class MainFlowTest {
             Device.settle(activity);
             assertShows(activity, "(PDF preview ");
             assertShows(activity, "\"1 / 1\"");
+            // A pinch zooms the page; zoomed in, a drag pans it.
+            assertTrue(Device.command(activity, "pinch 1.5"));
+            assertTrue(Device.command(activity, "draw 100,100 160,140"));
+            assertShows(activity, "[zoom 1.50, pan 60,40]");
             assertTrue(Device.command(activity, "tap Share PDF"));
             Intent chooser = Shadows.shadowOf(activity).getNextStartedActivity();
             assertEquals("application/pdf", chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class).getType());
@@ -145,6 +149,21 @@ public class MainFlowTest {
             }
         } finally {
             host.stop();
+        }
+    }
+
+    @Test
+    public void withThePcDownTheLibrarysSyncShowsItsProblemAndKeepsIt() throws Exception {
+        PcHost host = PcHost.start(0, "1234");
+        MainActivity activity = pairAndSignIn(host);
+        host.stop();
+        // The library's sync at sign-in holds the next one back for 30 seconds.
+        Thread.sleep(30_000);
+        assertTrue(Device.command(activity, "tap Report library"));
+        for (int i = 0; i < 2; i++) {
+            assertTrue(Device.command(activity, "tap Sync now"));
+            Device.settle(activity);
+            assertShows(activity, "\"Waiting to sync\"");
         }
     }
 }

@@ -66,7 +66,7 @@ class ReportsTest {
 
     private fun sync() = runBlocking { runtime.reports.syncOutbox(client, grant) }
 
-    /** The app lifts the throttle this way when it reads the library back (QueueController.reloadLibrary). */
+    /** Lifts the throttle: the library is read back from the store, as a restarted app does. */
     private fun reload() {
         runtime.reports.clear(null)
         runtime.reports.clear(grant.owner)
@@ -159,7 +159,8 @@ class ReportsTest {
         WorkManagerTestInitHelper.initializeTestWorkManager(context, Configuration.Builder().setWorkerFactory(ReportWorkerFactory(ReportUtil(0))).build())
         val controller = QueueController(context)
         val deadline = System.currentTimeMillis() + 20000
-        while ((controller.session.value as ReportLibraryState).copies.size < 2 && System.currentTimeMillis() < deadline) {
+        while (((controller.session.value as ReportLibraryState).copies.size < 2 || controller.state.value.owner == null)
+            && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(50)
         }
