@@ -2,7 +2,7 @@
  * The content of a screen's draft list (kind 1): the damaged-work line when saved drafts could not
  * be read, the Pending / Sent choice (the controller's showSent), and one card per draft of the
  * screen's kind with the chosen status, which opens the draft, or a line saying there is nothing
- * yet.
+ * yet ("Not connected" while the phone has no pairing).
  */
 package unnamed;
 
@@ -49,7 +49,7 @@ public final class ListContent implements UpdateBlock {
         if (shown.isEmpty()) {
             list.item("empty", (Function2) (composer, changed) -> {
                 Composer c = (Composer) composer;
-                Texts.text(StringResources.stringResource(this.state.owner == null ? R.string.not_connected : R.string.pending, c), null, 0L, 0L, null, 0L,
+                Texts.text(StringResources.stringResource(this.state.connection.getPendingOffer() == null ? R.string.not_connected : R.string.pending, c), null, 0L, 0L, null, 0L,
                         null, 0L, 0, false, 0, 0, ((Typography) c.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).caption, c, 0, 0, 131070);
                 return kotlin.Unit.INSTANCE;
             });
