@@ -146,7 +146,8 @@ public final class PcHost {
         return host;
     }
 
-    private void serve(int port) throws IOException {
+    /** Serves on 127.0.0.1:port; after stop, the same host (keys, pairings) serves again. */
+    public void serve(int port) throws IOException {
         HostHttp http = new HostHttp(this::record);
         HostAuth auth = new HostAuth(this);
         http.route("POST", "/api/auth/pair", "pair", auth::pair);

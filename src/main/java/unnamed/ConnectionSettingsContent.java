@@ -207,7 +207,7 @@ public final class ConnectionSettingsContent implements pz0 {
             du2 connection = this.connectionState;
             // A non-null session device selects the staff footer and null the not-connected one;
             // each branch opens an a0 group with its own key and closes it at its end.
-            if (((QueueState) connection.getValue()).connection.getPendingOffer() != null) {
+            if (((QueueState) connection.getValue()).connection.getCredential() != null) {
                 composer.a0(-408971936);
                 vh2 staffRowPolicy = uh2.a(new jf(10.0F, new h1(9)), centerVertically, composer, 54);
                 int staffRowKey = Long.hashCode(composer.T);

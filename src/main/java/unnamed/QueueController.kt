@@ -323,8 +323,8 @@ class QueueController(context: Context) : KeyedStore() {
     fun loginWithPin(pin: String) {
         if (!runtimeStarted) return
         action {
-            withContext(Dispatchers.IO) { runtime.pairing.loginWithPin(pin.trim()) }
-            refreshQueue(true)
+            // A failed sign-in refreshes too, so the poll asks for the PIN again.
+            try { withContext(Dispatchers.IO) { runtime.pairing.loginWithPin(pin.trim()) } } finally { refreshQueue(true) }
         }
     }
 

@@ -472,7 +472,7 @@ public final class ScanScreenContent implements ComposeFunction {
         shown(c, 10, connection.getPendingOffer() == null, () -> text(c, StringResources.stringResource(R.string.not_connected, c)));
         shown(c, 11, connection.getPendingOffer() != null, () -> {
             text(c, connection.getPendingRequest());
-            ErrorCode problem = connection.getAuthState() != null ? connection.getAuthState() : session.error;
+            ErrorCode problem = connection.getAuthState() != null && connection.getAuthState() != ErrorCode.NEEDS_PIN ? connection.getAuthState() : session.error;
             text(c, problem != null ? StringResources.stringResource(ScanFlowScreens.errorMessageRes(problem), c)
                     : StringResources.stringResource(session.offline ? R.string.error_unreachable : R.string.ui_connected, c));
         });

@@ -236,6 +236,32 @@ public class MainFlowTest {
     }
 
     @Test
+    public void aSignInWithThePcStoppedAsksForThePinAgainAndSignsInOnceThePcIsBack() throws Exception {
+        PcHost host = PcHost.start(0, "1234");
+        int port = host.port();
+        try {
+            host.captures.addCaptureRequest("DOCUMENT", "Invoice 12", null, "Supplier invoices");
+            MainActivity activity = pairAndSignIn(host);
+            for (String command : new String[] {"tap Menu", "tap Sign out", "tap Sign out"}) {
+                assertTrue(command, Device.command(activity, command));
+            }
+            Device.settle(activity);
+            host.stop();
+            assertTrue(Device.command(activity, "type 1234"));
+            assertTrue(Device.command(activity, "tap Sign in"));
+            Device.settle(activity);
+            assertShows(activity, "\"PIN\"");
+            host.serve(port);
+            for (String command : new String[] {"type 1234", "tap Sign in", "wait", "tap Document"}) {
+                assertTrue(command, Device.command(activity, command));
+            }
+            assertShows(activity, "\"Invoice 12\"");
+        } finally {
+            host.stop();
+        }
+    }
+
+    @Test
     public void aDraftThatCanNoLongerBeReadShowsTheDamagedWorkLine() throws Exception {
         PcHost host = PcHost.start(0, "1234");
         try {
