@@ -300,9 +300,16 @@ public final class PcHost {
         }
         PcHost host = start(Integer.parseInt(port), pin, dir == null ? null : Paths.get(dir));
         String reportDir = args.length > 3 ? args[3] : System.getProperty("host.reports");
-        if (reportDir != null) host.reports.addReportFiles(Paths.get(reportDir));
         String captureDir = args.length > 4 ? args[4] : System.getProperty("host.captures");
-        if (captureDir != null) host.captures.addCaptureRequestFiles(Paths.get(captureDir));
+        try {
+            if (reportDir != null) host.reports.addReportFiles(Paths.get(reportDir));
+            if (captureDir != null) host.captures.addCaptureRequestFiles(Paths.get(captureDir));
+        } catch (Exception e) {
+            // A file the host refuses ends it with its message.
+            host.stop();
+            System.err.println("PC host stand-in: " + e.getMessage());
+            System.exit(1);
+        }
         Runtime.getRuntime().addShutdownHook(new Thread(host::stop));
         System.out.println("PC host stand-in serving at " + host.url());
         System.out.println("Pairing offer (expires in " + host.offerTtl.toMinutes() + " minutes):");

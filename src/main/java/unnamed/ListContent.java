@@ -1,8 +1,8 @@
 /*
  * The content of a screen's draft list (kind 1): the damaged-work line when saved drafts could not
- * be read, the Pending / Sent choice (the controller's showSent), and one card per draft of the
- * screen's kind with the chosen status, which opens the draft, or a line saying there is nothing
- * yet ("Not connected" while the phone has no pairing).
+ * be read, then the screen's drafts in the list's order under two captions: Pending (not sent yet)
+ * and Sent (attached or in the PC inbox, when there are any); each card opens its draft. With
+ * nobody signed in, one line instead ("Not connected" while the phone has no pairing).
  */
 package unnamed;
 
@@ -31,22 +31,16 @@ public final class ListContent implements UpdateBlock {
     @Override
     public Object invoke(Object scope) {
         LazyLists.Scope list = (LazyLists.Scope) scope;
-        boolean showSent = Boolean.TRUE.equals(this.controller.showSent.getValue());
         if (this.state.total > 0) {
             list.item("damaged", (Function2) (composer, changed) -> MapUtils.screenContent23.invoke(ItemScope.INSTANCE, composer, Integer.valueOf(0)));
         }
-        if (this.state.owner != null) {
-            list.item("pending", (Function2) (composer, changed) -> choice(MapUtils.screenContent24, showSent, false, (Composer) composer));
-            list.item("sent", (Function2) (composer, changed) -> choice(MapUtils.screenContent25, !showSent, true, (Composer) composer));
-        }
-        List shown = new ArrayList();
+        List sent = new ArrayList();
+        List pending = new ArrayList();
         for (Object item : this.drafts) {
             DraftState status = ((Draft) item).state;
-            if ((status == DraftState.ATTACHED || status == DraftState.SENT_TO_PC) == showSent) {
-                shown.add(item);
-            }
+            (status == DraftState.ATTACHED || status == DraftState.SENT_TO_PC ? sent : pending).add(item);
         }
-        if (shown.isEmpty()) {
+        if (this.state.owner == null) {
             list.item("empty", (Function2) (composer, changed) -> {
                 Composer c = (Composer) composer;
                 Texts.text(StringResources.stringResource(this.state.connection.getPendingOffer() == null ? R.string.not_connected : R.string.pending, c), null, 0L, 0L, null, 0L,
@@ -55,7 +49,17 @@ public final class ListContent implements UpdateBlock {
             });
             return kotlin.Unit.INSTANCE;
         }
-        for (Object item : shown) {
+        section("pending", MapUtils.screenContent24, pending, list);
+        if (!sent.isEmpty()) {
+            section("sent", MapUtils.screenContent25, sent, list);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** A caption (Pending or Sent) and one card per draft under it, each opening its draft. */
+    private void section(String key, LocalsProvider caption, List drafts, LazyLists.Scope list) {
+        list.item(key, (Function2) (composer, changed) -> caption.invoke(ItemScope.INSTANCE, composer, Integer.valueOf(0)));
+        for (Object item : drafts) {
             Draft draft = (Draft) item;
             DraftAction open = new DraftAction(this.controller, draft, 1);
             list.item(draft.draftId(), (Function2) (composer, changed) -> {
@@ -63,16 +67,5 @@ public final class ListContent implements UpdateBlock {
                 return kotlin.Unit.INSTANCE;
             });
         }
-        return kotlin.Unit.INSTANCE;
-    }
-
-    /** One side of the Pending / Sent choice: chosen by a tap while enabled (the other side is shown). */
-    private Object choice(LocalsProvider label, boolean enabled, boolean sent, Composer c) {
-        Modifier modifier = Clickables.clickable(ModifierCompanion.INSTANCE, enabled, null, () -> {
-            this.controller.showSent.setValue(Boolean.valueOf(sent));
-            return kotlin.Unit.INSTANCE;
-        }, 14);
-        LayoutNodes.emit(c, BoxLayouts.measurePolicy(UiConstants.ALIGN_CENTER, false), modifier, (inner, flags) -> label.invoke(ItemScope.INSTANCE, c, Integer.valueOf(0)));
-        return kotlin.Unit.INSTANCE;
     }
 }

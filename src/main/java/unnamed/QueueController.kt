@@ -66,10 +66,6 @@ class QueueController(context: Context) : KeyedStore() {
     @JvmField
     val visible = MutableStateFlow(false)
 
-    /** Whether the drafts list shows the drafts sent to the PC (true) or those not sent yet (false). */
-    @JvmField
-    val showSent: MutableState = StateFactory.mutableStateOf(false)
-
     /** Drafts the operator stepped away from; auto-advance passes over them. */
     @JvmField
     val pausedIds: MutableSet<String> = LinkedHashSet(store.getStringList("paused"))
@@ -412,10 +408,13 @@ class QueueController(context: Context) : KeyedStore() {
         }
     }
 
-    /** Drops the pages taken so far for the open draft. */
+    /** Deletes the open draft with its pages (DraftRepository's refusal shows as the error) and closes it. */
     fun discardCapture() {
-        editOpen { it.copy(pages = emptyList<PageImage>()) }
-        state.update { it.with(pageIndex = 0, selectedIndex = null, capturing = true, cameraKey = it.cameraKey + 1) }
+        val draft = state.value.current() ?: return
+        action {
+            withContext(Dispatchers.IO) { runtime.drafts.deleteDraft(draft.owner, draft.draftId()) }
+            closeDraft()
+        }
     }
 
     // ---- pages ----
@@ -477,7 +476,7 @@ class QueueController(context: Context) : KeyedStore() {
             pages.add(to, pages.removeAt(from))
             draft.copy(pages = pages)
         }
-        state.update { it.with(pageIndex = to.coerceAtLeast(0), selectedIndex = to) }
+        state.update { it.with(pageIndex = to.coerceAtLeast(0)) }
     }
 
     /**

@@ -112,11 +112,17 @@ public final class ScanScreenContent implements ComposeFunction {
         MutableState draftDialog = state(c, null);
         MutableState language = state(c, this.preferences.getString(LANGUAGE_KEY, null));
         en0 drawer = (en0) remember(c, () -> new en0(false));
-        BackHandlers.handle(drawer.isOpen() || page.getValue() != null, () -> {
+        // The draft's options menu closes with its draft.
+        if (this.selected == null && Boolean.TRUE.equals(draftMenu.getValue())) {
+            draftMenu.setValue(Boolean.FALSE);
+        }
+        BackHandlers.handle(drawer.isOpen() || page.getValue() != null || Boolean.TRUE.equals(draftMenu.getValue()), () -> {
             if (drawer.isOpen()) {
                 drawer.close();
-            } else {
+            } else if (page.getValue() != null) {
                 page.setValue(null);
+            } else {
+                draftMenu.setValue(Boolean.FALSE);
             }
             return kotlin.Unit.INSTANCE;
         }, c, 0, 0);
@@ -364,7 +370,7 @@ public final class ScanScreenContent implements ComposeFunction {
 
     /**
      * The open draft's options menu (the top bar's "more"): remove the shown page, cancel the PC's
-     * request, discard the pages captured; each asks first in its dialog.
+     * request while it can be cancelled, discard the capture (the draft); each asks first in its dialog.
      */
     private void draftOptions(Composer c, QueueState session, MutableState draftMenu, MutableState draftDialog) {
         Draft draft = this.selected;
@@ -377,12 +383,15 @@ public final class ScanScreenContent implements ComposeFunction {
                     this.controller.selectPage(Integer.valueOf(session.pageIndex));
                     return kotlin.Unit.INSTANCE;
                 }));
-                shown(c, 5, !draft.isPhoneInbox(), () -> button(c, MapUtils.screenContent12, !session.busy, () -> {
+                boolean cancellable = !draft.isPhoneInbox() && !draft.cancelPending && draft.task.state != TaskState.CANCELLED && draft.task.state != TaskState.COMPLETED;
+                shown(c, 5, cancellable, () -> button(c, MapUtils.screenContent12, !session.busy, () -> {
                     draftMenu.setValue(Boolean.FALSE);
                     draftDialog.setValue(Integer.valueOf(1));
                     return kotlin.Unit.INSTANCE;
                 }));
-                shown(c, 6, !draft.pages.isEmpty(), () -> button(c, MapUtils.screenContent11, !session.busy, () -> {
+                // Where DraftRepository.deleteDraft takes the draft.
+                boolean deletable = !draft.cancelPending && draft.fileReceipt == null && draft.inboxReceipt == null && draft.state != DraftState.ATTACHED;
+                shown(c, 6, deletable, () -> button(c, MapUtils.screenContent11, !session.busy, () -> {
                     draftMenu.setValue(Boolean.FALSE);
                     draftDialog.setValue(Integer.valueOf(2));
                     return kotlin.Unit.INSTANCE;

@@ -72,13 +72,18 @@ public class DraftsTest {
             ImageIO.write(page, "jpg", frame);
             MainActivity activity = pairAndSignIn(host);
             run(activity, "tap Document", "tap New capture", "wait", "camera " + frame, "tap Capture page", "wait",
-                    "tap Done", "tap Use document", "wait", "tap Sent");
+                    "tap Done", "tap Use document", "wait");
             HostCaptures.Upload upload = host.captures.uploads().get(0);
             assertTrue(upload.fileName, upload.fileName.matches("Scan_\\d{8}-\\d{6}_[0-9a-f-]{36}\\.pdf"));
             assertEquals("application/pdf", upload.mimeType);
             HostCaptures.InboxItem item = host.captures.inboxItems().get(0);
             assertEquals("DOCUMENT", item.kind);
-            assertShows(activity, "[button]\n  \"" + item.label + "\"\n  \"Sent to the PC inbox\"");
+            // A new capture is listed under Pending, the sent one under Sent; Discard capture removes the new one.
+            run(activity, "tap New capture", "wait", "back");
+            assertShows(activity, "\"Pending\"\n[button]\n  \"Document ");
+            assertShows(activity, "\"Capturing\"\n\"Sent\"\n[button]\n  \"" + item.label + "\"\n  \"Sent to the PC inbox\"");
+            run(activity, "tap Capturing", "tap Options", "tap Discard capture", "tap Discard capture", "wait");
+            assertTrue(!activity.composeHost.dump().contains("\"Capturing\""));
         } finally {
             host.stop();
         }

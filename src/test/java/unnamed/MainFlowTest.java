@@ -117,6 +117,9 @@ public class MainFlowTest {
             assertTrue(Device.command(activity, "pinch 1.5"));
             assertTrue(Device.command(activity, "draw 100,100 160,140"));
             assertShows(activity, "[zoom 1.50, pan 60,40]");
+            // No further than the zoomed page reaches past the view (the 320x470 screen).
+            assertTrue(Device.command(activity, "draw 100,100 5000,5000"));
+            assertShows(activity, "[zoom 1.50, pan 80,118]");
             assertTrue(Device.command(activity, "tap Share PDF"));
             Intent chooser = Shadows.shadowOf(activity).getNextStartedActivity();
             assertEquals("application/pdf", chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class).getType());
@@ -143,10 +146,7 @@ public class MainFlowTest {
             assertTrue(Device.command(activity, "tap Done"));
             assertTrue(Device.command(activity, "tap Use document"));
             Device.settle(activity);
-            // the list shows the drafts still pending first; the sent one is under Sent
-            assertTrue(!activity.composeHost.dump().contains("\"Invoice 12\""));
-            assertTrue(Device.command(activity, "tap Sent"));
-            assertShows(activity, "[button]\n  \"Invoice 12\"\n  \"Attached\"");
+            assertShows(activity, "\"Sent\"\n[button]\n  \"Invoice 12\"\n  \"Attached\"");
             Draft draft = (Draft) activity.controller.state.getValue().items.get(0);
             try (java.io.InputStream sent = activity.controller.runtime.store.openBlob(draft.output.blob)) {
                 assertArrayEquals(sent.readAllBytes(), host.captures.uploadedFile(requestId));
@@ -205,7 +205,7 @@ public class MainFlowTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void theOpenDraftsOptionsRemoveAPageDiscardTheCaptureAndCancelTheRequestThroughTheirDialogs() throws Exception {
+    public void aMoveOpensNoDialogAndTheOpenDraftsOptionsRemoveAPageAndCancelTheRequestOnce() throws Exception {
         PcHost host = PcHost.start(0, "1234");
         try {
             String requestId = host.captures.addCaptureRequest("DOCUMENT", "Invoice 12", null, "Supplier invoices").requestId;
@@ -215,14 +215,15 @@ public class MainFlowTest {
             ImageIO.write(page, "jpg", frame);
             MainActivity activity = pairAndSignIn(host);
             for (String command : new String[] {"tap Document", "tap Invoice 12", "camera " + frame, "tap Capture page", "wait", "tap Capture page", "wait",
-                    "tap Options", "tap Remove page", "tap Remove page", "wait"}) {
+                    "tap Done", "tap Reorder", "tap Move page 2 up", "wait"}) {
+                assertTrue(command, Device.command(activity, command));
+            }
+            // A move opens no remove dialog; back closes the options menu before the draft.
+            assertTrue(!activity.composeHost.dump().contains("\"1 / 2\""));
+            for (String command : new String[] {"tap Options", "back", "tap Options", "tap Remove page", "tap Remove page", "wait"}) {
                 assertTrue(command, Device.command(activity, command));
             }
             assertEquals(1, activity.controller.state.getValue().current().pages.size());
-            for (String command : new String[] {"tap Options", "tap Discard capture", "tap Discard capture", "wait"}) {
-                assertTrue(command, Device.command(activity, command));
-            }
-            assertTrue(activity.controller.state.getValue().current().pages.isEmpty());
             for (String command : new String[] {"tap Options", "tap Cancel request"}) {
                 assertTrue(command, Device.command(activity, command));
             }
@@ -230,6 +231,12 @@ public class MainFlowTest {
             assertTrue(Device.command(activity, "tap Cancel request"));
             Device.settle(activity);
             assertEquals(HostCaptures.State.CANCELLED, host.captures.captureRequest(requestId).state);
+            // A cancelled request is not offered for cancelling again.
+            for (String command : new String[] {"tap Invoice 12", "tap Options"}) {
+                assertTrue(command, Device.command(activity, command));
+            }
+            assertShows(activity, "\"Discard capture\"");
+            assertTrue(!activity.composeHost.dump().contains("\"Cancel request\""));
         } finally {
             host.stop();
         }
