@@ -359,7 +359,7 @@ class QueueController(context: Context) : KeyedStore() {
     }
 
     /**
-     * Back: stops a scan, then the camera of a draft that has pages, then closes the open draft.
+     * Back: stops a scan, then the camera (shown while the draft is open) of a draft that has pages, then closes the open draft.
      * Returns false when there was nothing to go back from.
      */
     fun back(): Boolean {
@@ -367,7 +367,7 @@ class QueueController(context: Context) : KeyedStore() {
         val draft = current.current()
         when {
             current.scanning -> stopScan()
-            current.capturing && draft != null && draft.pages.isNotEmpty() -> state.update { it.with(capturing = false) }
+            current.capturing && draft != null && draft.isOpen() && draft.pages.isNotEmpty() -> state.update { it.with(capturing = false) }
             draft != null -> closeDraft()
             else -> return false
         }

@@ -112,9 +112,10 @@ public final class ScanScreenContent implements ComposeFunction {
         MutableState draftDialog = state(c, null);
         MutableState language = state(c, this.preferences.getString(LANGUAGE_KEY, null));
         en0 drawer = (en0) remember(c, () -> new en0(false));
-        // The draft's options menu closes with its draft.
-        if (this.selected == null && Boolean.TRUE.equals(draftMenu.getValue())) {
+        // The draft's options menu and reorder panel close with their draft.
+        if (this.selected == null && (Boolean.TRUE.equals(draftMenu.getValue()) || Boolean.TRUE.equals(reorderOpen.getValue()))) {
             draftMenu.setValue(Boolean.FALSE);
+            reorderOpen.setValue(Boolean.FALSE);
         }
         BackHandlers.handle(drawer.isOpen() || page.getValue() != null || Boolean.TRUE.equals(draftMenu.getValue()), () -> {
             if (drawer.isOpen()) {
@@ -369,8 +370,8 @@ public final class ScanScreenContent implements ComposeFunction {
     }
 
     /**
-     * The open draft's options menu (the top bar's "more"): remove the shown page, cancel the PC's
-     * request while it can be cancelled, discard the capture (the draft); each asks first in its dialog.
+     * The open draft's options menu (the top bar's "more"): remove the shown page while the draft is
+     * open, cancel the PC's request while the delivery can send that, discard the capture (the draft); each asks first in its dialog.
      */
     private void draftOptions(Composer c, QueueState session, MutableState draftMenu, MutableState draftDialog) {
         Draft draft = this.selected;
@@ -378,12 +379,12 @@ public final class ScanScreenContent implements ComposeFunction {
         if (Boolean.TRUE.equals(draftMenu.getValue())) {
             ColumnMeasurePolicy column = ColumnLayouts.measurePolicy(new SpacedArrangement(4.0F, new ArrangementAlignment(9)), UiConstants.ALIGN_START, c, 54);
             LayoutNodes.emit(c, column, Paddings.paddingAxes(Sizes.FILL_WIDTH, 20.0F, 8.0F, 0), (inner, flags) -> {
-                shown(c, 4, !draft.pages.isEmpty(), () -> button(c, MapUtils.screenContent10, !session.busy, () -> {
+                shown(c, 4, draft.isOpen() && !draft.pages.isEmpty(), () -> button(c, MapUtils.screenContent10, !session.busy, () -> {
                     draftMenu.setValue(Boolean.FALSE);
                     this.controller.selectPage(Integer.valueOf(session.pageIndex));
                     return kotlin.Unit.INSTANCE;
                 }));
-                boolean cancellable = !draft.isPhoneInbox() && !draft.cancelPending && draft.task.state != TaskState.CANCELLED && draft.task.state != TaskState.COMPLETED;
+                boolean cancellable = !draft.isPhoneInbox() && !draft.cancelPending && draft.attachReceipt == null && draft.state != DraftState.ATTACHED && draft.task.state != TaskState.CANCELLED && draft.task.state != TaskState.COMPLETED;
                 shown(c, 5, cancellable, () -> button(c, MapUtils.screenContent12, !session.busy, () -> {
                     draftMenu.setValue(Boolean.FALSE);
                     draftDialog.setValue(Integer.valueOf(1));

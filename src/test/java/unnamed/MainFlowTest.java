@@ -151,6 +151,15 @@ public class MainFlowTest {
             try (java.io.InputStream sent = activity.controller.runtime.store.openBlob(draft.output.blob)) {
                 assertArrayEquals(sent.readAllBytes(), host.captures.uploadedFile(requestId));
             }
+            // An attached request is neither cancelled nor edited, and one Back closes it.
+            for (String command : new String[] {"tap Invoice 12", "tap Options"}) {
+                assertTrue(command, Device.command(activity, command));
+            }
+            String options = activity.composeHost.dump();
+            assertTrue(options, options.contains("\"Close\"") && !options.contains("\"Cancel request\"") && !options.contains("\"Remove page\""));
+            assertTrue(Device.command(activity, "tap Close"));
+            assertTrue(Device.command(activity, "back"));
+            assertShows(activity, "\"Sent\"\n[button]\n  \"Invoice 12\"\n  \"Attached\"");
         } finally {
             host.stop();
         }
