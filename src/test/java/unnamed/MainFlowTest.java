@@ -43,13 +43,26 @@ public class MainFlowTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
-    private static void assertShows(MainActivity activity, String text) {
+    static void assertShows(MainActivity activity, String text) {
         String screen = activity.composeHost.dump();
         assertTrue("the screen shows " + text + ":\n" + screen, screen.contains(text));
     }
 
-    /** Starts the app, pairs it by showing the host's QR code to the camera and signs in with the PIN. */
+    /** A white page as a JPEG file, for the camera's next frame. */
+    static File pageFrame(TemporaryFolder folder) throws Exception {
+        BufferedImage page = new BufferedImage(800, 1100, BufferedImage.TYPE_INT_RGB);
+        page.getGraphics().fillRect(0, 0, 800, 1100);
+        File frame = folder.newFile("page.jpg");
+        ImageIO.write(page, "jpg", frame);
+        return frame;
+    }
+
     private MainActivity pairAndSignIn(PcHost host) throws Exception {
+        return pairAndSignIn(folder, host);
+    }
+
+    /** Starts the app, pairs it by showing the host's QR code to the camera and signs in with the PIN. */
+    static MainActivity pairAndSignIn(TemporaryFolder folder, PcHost host) throws Exception {
         BitMatrix code = new QRCodeWriter().encode(host.offerCode(), BarcodeFormat.QR_CODE, 600, 600);
         BufferedImage image = new BufferedImage(code.getWidth(), code.getHeight(), BufferedImage.TYPE_INT_RGB);
         for (int y = 0; y < code.getHeight(); y++) {
@@ -134,10 +147,7 @@ public class MainFlowTest {
         PcHost host = PcHost.start(0, "1234");
         try {
             String requestId = host.captures.addCaptureRequest("DOCUMENT", "Invoice 12", null, "Supplier invoices").requestId;
-            BufferedImage page = new BufferedImage(800, 1100, BufferedImage.TYPE_INT_RGB);
-            page.getGraphics().fillRect(0, 0, 800, 1100);
-            File frame = folder.newFile("page.jpg");
-            ImageIO.write(page, "jpg", frame);
+            File frame = pageFrame(folder);
             MainActivity activity = pairAndSignIn(host);
             for (String command : new String[] {"tap Document", "tap Invoice 12", "camera " + frame, "tap Capture page"}) {
                 assertTrue(command, Device.command(activity, command));
@@ -218,10 +228,7 @@ public class MainFlowTest {
         PcHost host = PcHost.start(0, "1234");
         try {
             String requestId = host.captures.addCaptureRequest("DOCUMENT", "Invoice 12", null, "Supplier invoices").requestId;
-            BufferedImage page = new BufferedImage(800, 1100, BufferedImage.TYPE_INT_RGB);
-            page.getGraphics().fillRect(0, 0, 800, 1100);
-            File frame = folder.newFile("page.jpg");
-            ImageIO.write(page, "jpg", frame);
+            File frame = pageFrame(folder);
             MainActivity activity = pairAndSignIn(host);
             for (String command : new String[] {"tap Document", "tap Invoice 12", "camera " + frame, "tap Capture page", "wait", "tap Capture page", "wait",
                     "tap Done", "tap Reorder", "tap Move page 2 up", "wait"}) {
