@@ -441,7 +441,7 @@ class DelegatingHolder : lk, ib2, b01, ag2, b92, bi2, ez2, jd {
 
     fun markCreated() {
         val state = target as ig
-        if (ig.b.getAndSet(state, ep2.CREATED) == ep2.CREATING) {
+        if (ig.b.getAndSet(state, ep2.CREATED) != ep2.CREATING) {
             throw NullPointerException()
         }
     }

@@ -1773,10 +1773,11 @@ public final class DispatchLambda implements UpdateBlock {
                         cluster2.a(new LabeledMenuItem(MenuKeys.PASTE, string3, android.R.attr.actionModePasteDrawable, pasteClick));
                     }
 
-                    // Select-all is hidden only when the selection already ends at the text
-                    // length. For "hello" selected from 0 to 5 it is hidden; with the cursor at 2
-                    // it is shown.
-                    boolean canSelectAll = TextRange.end(this_LabelSlot.getTextValue().selection) != this_LabelSlot.getTextValue().annotated.text.length();
+                    // Select-all is hidden only when the whole text is already selected. For
+                    // "hello" selected from 0 to 5 it is hidden; with the cursor at 2 or at 5 it is
+                    // shown.
+                    long selection = this_LabelSlot.getTextValue().selection;
+                    boolean canSelectAll = TextRange.max(selection) - TextRange.min(selection) != this_LabelSlot.getTextValue().annotated.text.length();
                     SelectionLambda selectAllHandler = new SelectionLambda(this_LabelSlot, 0);
                     SelectionLambda runAction4 = new SelectionLambda(this_LabelSlot, 1);
                     Resources resources4 = context5.getResources();

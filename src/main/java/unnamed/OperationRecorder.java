@@ -44,8 +44,9 @@ public final class OperationRecorder implements Applier {
                                 objectIndex++;
                                 break;
                             case 6:
-                                opcodeList.get(i++);
+                                int index = opcodeList.get(i++);
                                 ComposeNode node = (ComposeNode) values.get(objectIndex);
+                                applier.setValue(index, node);
                                 objectIndex++;
                                 break;
                             case 7:

@@ -213,10 +213,8 @@ public final class OutputType implements ScaleMapping, Capability, Describable, 
             }
             else {
                 Iterator iterator = sensorPixelModes.iterator();
-                if(iterator.hasNext()) {
-                    iterator.next().getClass();
-                    ErrorLogger.fail();
-                    return null;
+                while(iterator.hasNext()) {
+                    configuration.addSensorPixelModeUsed((Integer) iterator.next());
                 }
             }
         }

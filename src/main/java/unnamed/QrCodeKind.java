@@ -290,7 +290,7 @@ public final class QrCodeKind implements jd0, xb3, xs2, yx1, lu0, SupportSQLiteO
 
     public wj0 getInstance(Context context) {
         if (wj0.k == null) {
-            synchronized (this) {
+            synchronized (wj0.class) {
                 if (wj0.k == null) {
                     wj0.k = new wj0(Objects.requireNonNull(tb0.a(context)));
                 }

@@ -322,7 +322,9 @@ class ReportOutboxSync(private val store: FileStore) {
                 // credential before it is counted as cached.
                 storeChunk(credential, scope, packet, blob)
                 cachedPackets.add(ReportCopy.withBlob(packet, blob))
-                _state.value = _state.value.copy(cacheProgress = packetRequests.size - cachedPackets.size)
+                synchronized(this) {
+                    if (_state.value.owner == credential) _state.value = _state.value.copy(cacheProgress = packetRequests.size - cachedPackets.size)
+                }
             }
 
             // The scope is checked again because accessExpiresAt may have passed during a long

@@ -211,7 +211,7 @@ public final class ReportRenderer {
     /**
      * Turns a row value into cell text: a missing value or JSON null becomes an empty cell,
      * numbers use the JSON number formatting, strings pass through unchanged, and any other type
-     * is logged as an error.
+     * fails with an error, which refuses the report.
      */
     public static String cellText(Object value) throws JSONException {
         if (value == null || value == JSONObject.NULL) {

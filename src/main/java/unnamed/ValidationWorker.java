@@ -410,7 +410,13 @@ public final class ValidationWorker extends wy2 implements oz0 {
                     // Renders the requested page of the PDF into a bitmap 1100 pixels wide.
                     ResultKt.throwOnFailure(result);
                     ParcelFileDescriptor descriptor = ParcelFileDescriptor.open((File) source, ParcelFileDescriptor.MODE_READ_ONLY);
-                    PdfRenderer renderer = new PdfRenderer(descriptor);
+                    PdfRenderer renderer;
+                    try {
+                        renderer = new PdfRenderer(descriptor);
+                    } catch (Throwable error) {
+                        descriptor.close();
+                        throw error;
+                    }
                     PageRange pageCount = (PageRange) first;
                     PageRange pageIndex = (PageRange) second;
                     Bitmap bitmap;
