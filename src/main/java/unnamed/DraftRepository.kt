@@ -15,7 +15,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 class DraftRepository(
-    private val draftPath: BlobStore,
+    private val store: BlobStore,
 ) {
     private val mutex = Mutex()
     /**
@@ -35,10 +35,10 @@ class DraftRepository(
 
     /**
      * Rejects a blank name or one longer than 180 characters. It then builds an ACCEPTED task with
-     * a random UUID that targets PHONE_INBOX. The id becomes pairKey, while the storage path comes
-     * from draft.draftId().
+     * a random UUID that targets PHONE_INBOX. The pairing id becomes pairKey, while the storage path
+     * comes from draft.draftId().
      */
-    suspend fun createDraft(owner: Owner, id: String, ownership: TransferMode, displayName: String): Draft = mutex.withLock {
+    suspend fun createDraft(owner: Owner, pairKey: String, mode: TransferMode, displayName: String): Draft = mutex.withLock {
         ensure(displayName.isNotBlank() && displayName.length <= 180, ErrorCode.CORRUPT)
         val task = TaskRecord(
             UUID.randomUUID().toString(),
@@ -47,7 +47,7 @@ class DraftRepository(
             owner.deviceId,
             owner.operatorUserId,
             owner.staffId,
-            ownership,
+            mode,
             ReceiptTargetType.PHONE_INBOX,
             null,
             displayName,
@@ -55,8 +55,8 @@ class DraftRepository(
             nowTimestamp(),
             TaskState.ACCEPTED,
         )
-        val draft = Draft(task = task, owner = owner, pairKey = id)
-        draftPath.writeJson(pathOf(owner, draft.draftId()), draft.toJson())
+        val draft = Draft(task = task, owner = owner, pairKey = pairKey)
+        store.writeJson(pathOf(owner, draft.draftId()), draft.toJson())
         revisionFlow.value += 1
         draft
     }
@@ -66,7 +66,7 @@ class DraftRepository(
             val path = pathOf(owner, id)
             // The stored draft is parsed and its ownership is checked before update is called, so
             // the lambda only ever sees a record belonging to owner.
-            val existing = DraftCodec.parse(draftPath.readJsonObject(path))
+            val existing = DraftCodec.parse(store.readJsonObject(path))
             existing.task.verifyOwner(owner)
             val updated = update(existing)
             existing.task.verifySameTask(updated.task)
@@ -75,7 +75,7 @@ class DraftRepository(
             // mismatch CONFLICT is thrown and nothing is written.
             ensure(updated.draftId().equals(existing.draftId()) && updated.owner == existing.owner && updated.pairKey == existing.pairKey, ErrorCode.CONFLICT)
             existing.fileReceipt?.let { current -> ensure(updated.fileReceipt == current, ErrorCode.CONFLICT) }
-            draftPath.writeJson(path, updated.toJson())
+            store.writeJson(path, updated.toJson())
             revisionFlow.value += 1
             updated
         }
@@ -84,15 +84,15 @@ class DraftRepository(
      * Merges an externally updated task into its draft, and rejects PHONE_INBOX tasks with
      * CONFLICT. If no record exists yet, a draft built from the task is stored unchanged.
      */
-    suspend fun updateDraftState(task: TaskRecord, owner: Owner, id: String): Draft =
+    suspend fun updateDraftState(task: TaskRecord, owner: Owner, pairKey: String): Draft =
         mutex.withLock {
             task.verifyOwner(owner)
             ensure(task.targetType != ReceiptTargetType.PHONE_INBOX, ErrorCode.CONFLICT)
-            val template = Draft(task = task, owner = owner, pairKey = id)
+            val template = Draft(task = task, owner = owner, pairKey = pairKey)
             val path = pathOf(owner, template.draftId())
-            val current = if (!draftPath.blobExists(path)) template else {
-                val latest = DraftCodec.parse(draftPath.readJsonObject(path))
-                ensure(latest.pairKey == id, ErrorCode.CONFLICT)
+            val current = if (!store.blobExists(path)) template else {
+                val latest = DraftCodec.parse(store.readJsonObject(path))
+                ensure(latest.pairKey == pairKey, ErrorCode.CONFLICT)
                 latest.task.verifySameTask(task)
                 val failed = task.state == TaskState.CANCELLED
                 val recovered = task.state == TaskState.COMPLETED && latest.fileReceipt == null && latest.inboxReceipt == null
@@ -110,23 +110,23 @@ class DraftRepository(
                     },
                 )
             }
-            draftPath.writeJson(path, current.toJson())
+            store.writeJson(path, current.toJson())
             revisionFlow.value += 1
             current
         }
 
     suspend fun deleteDraft(owner: Owner, id: String, ): Draft = mutex.withLock {
-        val draft = DraftCodec.parse(draftPath.readJsonObject(pathOf(owner, id)))
+        val draft = DraftCodec.parse(store.readJsonObject(pathOf(owner, id)))
         draft.task.verifyOwner(owner)
         // All conditions are checked before anything is removed, so a refused delete leaves the
         // record and every blob in place.
         ensure(!draft.cancelPending && draft.fileReceipt == null && draft.inboxReceipt == null && draft.state != DraftState.ATTACHED, ErrorCode.CONFLICT)
         // The JSON record is removed first, then page blobs, source blobs and the output blob.
         // Source keys are deduplicated because several pages can name the same source.
-        draftPath.deleteJson(pathOf(owner, id))
-        draft.pages.map { page -> (page as PageImage).blob }.forEach { draftPath.removeBlob(it) }
-        draft.pages.mapNotNull { (it as PageImage).originalBlob }.distinct().forEach { draftPath.removeBlob(it) }
-        draft.output?.let { output -> draftPath.removeBlob(output.blob) }
+        store.deleteJson(pathOf(owner, id))
+        draft.pages.map { page -> (page as PageImage).blob }.forEach { store.removeBlob(it) }
+        draft.pages.mapNotNull { (it as PageImage).originalBlob }.distinct().forEach { store.removeBlob(it) }
+        draft.output?.let { output -> store.removeBlob(output.blob) }
         revisionFlow.value += 1
         draft
     }
@@ -135,9 +135,9 @@ class DraftRepository(
         // Any exception while reading, parsing or verifying ownership of one record counts it as
         // unreadable and drops it, so one bad file never fails the whole listing.
         var unreadable = 0
-        val items = draftPath.listBlobKeys("drafts/${owner.folderName()}").mapNotNull { listedPath ->
+        val items = store.listBlobKeys("drafts/${owner.folderName()}").mapNotNull { listedPath ->
             try {
-                DraftCodec.parse(draftPath.readJsonObject(listedPath)).also { it.task.verifyOwner(owner) }
+                DraftCodec.parse(store.readJsonObject(listedPath)).also { it.task.verifyOwner(owner) }
             } catch (e: Exception) {
                 unreadable += 1
                 null
@@ -147,7 +147,7 @@ class DraftRepository(
     }
 
     suspend fun verifyDraft(owner: Owner, id: String, ): Draft = mutex.withLock {
-        val draft = DraftCodec.parse(draftPath.readJsonObject(pathOf(owner, id)))
+        val draft = DraftCodec.parse(store.readJsonObject(pathOf(owner, id)))
         draft.task.verifyOwner(owner)
         // Besides ownership, the stored draft's own id must equal the requested id, otherwise
         // CORRUPT is thrown.

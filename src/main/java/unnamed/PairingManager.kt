@@ -39,15 +39,13 @@ import kotlinx.coroutines.sync.withLock
 
 import org.json.JSONObject
 
-typealias AuthState = ErrorCode
-
-internal class PairingManager(private val context: Context, private val queueStore: FileStore, private val apiFactory: DraftRepository, private val session: DelegatingHolder) {
+internal class PairingManager(private val context: Context, private val queueStore: FileStore, private val drafts: DraftRepository, private val session: DelegatingHolder) {
     private val mutex = Mutex()
     private val mutableState = MutableStateFlow(UiState())
     val stateHolder = StateReader(mutableState)
     /** The report library: the poll syncs it, the screens show it (QueueRuntime.reports). */
     val queue = ReportOutboxSync(queueStore)
-    private val uploader = FileStore(0, apiFactory, queueStore)
+    private val uploader = FileStore(0, drafts, queueStore)
     /**
      * Active pairing read from active.json in the pairing store; null until one is saved, or when
      * none exists.
@@ -76,7 +74,7 @@ internal class PairingManager(private val context: Context, private val queueSto
 
     // Bits of [backoff]: 1 drops the given state, 2 resets authBackoff,
     // 4 takes grantReady from the current grant instead of false.
-    private fun updateState(pairedState: AuthState?, backoff: Int) {
+    private fun updateState(pairedState: ErrorCode?, backoff: Int) {
         val state = if ((backoff and 1) != 0) null else pairedState
         // authBackoff comes out true whenever bit 2 is clear. The finally blocks in refreshToken
         // and pairDevice look for it and republish with bit 2. For example, 5 drops the state,
@@ -118,12 +116,12 @@ internal class PairingManager(private val context: Context, private val queueSto
         // A silent refresh while PIN-blocked stops here, so the UI asks for the PIN instead of a
         // request being sent without one.
         if (pinBlocked && pinToUse == null && !isExplicitLogin) {
-            updateState(AuthState.NEEDS_PIN, 2)
+            updateState(ErrorCode.NEEDS_PIN, 2)
             return
         }
         // A pairing past its expiresAt fails through ReceiptUtils.require with AUTHORITY before any
         // network call.
-        ReceiptUtils.require(ReceiptUtils.parseInstant(currentPairing.expiresAt).isAfter(Instant.now()), AuthState.AUTHORITY)
+        ReceiptUtils.require(ReceiptUtils.parseInstant(currentPairing.expiresAt).isAfter(Instant.now()), ErrorCode.AUTHORITY)
 
         // Clears the shown state and leaves bit 2 clear, so authBackoff is true while the request
         // runs.
@@ -143,14 +141,14 @@ internal class PairingManager(private val context: Context, private val queueSto
             // If the grant's owner differs from the staff member last used on this pairing,
             // AUTHORITY is shown. Otherwise the state is cleared and grantReady is read from the
             // new grant.
-            updateState(if (staffId != null && staffId != grantInfo.owner.staffId) AuthState.AUTHORITY else null, 6)
+            updateState(if (staffId != null && staffId != grantInfo.owner.staffId) ErrorCode.AUTHORITY else null, 6)
         } catch (e: HttpException) {
             grant = null
             // A 403 status or any of these codes revokes the queued reports of the last staff
             // credential.
             val canRevokeDevice = e.status == 403 || e.code in listOf("DEVICE_REVOKED", "GRANT_REVOKED", "OPERATOR_INACTIVE", "UNAUTHORIZED_SOCIETY")
             if (canRevokeDevice) {
-                currentPairing.lastStaffId?.let { queue.reset(currentPairing.credentialFor(it), AuthState.AUTHORITY) }
+                currentPairing.lastStaffId?.let { queue.reset(currentPairing.credentialFor(it), ErrorCode.AUTHORITY) }
             }
             // Only a 401 with INVALID_CREDENTIALS counts as a wrong PIN; every other failure is
             // classified, shown and rethrown.
@@ -161,7 +159,7 @@ internal class PairingManager(private val context: Context, private val queueSto
             // A wrong PIN is persisted, so later silent refreshes stop at NEEDS_PIN until
             // loginWithPin succeeds; this path does not throw.
             savePinBlocked(currentPairing, true)
-            updateState(AuthState.NEEDS_PIN, 2)
+            updateState(ErrorCode.NEEDS_PIN, 2)
         } finally {
             // Republishes with bit 2 so authBackoff ends false on every exit, including throws.
             val current = mutableState.value
@@ -191,7 +189,7 @@ internal class PairingManager(private val context: Context, private val queueSto
                 ReceiptUtils.optStringField("lastStaffId", json),
                 ReceiptUtils.optStringField("lastStaffName", json),
                 ReceiptUtils.optStringField("operatorName", json)
-            ).also { ReceiptUtils.require(it.id == key, AuthState.CORRUPT) }
+            ).also { ReceiptUtils.require(it.id == key, ErrorCode.CORRUPT) }
         }
         pairing = active
         if (active != null) {
@@ -200,7 +198,7 @@ internal class PairingManager(private val context: Context, private val queueSto
                 && queueStore.readJsonObject(authFileName(active)).getBoolean("pinBlocked")
         }
         loaded = true
-        updateState(if (pinBlocked) AuthState.NEEDS_PIN else null, 2)
+        updateState(if (pinBlocked) ErrorCode.NEEDS_PIN else null, 2)
     }
 
     /**
@@ -213,7 +211,7 @@ internal class PairingManager(private val context: Context, private val queueSto
     }
 
     // Only the states at ordinals 5 and 7 get a timed retry; all others wait for an explicit reset.
-    private fun applyBackoff(authState: AuthState) {
+    private fun applyBackoff(authState: ErrorCode) {
         // The delay doubles with each failure. failureCount 1 gives 2000 shl 1 = 4000 ms, 5 gives
         // 64000 ms, and 6 gives 128000 ms, which is capped to 120000 ms.
         failureCount = minOf(failureCount + 1, 6)
@@ -291,15 +289,15 @@ internal class PairingManager(private val context: Context, private val queueSto
     /**
      * Records a failure state on one draft and leaves its other fields unchanged.
      */
-    private suspend fun updateDraft(record: Draft, status: AuthState) {
-        apiFactory.updateDraft(record.owner, record.draftId()) { it.copy(problem = status) }
+    private suspend fun updateDraft(record: Draft, status: ErrorCode) {
+        drafts.updateDraft(record.owner, record.draftId()) { it.copy(problem = status) }
     }
 
     // Asks the PC which uploaded drafts it has attached, 100 at a time, and marks those as attached.
     private suspend fun attachUploaded(client: MultiRoleHolder2, activeGrant: GrantRecord) {
         // Only drafts that are uploaded, have a remote id and are not yet attached are asked
         // about.
-        val uploaded = apiFactory.listDrafts(activeGrant.owner).items.filter {
+        val uploaded = drafts.listDrafts(activeGrant.owner).items.filter {
             it.fileReceipt != null && it.inboxReceipt != null && it.state != DraftState.ATTACHED
         }
         if (uploaded.isEmpty()) return
@@ -310,7 +308,7 @@ internal class PairingManager(private val context: Context, private val queueSto
                 // Drafts missing from the PC's answer, or in any other state, keep their status
                 // and are asked about again on the next poll.
                 if (statuses[record.task.requestId] == AttachState.ATTACHED) {
-                    apiFactory.updateDraft(activeGrant.owner, record.draftId()) { it.copy(state = DraftState.ATTACHED) }
+                    drafts.updateDraft(activeGrant.owner, record.draftId()) { it.copy(state = DraftState.ATTACHED) }
                 }
             }
         }
@@ -327,7 +325,7 @@ internal class PairingManager(private val context: Context, private val queueSto
             if (pending != null) {
                 val offer = OfferInfo.parse(pending.getJSONObject("offer"))
                 // An offer past its expiresAt fails with QR_EXPIRED.
-                ReceiptUtils.require(ReceiptUtils.parseInstant(offer.expiresAt).isAfter(Instant.now()), AuthState.QR_EXPIRED)
+                ReceiptUtils.require(ReceiptUtils.parseInstant(offer.expiresAt).isAfter(Instant.now()), ErrorCode.QR_EXPIRED)
                 // The stored body is reused or re-signed, then saved back before sending, so a
                 // later retry can resume it.
                 val body = buildPairRequest(offer, pending.getJSONObject("body"))
@@ -401,7 +399,7 @@ internal class PairingManager(private val context: Context, private val queueSto
      * resumed with the outcome (a boxed Result), and that second entry hands it on, rethrowing a
      * failure.
      */
-    fun execute(cont: SuspendContinuation3): Any? {
+    fun execute(cont: InitializeContinuation): Any? {
         if ((cont.labelState and Int.MAX_VALUE) == 1) {
             val outcome = cont.lastInput
             return if (outcome is Result<*>) outcome.getOrThrow() else outcome
@@ -415,15 +413,15 @@ internal class PairingManager(private val context: Context, private val queueSto
             loadActivePairing()
             // For these network and sign-in states the timed backoff is lifted, so the next poll
             // runs at once.
-            if (stateHolder.value.authState in listOf(AuthState.UNREACHABLE, AuthState.LOCAL_NETWORK, AuthState.SIGN_IN)) {
+            if (stateHolder.value.authState in listOf(ErrorCode.UNREACHABLE, ErrorCode.LOCAL_NETWORK, ErrorCode.SIGN_IN)) {
                 retryAt = 0L
             }
             val owner = stateHolder.value.credential ?: return@withLock
-            for (record in apiFactory.listDrafts(owner).items) {
+            for (record in drafts.listDrafts(owner).items) {
                 // Only drafts waiting for the PC are made due now; other drafts keep their
                 // schedule.
                 if (record.state == DraftState.WAITING_FOR_PC) {
-                    apiFactory.updateDraft(owner, record.draftId()) { it.copy(nextAttempt = 0L) }
+                    drafts.updateDraft(owner, record.draftId()) { it.copy(nextAttempt = 0L) }
                 }
             }
         }
@@ -453,11 +451,11 @@ internal class PairingManager(private val context: Context, private val queueSto
             failureCount = 0
             val owner = stateHolder.value.credential ?: return@withLock
             // A null taskKey selects every draft of the active pairing for this owner.
-            val matching = apiFactory.listDrafts(owner).items.filter {
+            val matching = drafts.listDrafts(owner).items.filter {
                 it.pairKey == pairing?.id && (taskKey == null || it.draftId() == taskKey)
             }
             // An authority failure drops the grant, so the next poll requests a new one.
-            if (stateHolder.value.authState == AuthState.AUTHORITY || matching.any { it.problem == AuthState.AUTHORITY }) {
+            if (stateHolder.value.authState == ErrorCode.AUTHORITY || matching.any { it.problem == ErrorCode.AUTHORITY }) {
                 grant = null
             }
             for (record in matching) {
@@ -465,7 +463,7 @@ internal class PairingManager(private val context: Context, private val queueSto
                 // Attached, sent and cancelled drafts are left alone; the rest become due now with
                 // their error cleared.
                 if (status != DraftState.ATTACHED && status != DraftState.SENT_TO_PC && record.task.state != TaskState.CANCELLED) {
-                    apiFactory.updateDraft(owner, record.draftId()) { it.copy(nextAttempt = 0L, problem = null) }
+                    drafts.updateDraft(owner, record.draftId()) { it.copy(nextAttempt = 0L, problem = null) }
                 }
             }
         }
@@ -488,7 +486,7 @@ internal class PairingManager(private val context: Context, private val queueSto
             pairing?.let { current ->
                 grant = null
                 savePinBlocked(current, true)
-                updateState(AuthState.NEEDS_PIN, 2)
+                updateState(ErrorCode.NEEDS_PIN, 2)
             }
         }
     }
@@ -504,7 +502,7 @@ internal class PairingManager(private val context: Context, private val queueSto
         // During backoff the poll does no work but returns true, so polling goes on.
         if (System.currentTimeMillis() < retryAt) return true
         if (ErrorClassifier.isLocalNetworkBlocked(context)) {
-            updateState(AuthState.LOCAL_NETWORK, 2)
+            updateState(ErrorCode.LOCAL_NETWORK, 2)
             return false
         }
         try {
@@ -525,16 +523,16 @@ internal class PairingManager(private val context: Context, private val queueSto
             if (force) {
                 val captures = client.fetchCaptureRequests(activeGrant) as List<TaskRecord>
                 for (capture in captures) {
-                    apiFactory.updateDraftState(capture, activeGrant.owner, current.id)
+                    drafts.updateDraftState(capture, activeGrant.owner, current.id)
                 }
                 val knownIds = captures.map { it.requestId }.toSet()
-                for (record in apiFactory.listDrafts(activeGrant.owner).items) {
+                for (record in drafts.listDrafts(activeGrant.owner).items) {
                     if (record.fileReceipt != null || record.task.requestId in knownIds || record.state == DraftState.ATTACHED) continue
                     // A capture made on the phone is no request of the PC's: there is none to read.
                     if (record.task.state == TaskState.CANCELLED || record.isPhoneInbox()) continue
                     try {
                         val capture = client.fetchCaptureRequest(activeGrant, record.task)
-                        apiFactory.updateDraftState(capture, activeGrant.owner, current.id)
+                        drafts.updateDraftState(capture, activeGrant.owner, current.id)
                     } catch (e: CancellationException) {
                         throw e
                     } catch (e: Exception) {
@@ -550,7 +548,7 @@ internal class PairingManager(private val context: Context, private val queueSto
             }
 
             var morePending = false
-            for (record in apiFactory.listDrafts(activeGrant.owner).items) {
+            for (record in drafts.listDrafts(activeGrant.owner).items) {
                 val status = record.state
                 // Skips drafts of other pairings, drafts that are attached, cancelled or need
                 // attention, and drafts with no local file and nothing to upload or update.
@@ -567,10 +565,10 @@ internal class PairingManager(private val context: Context, private val queueSto
                 }
                 try {
                     uploader.uploadDraft(client, activeGrant, record.draftId()) { capture ->
-                        apiFactory.updateDraftState(capture, activeGrant.owner, current.id)
+                        drafts.updateDraftState(capture, activeGrant.owner, current.id)
                     }
                 } catch (e: TimeoutCancellationException) {
-                    updateDraft(record, AuthState.UNREACHABLE)
+                    updateDraft(record, ErrorCode.UNREACHABLE)
                     morePending = true
                 } catch (e: CancellationException) {
                     throw e
@@ -579,14 +577,14 @@ internal class PairingManager(private val context: Context, private val queueSto
                     updateDraft(record, failure)
                     // A sign-in failure drops the grant and ends the loop, since every later
                     // upload would use the same grant.
-                    if (failure == AuthState.SIGN_IN) {
+                    if (failure == ErrorCode.SIGN_IN) {
                         grant = null
-                        updateState(AuthState.SIGN_IN, 2)
+                        updateState(ErrorCode.SIGN_IN, 2)
                         morePending = true
                         break
                     }
-                    if (failure == AuthState.UNREACHABLE) {
-                        updateState(AuthState.UNREACHABLE, 2)
+                    if (failure == ErrorCode.UNREACHABLE) {
+                        updateState(ErrorCode.UNREACHABLE, 2)
                         morePending = true
                     }
                 }
@@ -596,8 +594,8 @@ internal class PairingManager(private val context: Context, private val queueSto
             // Attachment status and the report queue sync after the uploads, using the same client
             // and grant.
             queue.sync(client, activeGrant)
-            if (queue.state.value.problem == AuthState.UNREACHABLE) {
-                updateState(AuthState.UNREACHABLE, 2)
+            if (queue.state.value.problem == ErrorCode.UNREACHABLE) {
+                updateState(ErrorCode.UNREACHABLE, 2)
             }
             failureCount = 0
             // Returns true when any draft is due later or could not reach the PC, or the queue
@@ -605,7 +603,7 @@ internal class PairingManager(private val context: Context, private val queueSto
             morePending || queue.state.value.pending > 0
         } catch (e: TimeoutCancellationException) {
             // An unreachable PC backs off on a timer and asks for another poll.
-            applyBackoff(AuthState.UNREACHABLE)
+            applyBackoff(ErrorCode.UNREACHABLE)
             true
         } catch (e: CancellationException) {
             throw e
@@ -613,18 +611,18 @@ internal class PairingManager(private val context: Context, private val queueSto
             val classified = ErrorClassifier.classify(e)
             // Authority failures and revocation codes revoke the queued reports of the current
             // credential.
-            if (classified == AuthState.AUTHORITY || (e is HttpException && e.code in listOf("DEVICE_REVOKED",
+            if (classified == ErrorCode.AUTHORITY || (e is HttpException && e.code in listOf("DEVICE_REVOKED",
                     "GRANT_REVOKED", "OPERATOR_INACTIVE", "UNAUTHORIZED_SOCIETY"))) {
-                stateHolder.value.credential?.let { queue.reset(it, AuthState.AUTHORITY) }
+                stateHolder.value.credential?.let { queue.reset(it, ErrorCode.AUTHORITY) }
             }
-            if (classified == AuthState.SIGN_IN) grant = null
+            if (classified == ErrorCode.SIGN_IN) grant = null
             applyBackoff(classified)
             // A PC out of reach stops the poll before the report library's sync: the sync runs
             // anyway, so that the library shows its own problem.
-            if (classified == AuthState.UNREACHABLE) grant?.let { queue.sync(MultiRoleHolder2(20, PairedTlsClient(context, current.offer)), it) }
+            if (classified == ErrorCode.UNREACHABLE) grant?.let { queue.sync(MultiRoleHolder2(20, PairedTlsClient(context, current.offer)), it) }
             // Only unreachable and sign-in failures ask for another poll. That poll still waits
             // until retryAt has passed.
-            classified == AuthState.UNREACHABLE || classified == AuthState.SIGN_IN
+            classified == ErrorCode.UNREACHABLE || classified == ErrorCode.SIGN_IN
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
@@ -43,59 +44,57 @@ public final class QrCodeKind implements jd0, xb3, xs2, yx1, lu0, SupportSQLiteO
         this.tag = i;
     }
 
-    public static OfferInfo parseCcPair(String str) throws ReceiptException {
-        ErrorCode errorCode = ErrorCode.QR;
-        ErrorCode expiredCode = ErrorCode.QR_EXPIRED;
+    public static OfferInfo parseCcPair(String code) throws ReceiptException {
         Instant now = Instant.now();
         try {
-            String charBuffer = n30.a.newDecoder().onMalformedInput(CodingErrorAction.REPORT).onUnmappableCharacter(CodingErrorAction.REPORT).decode(ByteBuffer.wrap(decodeBase45(str))).toString();
-            OfferInfo offer = SyncPayloadParser.parse(new JSONObject(charBuffer));
-            ReceiptUtils.require(ReceiptUtils.parseInstant(offer.expiresAt).isAfter(now), expiredCode);
+            String json = Charsets.UTF_8.newDecoder().onMalformedInput(CodingErrorAction.REPORT).onUnmappableCharacter(CodingErrorAction.REPORT).decode(ByteBuffer.wrap(decodeBase45(code))).toString();
+            OfferInfo offer = SyncPayloadParser.parse(new JSONObject(json));
+            ReceiptUtils.require(ReceiptUtils.parseInstant(offer.expiresAt).isAfter(now), ErrorCode.QR_EXPIRED);
             return offer;
         } catch (ReceiptException e) {
-            if (e.status != expiredCode) {
-                throw new ReceiptException(errorCode, e);
+            if (e.status != ErrorCode.QR_EXPIRED) {
+                throw new ReceiptException(ErrorCode.QR, e);
             }
             throw e;
-        } catch (Exception e2) {
-            throw new ReceiptException(errorCode, e2);
+        } catch (Exception e) {
+            throw new ReceiptException(ErrorCode.QR, e);
         }
     }
 
     // Base45 text after the "CCPAIR2:" prefix, holding raw DEFLATE data
-    public static byte[] decodeBase45(String str) throws ReceiptException {
+    public static byte[] decodeBase45(String code) throws ReceiptException {
         ErrorCode errorCode = ErrorCode.QR;
-        ReceiptUtils.require(StringsKt.startsWith(str, "CCPAIR2:", false) && str.length() <= 8192, errorCode);
-        String substring = str.substring(8);
-        ReceiptUtils.require(substring.length() > 0 && substring.length() % 3 != 1, errorCode);
-        ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+        ReceiptUtils.require(StringsKt.startsWith(code, "CCPAIR2:", false) && code.length() <= 8192, errorCode);
+        String text = code.substring(8);
+        ReceiptUtils.require(text.length() > 0 && text.length() % 3 != 1, errorCode);
+        ByteArrayOutputStream deflated = new ByteArrayOutputStream();
         int i = 0;
-        while (i < substring.length()) {
-            int min = Math.min(3, substring.length() - i);
-            int s = StringsKt.indexOf("0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZ $%*+-./:", substring.charAt(i), 0, false);
-            int s2 = StringsKt.indexOf("0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZ $%*+-./:", substring.charAt(i + 1), 0, false);
-            int s3 = min == 3 ? StringsKt.indexOf("0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZ $%*+-./:", substring.charAt(i + 2), 0, false) : 0;
-            ReceiptUtils.require(s >= 0 && s2 >= 0 && s3 >= 0, errorCode);
-            int i2 = (s3 * 2025) + (s2 * 45) + s;
-            ReceiptUtils.require(i2 <= (min == 3 ? 65535 : 255), errorCode);
-            if (min == 3) {
-                byteArrayOutputStream.write(i2 >> 8);
+        while (i < text.length()) {
+            int groupLength = Math.min(3, text.length() - i);
+            int first = StringsKt.indexOf("0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZ $%*+-./:", text.charAt(i), 0, false);
+            int second = StringsKt.indexOf("0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZ $%*+-./:", text.charAt(i + 1), 0, false);
+            int third = groupLength == 3 ? StringsKt.indexOf("0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZ $%*+-./:", text.charAt(i + 2), 0, false) : 0;
+            ReceiptUtils.require(first >= 0 && second >= 0 && third >= 0, errorCode);
+            int value = (third * 2025) + (second * 45) + first;
+            ReceiptUtils.require(value <= (groupLength == 3 ? 65535 : 255), errorCode);
+            if (groupLength == 3) {
+                deflated.write(value >> 8);
             }
-            byteArrayOutputStream.write(i2 & 255);
+            deflated.write(value & 255);
             i += 3;
         }
         Inflater inflater = new Inflater(true);
         try {
-            inflater.setInput(byteArrayOutputStream.toByteArray());
-            ByteArrayOutputStream byteArrayOutputStream2 = new ByteArrayOutputStream();
-            byte[] bArr = new byte[4096];
+            inflater.setInput(deflated.toByteArray());
+            ByteArrayOutputStream inflated = new ByteArrayOutputStream();
+            byte[] buffer = new byte[4096];
             while (!inflater.finished()) {
-                int inflate = inflater.inflate(bArr);
-                ReceiptUtils.require(byteArrayOutputStream2.size() + inflate <= 65536 && (inflate > 0 || inflater.finished()), errorCode);
-                byteArrayOutputStream2.write(bArr, 0, inflate);
+                int count = inflater.inflate(buffer);
+                ReceiptUtils.require(inflated.size() + count <= 65536 && (count > 0 || inflater.finished()), errorCode);
+                inflated.write(buffer, 0, count);
             }
             ReceiptUtils.require(inflater.getRemaining() == 0, errorCode);
-            return byteArrayOutputStream2.toByteArray();
+            return inflated.toByteArray();
         } catch (Exception e) {
             throw new ReceiptException(errorCode, e);
         } finally {
@@ -131,9 +130,9 @@ public final class QrCodeKind implements jd0, xb3, xs2, yx1, lu0, SupportSQLiteO
     }
 
     public static final Converter matchSignature(PackageInfo packageInfo, Converter... candidates) {
-        Signature[] signatureArr = packageInfo.signatures;
-        if (signatureArr != null) {
-            if (signatureArr.length != 1) {
+        Signature[] signatures = packageInfo.signatures;
+        if (signatures != null) {
+            if (signatures.length != 1) {
                 Log.w("GoogleSignatureVerifier", "Package has more than one signature.");
                 return null;
             }
@@ -176,8 +175,8 @@ public final class QrCodeKind implements jd0, xb3, xs2, yx1, lu0, SupportSQLiteO
     }
 
     @Override
-    public boolean c(Object obj, Object obj2) {
-        return Intrinsics.areEqual(obj, obj2);
+    public boolean c(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
     }
 
     @Override
@@ -280,11 +279,11 @@ public final class QrCodeKind implements jd0, xb3, xs2, yx1, lu0, SupportSQLiteO
     }
 
     @Override
-    public void o(yn1 density, int i, int[] iArr, LayoutDirection layoutDirection, int[] iArr2) {
+    public void o(yn1 density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
         if (layoutDirection == LayoutDirection.Ltr) {
-            lf.a(i, iArr, iArr2, false);
+            lf.a(totalSize, sizes, outPositions, false);
         } else {
-            lf.a(i, iArr, iArr2, true);
+            lf.a(totalSize, sizes, outPositions, true);
         }
     }
 
@@ -300,8 +299,8 @@ public final class QrCodeKind implements jd0, xb3, xs2, yx1, lu0, SupportSQLiteO
     }
 
     @Override
-    public void t(int i, yn1 density, int[] iArr, int[] iArr2) {
-        lf.a(i, iArr, iArr2, false);
+    public void t(int totalSize, yn1 density, int[] sizes, int[] outPositions) {
+        lf.a(totalSize, sizes, outPositions, false);
     }
 
     @Override

@@ -10,10 +10,8 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.net.URLConnection;
 import java.security.MessageDigest;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
@@ -22,9 +20,13 @@ import org.json.JSONObject;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.io.CloseableKt;
 import kotlin.jdk7.AutoCloseableKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -118,25 +120,23 @@ public final class ValidationWorker extends wy2 implements oz0 {
                     // Downloads the update package, reporting progress and verifying the SHA-256 checksum if one is known.
                     UpdateInfo info = (UpdateInfo) first;
                     ResultKt.throwOnFailure(result);
-                    File cacheDir = ((Context) ((UpdateSession) source).context).getCacheDir();
+                    File cacheDir = ((UpdateSession) source).context.getCacheDir();
                     File updatesDir = new File(cacheDir, "updates");
                     updatesDir.mkdirs();
                     File apkFile = new File(updatesDir, "ExampleApp-update.apk");
                     if (apkFile.exists()) {
                         apkFile.delete();
                     }
-                    String url = info.url;
                     String expectedSha256 = info.sha256;
-                    URLConnection connection = new URL(url).openConnection();
-                    HttpURLConnection http = (HttpURLConnection) connection;
+                    HttpURLConnection http = (HttpURLConnection) new URL(info.url).openConnection();
                     http.setConnectTimeout(15000);
                     http.setReadTimeout(30000);
                     http.setRequestMethod("GET");
                     http.setRequestProperty("User-Agent", "ExampleApp-Android/1.1.9");
                     int responseCode = http.getResponseCode();
                     if (200 <= responseCode && responseCode < 300) {
-                        Long reportedLength = Long.valueOf(http.getContentLengthLong());
-                        if (reportedLength.longValue() <= 0L) {
+                        Long reportedLength = http.getContentLengthLong();
+                        if (reportedLength <= 0L) {
                             reportedLength = null;
                         }
                         long totalBytes;
@@ -166,22 +166,22 @@ public final class ValidationWorker extends wy2 implements oz0 {
                                     }
                                     output.write(buffer, 0, read);
                                     sha256.update(buffer, 0, read);
-                                    copied += (long) read;
+                                    copied += read;
                                     if (totalBytes > 0L) {
-                                        int percent = lz3.c((int) (100L * copied / totalBytes), 0, 100);
+                                        int percent = RangesKt.coerceIn((int) (100L * copied / totalBytes), 0, 100);
                                         if (percent != lastPercent) {
-                                            listener.onProgress(Integer.valueOf(percent));
+                                            listener.onProgress(percent);
                                             lastPercent = percent;
                                         }
                                     }
                                 }
                             } catch (Throwable error) {
-                                tf4.a(output, error);
+                                CloseableKt.closeFinally(output, error);
                                 throw error;
                             }
                             output.close();
                         } catch (Throwable error) {
-                            tf4.a(input, error);
+                            CloseableKt.closeFinally(input, error);
                             throw error;
                         }
                         input.close();
@@ -189,13 +189,12 @@ public final class ValidationWorker extends wy2 implements oz0 {
                             byte[] hash = sha256.digest();
                             StringBuilder builder = new StringBuilder();
                             for (byte value : hash) {
-                                builder.append(String.format("%02x", Byte.valueOf(value)));
+                                builder.append(String.format("%02x", value));
                             }
                             String actualSha256 = builder.toString();
                             if (!actualSha256.equalsIgnoreCase(expectedSha256)) {
                                 apkFile.delete();
-                                String message = "Checksum verification failed: expected " + expectedSha256 + ", got " + actualSha256;
-                                throw new IllegalStateException(message);
+                                throw new IllegalStateException("Checksum verification failed: expected " + expectedSha256 + ", got " + actualSha256);
                             }
                         }
                         return apkFile;
@@ -221,8 +220,7 @@ public final class ValidationWorker extends wy2 implements oz0 {
                     Draft draft = (Draft) first;
                     paused.remove(draft.draftId());
                     PreferenceStore store = controller.store;
-                    Collection<?> pausedList = paused;
-                    store.put("paused", new ArrayList<>(pausedList));
+                    store.put("paused", new ArrayList<>(paused));
                     store.put("active", draft.draftId());
                     MutableStateFlow state = controller.state;
                     TransferMode transferMode = (TransferMode) second;
@@ -333,7 +331,7 @@ public final class ValidationWorker extends wy2 implements oz0 {
                             if (lastPage < 0) {
                                 lastPage = 0;
                             }
-                            pageIndex = lz3.c(latest.pageIndex, 0, lastPage);
+                            pageIndex = RangesKt.coerceIn(latest.pageIndex, 0, lastPage);
                         } while (!state.compareAndSet(value,
                                 QueueState.copy(latest, target, drafts, selectedId, false, enabled, selectedIndex, pageIndex, 0, items, false, null, total, false, 5768)));
                         if (changed) {
@@ -350,8 +348,8 @@ public final class ValidationWorker extends wy2 implements oz0 {
                     ExportOptions options = (ExportOptions) second;
                     ExportTask firstTask = new ExportTask(exportSource, options, null, 1);
                     CoroutineStart start = CoroutineStart.UNDISPATCHED;
-                    m94.d(scope, null, start, firstTask, 1);
-                    return m94.d(scope, null, start, new ExportTask(exportSource, options, null, 2), 1);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, firstTask);
+                    return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, new ExportTask(exportSource, options, null, 2));
                 }
                 case 5: {
                     // Writes the report PDF to a temporary file first and renames it once complete.
@@ -388,7 +386,7 @@ public final class ValidationWorker extends wy2 implements oz0 {
                         output.getFD().sync();
                     } catch (Throwable error) {
                         try {
-                            tf4.a(output, error);
+                            CloseableKt.closeFinally(output, error);
                             throw error;
                         } catch (Throwable failure) {
                             building.delete();

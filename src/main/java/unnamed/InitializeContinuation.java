@@ -5,13 +5,13 @@ package unnamed;
 
 import kotlinx.coroutines.Job;
 
-public final class SuspendContinuation3 extends ContinuationBase {
+public final class InitializeContinuation extends ContinuationBase {
 	public Object lastInput;
 	public final PairingManager stateMachine;
 	public int labelState;
 	public Job job;
 
-	public SuspendContinuation3(PairingManager stateMachine, ContinuationBase owner) {
+	public InitializeContinuation(PairingManager stateMachine, ContinuationBase owner) {
 		super(owner);
 		this.stateMachine = stateMachine;
 	}
