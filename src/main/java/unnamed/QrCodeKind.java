@@ -29,7 +29,7 @@ import java.util.zip.Inflater;
 
 import org.json.JSONObject;
 
-public final class QrCodeKind implements jd0, xb3, xs2, yx1, lu0, SupportSQLiteOpenHelper.Factory, kf, yw2, ib2, p70, sv3 {
+public final class QrCodeKind implements jd0, SnapshotMutationPolicy, MessageInfoFactory, yx1, lu0, SupportSQLiteOpenHelper.Factory, kf, FloatDecayAnimationSpec, ib2, p70, OnFailureListener {
     public static QrCodeKind cachedInstance;
     public static final QrCodeKind kindOne = new QrCodeKind(1);
     public static final QrCodeKind kindTwo = new QrCodeKind(2);
@@ -103,30 +103,30 @@ public final class QrCodeKind implements jd0, xb3, xs2, yx1, lu0, SupportSQLiteO
     }
 
     public static vb3 classifyUseCase(ka3 useCase) {
-        if (useCase instanceof c92) {
+        if (useCase instanceof PreviewUseCase) {
             return vb3.PREVIEW;
         }
         if (useCase instanceof z51) {
             return vb3.IMAGE_CAPTURE;
         }
-        if (useCase instanceof n51) {
+        if (useCase instanceof AnalysisUseCase) {
             return vb3.IMAGE_ANALYSIS;
         }
         if (oa4.d(useCase)) {
             return vb3.VIDEO_CAPTURE;
         }
-        if (useCase instanceof jv2) {
+        if (useCase instanceof StreamSharing) {
             return vb3.STREAM_SHARING;
         }
         return vb3.UNDEFINED;
     }
 
-    public static lj1 withZeroOffsets(List list) {
+    public static LinearGradient withZeroOffsets(List list) {
         // two floats packed into one long: high bits first value, low bits second value
         long start = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
         long end = (long) Float.floatToRawIntBits(Float.POSITIVE_INFINITY) << 32
                 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
-        return new lj1(list, start, end);
+        return new LinearGradient(list, start, end);
     }
 
     public static final Converter matchSignature(PackageInfo packageInfo, Converter... candidates) {
@@ -175,7 +175,7 @@ public final class QrCodeKind implements jd0, xb3, xs2, yx1, lu0, SupportSQLiteO
     }
 
     @Override
-    public boolean c(Object first, Object second) {
+    public boolean equivalent(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
 
@@ -190,12 +190,12 @@ public final class QrCodeKind implements jd0, xb3, xs2, yx1, lu0, SupportSQLiteO
     }
 
     @Override
-    public long f(float f) {
+    public long getDurationNanos(float initialVelocity) {
         return 0L;
     }
 
     @Override
-    public float g() {
+    public float getAbsVelocityThreshold() {
         return 0.0f;
     }
 
@@ -205,17 +205,17 @@ public final class QrCodeKind implements jd0, xb3, xs2, yx1, lu0, SupportSQLiteO
         HashMap map = new HashMap<>();
         Set set = Collections.EMPTY_SET;
         if (set != null) {
-            map.put(q92.DEFAULT, new hi(30000L, 86400000L, set));
+            map.put(Priority.DEFAULT, new ConfigValue(30000L, 86400000L, set));
             if (set != null) {
-                map.put(q92.HIGHEST, new hi(1000L, 86400000L, set));
+                map.put(Priority.HIGHEST, new ConfigValue(1000L, 86400000L, set));
                 if (set != null) {
-                    ek2[] flags = {ek2.NETWORK_UNMETERED, ek2.DEVICE_IDLE};
+                    SchedulerFlag[] flags = {SchedulerFlag.NETWORK_UNMETERED, SchedulerFlag.DEVICE_IDLE};
                     Set veryLowFlags = Collections.unmodifiableSet(new HashSet<>(Arrays.asList(flags)));
                     if (veryLowFlags != null) {
-                        map.put(q92.VERY_LOW, new hi(86400000L, 86400000L, veryLowFlags));
-                        if (map.keySet().size() >= q92.values().length) {
+                        map.put(Priority.VERY_LOW, new ConfigValue(86400000L, 86400000L, veryLowFlags));
+                        if (map.keySet().size() >= Priority.values().length) {
                             new HashMap<>();
-                            return new gi(helper, map);
+                            return new SchedulerConfig(helper, map);
                         }
                         ErrorLogger.r("Not all priorities have been configured");
                         return null;
@@ -234,7 +234,7 @@ public final class QrCodeKind implements jd0, xb3, xs2, yx1, lu0, SupportSQLiteO
     }
 
     @Override
-    public float h(float f, float f2) {
+    public float getTargetValue(float initialValue, float initialVelocity) {
         return 0.0f;
     }
 
@@ -244,37 +244,37 @@ public final class QrCodeKind implements jd0, xb3, xs2, yx1, lu0, SupportSQLiteO
     }
 
     @Override
-    public tw3 j(Class cls) {
+    public tw3 messageInfoFor(Class messageType) {
         throw new IllegalStateException("This should never be called.");
     }
 
     @Override
-    public float k(float f, long j) {
+    public float getVelocityFromNanos(float initialVelocity, long playTimeNanos) {
         return 0.0f;
     }
 
     @Override
-    public boolean l(Class cls) {
+    public boolean isSupported(Class messageType) {
         return false;
     }
 
     @Override
-    public void m(Exception exc) {
+    public void onFailure(Exception exception) {
         switch (this.tag) {
             case 8:
-                GmsLogger logger = ap1.W;
+                GmsLogger logger = MobileVisionBase.LOGGER;
                 if (logger.canLog(6)) {
-                    logger.e("MobileVisionBase", "Error preloading model resource", exc);
+                    logger.e("MobileVisionBase", "Error preloading model resource", exception);
                 }
                 return;
             default:
-                Log.e("OptionalModuleUtils", "Failed to request modules install request", exc);
+                Log.e("OptionalModuleUtils", "Failed to request modules install request", exception);
                 return;
         }
     }
 
     @Override
-    public float n(float f, float f2, long j) {
+    public float getValueFromNanos(float initialValue, float initialVelocity, long playTimeNanos) {
         return 0.0f;
     }
 

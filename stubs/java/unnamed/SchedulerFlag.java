@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public enum ek2 {
+public enum SchedulerFlag {
     NETWORK_UNMETERED,
     DEVICE_IDLE,
     DEVICE_CHARGING

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public enum q92 {
+public enum Priority {
     DEFAULT,
     VERY_LOW,
     HIGHEST

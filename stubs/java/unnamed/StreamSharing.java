@@ -3,8 +3,8 @@
  */
 package unnamed;
 
-public class jv2 extends ka3 {
-    public jv2() {
+public class StreamSharing extends ka3 {
+    public StreamSharing() {
         super(vb3.STREAM_SHARING);
     }
 }

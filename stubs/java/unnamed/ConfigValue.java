@@ -6,12 +6,12 @@ package unnamed;
 
 import java.util.Set;
 
-public final class hi {
+public final class ConfigValue {
     public final long delta;
     public final long maxAllowedDelay;
     public final Set flags;
 
-    public hi(long delta, long maxAllowedDelay, Set flags) {
+    public ConfigValue(long delta, long maxAllowedDelay, Set flags) {
         this.delta = delta;
         this.maxAllowedDelay = maxAllowedDelay;
         this.flags = flags;

@@ -6,12 +6,12 @@ package unnamed;
 
 import java.util.List;
 
-public final class lj1 {
+public final class LinearGradient {
     public final List colors;
     public final long start;
     public final long end;
 
-    public lj1(List colors, long start, long end) {
+    public LinearGradient(List colors, long start, long end) {
         this.colors = colors;
         this.start = start;
         this.end = end;
