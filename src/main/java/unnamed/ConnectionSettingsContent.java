@@ -26,7 +26,7 @@ public final class ConnectionSettingsContent implements pz0 {
      */
     public final long contentColor;
     public final CoroutineScope viewModel;
-    public final en0 navigator;
+    public final DrawerState navigator;
     public final rs1 onSelect;
     /**
      * Read through getValue as a QueueState; the session's device picks the footer branch and its
@@ -38,7 +38,7 @@ public final class ConnectionSettingsContent implements pz0 {
      */
     public final rs1 onStaffClick;
 
-    public ConnectionSettingsContent(long contentColor, CoroutineScope viewModel, en0 navigator, rs1 onSelect, rs1 connectionState, rs1 onStaffClick) {
+    public ConnectionSettingsContent(long contentColor, CoroutineScope viewModel, DrawerState navigator, rs1 onSelect, rs1 connectionState, rs1 onStaffClick) {
         this.contentColor = contentColor;
         this.viewModel = viewModel;
         this.navigator = navigator;
@@ -48,10 +48,10 @@ public final class ConnectionSettingsContent implements pz0 {
     }
 
     @Override // unnamed.pz0
-    public final Object f(Object obj, Object obj2, Object obj3) {
-        c60 columnScope = (c60) obj;
-        p01 composer = (p01) obj2;
-        int changed = (Integer) obj3;
+    public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
+        c60 columnScope = (c60) scopeArg;
+        p01 composer = (p01) composerArg;
+        int changed = (Integer) changedArg;
         // When the bits 2 and 4 are both clear, the scope's bit is filled in: 4 when
         // composer.f(columnScope) is true, 2 otherwise.
         if ((changed & 6) == 0) {
@@ -62,9 +62,9 @@ public final class ConnectionSettingsContent implements pz0 {
         if (composer.S(changed & 1, (changed & 19) != 18)) {
             ot0 fillMaxWidth = ar2.a;
             long color = this.contentColor;
-            m41 shape = s04.a;
-            // The shape s04.a is shared by this background and by the logo and avatar backgrounds.
-            bq1 headerModifier = jz3.i(g44.e(pn1.b(fillMaxWidth, color, shape)), 22.0F);
+            Shape shape = RectangleShapes.RECTANGLE;
+            // The rectangle shape is shared by this background and by the logo and avatar backgrounds.
+            bq1 headerModifier = jz3.i(WindowInsetsPadding.statusBarsPadding(Backgrounds.background(ModifierAdapters.of(fillMaxWidth), color, shape)), 22.0F);
             pl centerHorizontally = x40.e0;
             gf top = lf.b;
             b60 headerPolicy = z50.a(top, centerHorizontally, composer, 0);
@@ -76,9 +76,8 @@ public final class ConnectionSettingsContent implements pz0 {
             s42 headerLocals = composer.l();
             bq1 headerMaterialized = qg4.c(composer, headerModifier);
             composer.d0();
-            boolean inserting = composer.S;
             n41 nodeFactory = xe1.K0;
-            if (inserting) {
+            if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.n0();
@@ -87,9 +86,8 @@ public final class ConnectionSettingsContent implements pz0 {
             ka4.b(setMeasurePolicy, composer, headerPolicy);
             s80 setLocals = dj4.X;
             ka4.b(setLocals, composer, headerLocals);
-            Integer headerKeyValue = headerKey;
             s80 setCompositeKey = dj4.Z;
-            ka4.b(setCompositeKey, composer, headerKeyValue);
+            ka4.b(setCompositeKey, composer, headerKey);
             ka4.a(composer);
             s80 setModifier = dj4.W;
             ka4.b(setModifier, composer, headerMaterialized);
@@ -116,17 +114,17 @@ public final class ConnectionSettingsContent implements pz0 {
             g22 logo = lx3.c(R.drawable.centracoop_logo, composer);
             bq1 logoSize = ar2.h(emptyModifier, 45.0F);
             qh2 circle = rh2.a;
-            yk4.a(logo, null, jz3.i(pn1.b(rf4.a(logoSize, circle), l50.c, shape), 4.0F), null, null, 0.0F, composer, 56, 120);
-            String appName = q64.c(R.string.app_name, composer);
-            n43 titleStyle = an3.b(composer).g;
-            qx0 bold = qx0.W;
-            w33.b(appName, null, r34.d(color), 0L, bold, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
+            yk4.a(logo, null, jz3.i(Backgrounds.background(ModifierAdapters.of(rf4.a(logoSize, circle)), l50.c, shape), 4.0F), null, null, 0.0F, composer, 56, 120);
+            String appName = StringResources.stringResource(R.string.app_name, composer);
+            n43 titleStyle = MaterialTheme.typography(composer).g;
+            FontWeights bold = FontWeights.STRONG;
+            w33.b(appName, null, ContentColors.forBackground(color), 0L, bold, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
             // Balances the title row's d0; the header column stays open for the workspace label.
             composer.p(true);
-            String workspace = q64.c(R.string.ui_workspace, composer);
+            String workspace = StringResources.stringResource(R.string.ui_workspace, composer);
             bq1 workspacePadding = jz3.l(emptyModifier, 0.0F, 17.0F, 0.0F, 0.0F, 13);
-            n43 workspaceStyle = an3.b(composer).l;
-            w33.b(workspace, workspacePadding, r34.d(color), 0L, null, 0L, null, 0L, 0, false, 0, 0, workspaceStyle, composer, 48, 0, 131064);
+            n43 workspaceStyle = MaterialTheme.typography(composer).l;
+            w33.b(workspace, workspacePadding, ContentColors.forBackground(color), 0L, null, 0L, null, 0L, 0, false, 0, 0, workspaceStyle, composer, 48, 0, 131064);
             // Balances the header column, so the menu column below is its sibling rather than its
             // child.
             composer.p(true);
@@ -152,44 +150,44 @@ public final class ConnectionSettingsContent implements pz0 {
             // empty; otherwise the instance from the previous run is passed on again.
             CoroutineScope viewModel = this.viewModel;
             boolean viewModelChanged = composer.h(viewModel);
-            en0 navigator = this.navigator;
+            DrawerState navigator = this.navigator;
             boolean navigatorChanged = viewModelChanged | composer.f(navigator);
             rs1 onSelect = this.onSelect;
-            boolean zChanged = navigatorChanged | composer.f(onSelect);
-            Object objRememberedValue = composer.P();
-            Object empty = z80.a;
-            if (zChanged || objRememberedValue == empty) {
-                objRememberedValue = new ConnectionSettingsItem(viewModel, navigator, onSelect, 0);
-                composer.k0(objRememberedValue);
+            boolean pcConnectionChanged = navigatorChanged | composer.f(onSelect);
+            Object pcConnectionClick = composer.P();
+            Object empty = EmptySlot.EMPTY;
+            if (pcConnectionChanged || pcConnectionClick == empty) {
+                pcConnectionClick = new ConnectionSettingsItem(viewModel, navigator, onSelect, 0);
+                composer.k0(pcConnectionClick);
             }
             // The trailing integer is the only argument that differs between the handlers: 0 for
             // the PC connection item, then 1, 2 and 3 for language, appearance and support.
-            SettingsItems.item("desktop", R.string.ui_pc_connection, (yy0) objRememberedValue, composer, 6);
-            boolean zChanged2 = composer.h(viewModel) | composer.f(navigator) | composer.f(onSelect);
-            Object objRememberedValue2 = composer.P();
-            if (zChanged2 || objRememberedValue2 == empty) {
-                objRememberedValue2 = new ConnectionSettingsItem(viewModel, navigator, onSelect, 1);
-                composer.k0(objRememberedValue2);
+            SettingsItems.item("desktop", R.string.ui_pc_connection, (yy0) pcConnectionClick, composer, 6);
+            boolean languageChanged = composer.h(viewModel) | composer.f(navigator) | composer.f(onSelect);
+            Object languageClick = composer.P();
+            if (languageChanged || languageClick == empty) {
+                languageClick = new ConnectionSettingsItem(viewModel, navigator, onSelect, 1);
+                composer.k0(languageClick);
             }
-            SettingsItems.item("language", R.string.ui_language, (yy0) objRememberedValue2, composer, 6);
-            boolean zChanged3 = composer.h(viewModel) | composer.f(navigator) | composer.f(onSelect);
-            Object objRememberedValue3 = composer.P();
-            if (zChanged3 || objRememberedValue3 == empty) {
-                objRememberedValue3 = new ConnectionSettingsItem(viewModel, navigator, onSelect, 2);
-                composer.k0(objRememberedValue3);
+            SettingsItems.item("language", R.string.ui_language, (yy0) languageClick, composer, 6);
+            boolean appearanceChanged = composer.h(viewModel) | composer.f(navigator) | composer.f(onSelect);
+            Object appearanceClick = composer.P();
+            if (appearanceChanged || appearanceClick == empty) {
+                appearanceClick = new ConnectionSettingsItem(viewModel, navigator, onSelect, 2);
+                composer.k0(appearanceClick);
             }
-            SettingsItems.item("colour", R.string.ui_appearance, (yy0) objRememberedValue3, composer, 6);
-            boolean zChanged4 = composer.h(viewModel) | composer.f(navigator) | composer.f(onSelect);
-            Object objRememberedValue4 = composer.P();
-            if (zChanged4 || objRememberedValue4 == empty) {
-                objRememberedValue4 = new ConnectionSettingsItem(viewModel, navigator, onSelect, 3);
-                composer.k0(objRememberedValue4);
+            SettingsItems.item("colour", R.string.ui_appearance, (yy0) appearanceClick, composer, 6);
+            boolean supportChanged = composer.h(viewModel) | composer.f(navigator) | composer.f(onSelect);
+            Object supportClick = composer.P();
+            if (supportChanged || supportClick == empty) {
+                supportClick = new ConnectionSettingsItem(viewModel, navigator, onSelect, 3);
+                composer.k0(supportClick);
             }
-            SettingsItems.item("support", R.string.ui_support, (yy0) objRememberedValue4, composer, 6);
+            SettingsItems.item("support", R.string.ui_support, (yy0) supportClick, composer, 6);
             // Balances the menu column's d0.
             composer.p(true);
             do3.a(null, 0.0F, 0L, composer, 0, 7);
-            bq1 footerModifier = jz3.j(g44.d(fillMaxWidth), 22.0F, 16.0F);
+            bq1 footerModifier = jz3.j(WindowInsetsPadding.navigationBarsPadding(fillMaxWidth), 22.0F, 16.0F);
             b60 footerPolicy = z50.a(top, centerHorizontally, composer, 0);
             int footerKey = Long.hashCode(composer.T);
             s42 footerLocals = composer.l();
@@ -223,9 +221,9 @@ public final class ConnectionSettingsContent implements pz0 {
                 ka4.b(setLocals, composer, staffRowLocals);
                 gd0.r(staffRowKey, composer, setCompositeKey, composer);
                 ka4.b(setModifier, composer, staffRowMaterialized);
-                // The avatar background colour comes from an3.a(composer).c, clipped by the logo's
+                // The avatar background colour comes from MaterialTheme.colorScheme(composer).c, clipped by the logo's
                 // circle at size 35.0F.
-                bq1 avatarModifier = pn1.b(rf4.a(ar2.h(emptyModifier, 35.0F), circle), an3.a(composer).c, shape);
+                bq1 avatarModifier = Backgrounds.background(ModifierAdapters.of(rf4.a(ar2.h(emptyModifier, 35.0F), circle)), MaterialTheme.colorScheme(composer).c, shape);
                 wn1 avatarPolicy = qm.c(x40.X, false);
                 int avatarKey = Long.hashCode(composer.T);
                 s42 avatarLocals = composer.l();
@@ -253,7 +251,7 @@ public final class ConnectionSettingsContent implements pz0 {
                 }
                 // A null user name leaves the avatar text empty instead of failing.
                 String avatarText = initial == null ? "" : initial;
-                w33.b(avatarText, null, an3.a(composer).d, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                w33.b(avatarText, null, MaterialTheme.colorScheme(composer).d, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 composer.p(true);
                 b60 namePolicy = z50.a(top, centerHorizontally, composer, 0);
                 int nameKey = Long.hashCode(composer.T);
@@ -274,35 +272,35 @@ public final class ConnectionSettingsContent implements pz0 {
                 String displayName = ((QueueState) connection.getValue()).connection.getScopeKey();
                 if (displayName == null) {
                     composer.a0(-1900805764);
-                    displayName = q64.c(R.string.ui_staff, composer);
+                    displayName = StringResources.stringResource(R.string.ui_staff, composer);
                 } else {
                     composer.a0(-1900806787);
                 }
                 composer.p(false);
-                w33.b(displayName, null, 0L, 0L, bold, 0L, null, 0L, 0, false, 0, 0, an3.b(composer).k, composer, 1572864, 0, 131006);
-                String staffLabel = q64.c(R.string.ui_staff, composer);
-                n43 staffLabelStyle = an3.b(composer).o;
-                w33.b(staffLabel, null, an3.a(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, staffLabelStyle, composer, 0, 0, 131066);
+                w33.b(displayName, null, 0L, 0L, bold, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(composer).k, composer, 1572864, 0, 131006);
+                String staffLabel = StringResources.stringResource(R.string.ui_staff, composer);
+                n43 staffLabelStyle = MaterialTheme.typography(composer).o;
+                w33.b(staffLabel, null, MaterialTheme.colorScheme(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, staffLabelStyle, composer, 0, 0, 131066);
                 // The first call balances the name column, the second the staff row; the footer
                 // stays open for the button.
                 composer.p(true);
                 composer.p(true);
-                c22 contentPadding = new c22(0.0F, 0.0F, 0.0F, 0.0F);
+                PaddingValues contentPadding = new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F);
                 bq1 buttonModifier = jz3.l(emptyModifier, 0.0F, 10.0F, 0.0F, 0.0F, 13);
-                boolean zChanged5 = composer.h(viewModel) | composer.f(navigator);
-                Object objRememberedValue5 = composer.P();
-                if (zChanged5 || objRememberedValue5 == empty) {
+                boolean signOutChanged = composer.h(viewModel) | composer.f(navigator);
+                Object signOutClick = composer.P();
+                if (signOutChanged || signOutClick == empty) {
                     // onStaffClick takes the place of onSelect for this tag 4 handler.
-                    objRememberedValue5 = new ConnectionSettingsItem(viewModel, navigator, this.onStaffClick, 4);
-                    composer.k0(objRememberedValue5);
+                    signOutClick = new ConnectionSettingsItem(viewModel, navigator, this.onStaffClick, 4);
+                    composer.k0(signOutClick);
                 }
-                // The button gets zero padding from c22 and the sign-out label (logout icon) as its
+                // The button gets zero padding and the sign-out label (logout icon) as its
                 // content.
-                q94.b((yy0) objRememberedValue5, buttonModifier, false, null, null, contentPadding, MapUtils.screenContent4, composer, 817889328, 380);
+                q94.b((yy0) signOutClick, buttonModifier, false, null, null, contentPadding, MapUtils.screenContent4, composer, 817889328, 380);
                 composer.p(false);
             } else {
                 // Not-connected footer: a desktop icon and the not_connected text, both coloured
-                // an3.a(composer).s, in a row built like the staff row.
+                // MaterialTheme.colorScheme(composer).s, in a row built like the staff row.
                 composer.a0(-407588127);
                 vh2 notConnectedPolicy = uh2.a(new jf(10.0F, new h1(9)), centerVertically, composer, 54);
                 int notConnectedKey = Long.hashCode(composer.T);
@@ -318,10 +316,10 @@ public final class ConnectionSettingsContent implements pz0 {
                 ka4.b(setLocals, composer, notConnectedLocals);
                 gd0.r(notConnectedKey, composer, setCompositeKey, composer);
                 ka4.b(setModifier, composer, notConnectedMaterialized);
-                Icons.icon("desktop", null, an3.a(composer).s, composer, 6, 2);
-                String notConnected = q64.c(R.string.not_connected, composer);
-                n43 notConnectedStyle = an3.b(composer).k;
-                w33.b(notConnected, null, an3.a(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, notConnectedStyle, composer, 0, 0, 131066);
+                Icons.icon("desktop", null, MaterialTheme.colorScheme(composer).s, composer, 6, 2);
+                String notConnected = StringResources.stringResource(R.string.not_connected, composer);
+                n43 notConnectedStyle = MaterialTheme.typography(composer).k;
+                w33.b(notConnected, null, MaterialTheme.colorScheme(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, notConnectedStyle, composer, 0, 0, 131066);
                 composer.p(true);
                 composer.p(false);
             }
@@ -331,6 +329,6 @@ public final class ConnectionSettingsContent implements pz0 {
             // Reached only when the gate is false; none of the nodes above are emitted.
             composer.V();
         }
-        return n93.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,11 +7,11 @@ package unnamed;
 
 public final class ConnectionSettingsItem implements yy0 {
     public final Object viewModel;
-    public final en0 navigator;
+    public final DrawerState navigator;
     public final rs1 target;
     public final int tag;
 
-    public ConnectionSettingsItem(Object viewModel, en0 navigator, rs1 target, int tag) {
+    public ConnectionSettingsItem(Object viewModel, DrawerState navigator, rs1 target, int tag) {
         this.viewModel = viewModel;
         this.navigator = navigator;
         this.target = target;
@@ -26,6 +26,6 @@ public final class ConnectionSettingsItem implements yy0 {
         } else {
             this.target.setValue(Integer.valueOf(this.tag));
         }
-        return n93.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

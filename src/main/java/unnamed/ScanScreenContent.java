@@ -111,7 +111,7 @@ public final class ScanScreenContent implements ComposeFunction {
         MutableState draftMenu = flag(c);
         MutableState draftDialog = state(c, null);
         MutableState language = state(c, this.preferences.getString(LANGUAGE_KEY, null));
-        en0 drawer = (en0) remember(c, () -> new en0(false));
+        DrawerState drawer = (DrawerState) remember(c, () -> new DrawerState(false));
         // The draft's options menu and reorder panel close with their draft.
         if (this.selected == null && (Boolean.TRUE.equals(draftMenu.getValue()) || Boolean.TRUE.equals(reorderOpen.getValue()))) {
             draftMenu.setValue(Boolean.FALSE);
@@ -134,7 +134,7 @@ public final class ScanScreenContent implements ComposeFunction {
         return kotlin.Unit.INSTANCE;
     }
 
-    private void screen(Composer c, MutableState page, MutableState language, en0 drawer, MutableState draftMenu, MutableState draftDialog, MutableState signatureMode,
+    private void screen(Composer c, MutableState page, MutableState language, DrawerState drawer, MutableState draftMenu, MutableState draftDialog, MutableState signatureMode,
             MutableState drawing, MutableState reorderOpen) {
         QueueState session = (QueueState) this.sessionState.getValue();
         Integer shownPage = (Integer) page.getValue();
@@ -296,7 +296,7 @@ public final class ScanScreenContent implements ComposeFunction {
         LayoutNodes.emit(c, BoxLayouts.measurePolicy(UiConstants.ALIGN_CENTER, false), modifier, (inner, flags) -> icon.invoke(c, Integer.valueOf(0)));
     }
 
-    private void topBar(Composer c, QueueState session, MutableState page, en0 drawer, MutableState draftMenu) {
+    private void topBar(Composer c, QueueState session, MutableState page, DrawerState drawer, MutableState draftMenu) {
         Integer shownPage = (Integer) page.getValue();
         RowMeasurePolicy row = RowLayouts.measurePolicy(new SpacedArrangement(8.0F, new ArrangementAlignment(9)), UiConstants.ALIGN_CENTER_VERTICALLY, c, 54);
         LayoutNodes.emit(c, row, Paddings.paddingAxes(Sizes.FILL_WIDTH, 16.0F, 8.0F, 0), (inner, flags) -> {

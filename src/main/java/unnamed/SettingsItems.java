@@ -16,8 +16,8 @@ public final class SettingsItems {
             LayoutNodes.emit((Composer) composer, policy, row, (c, flags) -> {
                 p01 inner = (p01) c;
                 AnalyticsTracker.show(icon, null, 0L, inner, 0, 6);
-                w33.b(q64.c(label, inner), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, inner, 0, 0, 262142);
-                return n93.a;
+                w33.b(StringResources.stringResource(label, inner), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, inner, 0, 0, 262142);
+                return kotlin.Unit.INSTANCE;
             });
         } else {
             composer.V();
@@ -25,8 +25,8 @@ public final class SettingsItems {
         tc2 scope = composer.t();
         if (scope != null) {
             scope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (next, ignored) -> {
-                item(icon, label, onClick, (p01) next, Flags.a(changed | 1));
-                return n93.a;
+                item(icon, label, onClick, (p01) next, Flags.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
             };
         }
     }

@@ -23,7 +23,7 @@ public final class StateBinding implements BlockFunction {
         c.a0(-1254617208);
         boolean stateChanged = c.f(state);
         Object remembered = c.P();
-        if (stateChanged || remembered == z80.a) {
+        if (stateChanged || remembered == EmptySlot.EMPTY) {
             remembered = (UpdateBlock) node -> {
                 state.bind((ComposeNode) node);
                 return Unit.INSTANCE;

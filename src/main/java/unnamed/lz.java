@@ -18,13 +18,13 @@ public final class lz implements ComposeFunction {
         int changed = ((Integer) changedArg).intValue();
         if (!composer.S(changed & 1, (changed & 3) != 2)) {
             composer.V();
-            return n93.a;
+            return kotlin.Unit.INSTANCE;
         }
         if (this.kind == 1) {
             AnalyticsTracker.show(this.tab.icon, null, 0L, composer, 0, 6);
         } else {
-            w33.b(q64.c(this.tab.titleRes, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            w33.b(StringResources.stringResource(this.tab.titleRes, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         }
-        return n93.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,12 +27,12 @@ public final class w00 implements yy0 {
     @Override
     public Object invoke() {
         if (this.current == this.option) {
-            return n93.a;
+            return kotlin.Unit.INSTANCE;
         }
         this.screenName.setValue(this.option.name());
         if (this.option == ScanScreen.REPORTS) {
             this.controller.refreshData();
         }
-        return n93.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 /*
- * Stand-in for Material 3's DrawerState under its obfuscated name: whether the side drawer (the
- * settings panel) is open; opening and closing change what the screen shows.
+ * Stand-in for Material 3's DrawerState: whether the side drawer (the settings panel) is open;
+ * opening and closing change what the screen shows.
  */
 package unnamed;
 
-public final class en0 {
+public final class DrawerState {
     private final StateFactory.Cell open;
 
-    public en0(boolean initiallyOpen) {
+    public DrawerState(boolean initiallyOpen) {
         this.open = new StateFactory.Cell(Boolean.valueOf(initiallyOpen));
     }
 
