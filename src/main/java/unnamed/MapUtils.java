@@ -77,171 +77,119 @@ public abstract class MapUtils {
     public static final LocalsProvider actionLabel3;
 
     static {
-        // Each pair of lines builds one renderer from its variant number and wraps it with the
+        // Each line builds one renderer from its variant number and wraps it with the
         // flag false and a fixed integer key. The number in each field name matches the variant
         // passed to its renderer, so screenContent4 wraps ScreenContentRenderer(4).
-        ScreenContentRenderer screen1 = new ScreenContentRenderer(4);
-        screenContent4 = new LocalsProvider(screen1, false, 1899239832);
+        screenContent4 = new LocalsProvider(new ScreenContentRenderer(4), false, 1899239832);
 
         // ComposeLambdaAdapter entries carry their variant in the name the same way:
         // composeLambda14 holds ComposeLambdaAdapter(14).
-        ComposeLambdaAdapter compose1 = new ComposeLambdaAdapter(14);
-        composeLambda14 = new LocalsProvider(compose1, false, -1994164196);
+        composeLambda14 = new LocalsProvider(new ComposeLambdaAdapter(14), false, -1994164196);
 
-        ComposeLambdaAdapter compose2 = new ComposeLambdaAdapter(15);
-        composeLambda15 = new LocalsProvider(compose2, false, -634239053);
+        composeLambda15 = new LocalsProvider(new ComposeLambdaAdapter(15), false, -634239053);
 
-        ComposeLambdaAdapter compose3 = new ComposeLambdaAdapter(23);
-        composeLambda23 = new LocalsProvider(compose3, false, -2084178294);
+        composeLambda23 = new LocalsProvider(new ComposeLambdaAdapter(23), false, -2084178294);
 
         // ActionLabelRenderer fields follow the same naming, so actionLabel1 wraps
         // ActionLabelRenderer(1). Construction order is not numeric, which does no harm because no
         // entry reads another.
-        ActionLabelRenderer action1 = new ActionLabelRenderer(1);
-        actionLabel1 = new LocalsProvider(action1, false, -737640407);
+        actionLabel1 = new LocalsProvider(new ActionLabelRenderer(1), false, -737640407);
 
-        ActionLabelRenderer action2 = new ActionLabelRenderer(4);
-        actionLabel4 = new LocalsProvider(action2, false, -103341398);
+        actionLabel4 = new LocalsProvider(new ActionLabelRenderer(4), false, -103341398);
 
-        ActionLabelRenderer action3 = new ActionLabelRenderer(5);
-        actionLabel5 = new LocalsProvider(action3, false, -1516600382);
+        actionLabel5 = new LocalsProvider(new ActionLabelRenderer(5), false, -1516600382);
 
-        ActionLabelRenderer action4 = new ActionLabelRenderer(6);
-        actionLabel6 = new LocalsProvider(action4, false, -1426458838);
+        actionLabel6 = new LocalsProvider(new ActionLabelRenderer(6), false, -1426458838);
 
-        ActionLabelRenderer action5 = new ActionLabelRenderer(8);
-        actionLabel8 = new LocalsProvider(action5, false, -968113029);
+        actionLabel8 = new LocalsProvider(new ActionLabelRenderer(8), false, -968113029);
 
-        ActionLabelRenderer action6 = new ActionLabelRenderer(9);
-        actionLabel9 = new LocalsProvider(action6, false, 1190395954);
+        actionLabel9 = new LocalsProvider(new ActionLabelRenderer(9), false, 1190395954);
 
-        ScreenContentRenderer screen2 = new ScreenContentRenderer(14);
-        screenContent14 = new LocalsProvider(screen2, false, 924216558);
+        screenContent14 = new LocalsProvider(new ScreenContentRenderer(14), false, 924216558);
 
-        ComposeLambdaAdapter compose4 = new ComposeLambdaAdapter(20);
-        composeLambda20 = new LocalsProvider(compose4, false, 1466177975);
+        composeLambda20 = new LocalsProvider(new ComposeLambdaAdapter(20), false, 1466177975);
 
-        ScreenContentRenderer screen3 = new ScreenContentRenderer(27);
-        screenContent27 = new LocalsProvider(screen3, false, 68527152);
+        screenContent27 = new LocalsProvider(new ScreenContentRenderer(27), false, 68527152);
 
-        ActionLabelRenderer action7 = new ActionLabelRenderer(7);
-        actionLabel7 = new LocalsProvider(action7, false, -2036092712);
+        actionLabel7 = new LocalsProvider(new ActionLabelRenderer(7), false, -2036092712);
 
-        ActionLabelRenderer action8 = new ActionLabelRenderer(10);
-        actionLabel10 = new LocalsProvider(action8, false, -931869811);
+        actionLabel10 = new LocalsProvider(new ActionLabelRenderer(10), false, -931869811);
 
-        ActionLabelRenderer action9 = new ActionLabelRenderer(11);
-        actionLabel11 = new LocalsProvider(action9, false, 1059543200);
+        actionLabel11 = new LocalsProvider(new ActionLabelRenderer(11), false, 1059543200);
 
-        ActionLabelRenderer action10 = new ActionLabelRenderer(12);
-        actionLabel12 = new LocalsProvider(action10, false, 1351105046);
+        actionLabel12 = new LocalsProvider(new ActionLabelRenderer(12), false, 1351105046);
 
-        ActionLabelRenderer action11 = new ActionLabelRenderer(13);
-        actionLabel13 = new LocalsProvider(action11, false, -1414952424);
+        actionLabel13 = new LocalsProvider(new ActionLabelRenderer(13), false, -1414952424);
 
-        ActionLabelRenderer action12 = new ActionLabelRenderer(14);
-        actionLabel14 = new LocalsProvider(action12, false, 900320551);
+        actionLabel14 = new LocalsProvider(new ActionLabelRenderer(14), false, 900320551);
 
-        ScreenContentRenderer screen4 = new ScreenContentRenderer(5);
-        screenContent5 = new LocalsProvider(screen4, false, -1534767844);
+        screenContent5 = new LocalsProvider(new ScreenContentRenderer(5), false, -1534767844);
 
-        ScreenContentRenderer screen5 = new ScreenContentRenderer(6);
-        screenContent6 = new LocalsProvider(screen5, false, -1969353311);
+        screenContent6 = new LocalsProvider(new ScreenContentRenderer(6), false, -1969353311);
 
-        ScreenContentRenderer screen6 = new ScreenContentRenderer(7);
-        screenContent7 = new LocalsProvider(screen6, false, -950330497);
+        screenContent7 = new LocalsProvider(new ScreenContentRenderer(7), false, -950330497);
 
-        ScreenContentRenderer screen7 = new ScreenContentRenderer(8);
-        screenContent8 = new LocalsProvider(screen7, false, 1670201320);
+        screenContent8 = new LocalsProvider(new ScreenContentRenderer(8), false, 1670201320);
 
-        ScreenContentRenderer screen8 = new ScreenContentRenderer(9);
-        screenContent9 = new LocalsProvider(screen8, false, 562788259);
+        screenContent9 = new LocalsProvider(new ScreenContentRenderer(9), false, 562788259);
 
-        ScreenContentRenderer screen9 = new ScreenContentRenderer(10);
-        screenContent10 = new LocalsProvider(screen9, false, -1753439959);
+        screenContent10 = new LocalsProvider(new ScreenContentRenderer(10), false, -1753439959);
 
-        ScreenContentRenderer screen10 = new ScreenContentRenderer(11);
-        screenContent11 = new LocalsProvider(screen10, false, -906400489);
+        screenContent11 = new LocalsProvider(new ScreenContentRenderer(11), false, -906400489);
 
-        ScreenContentRenderer screen11 = new ScreenContentRenderer(12);
-        screenContent12 = new LocalsProvider(screen11, false, 942160713);
+        screenContent12 = new LocalsProvider(new ScreenContentRenderer(12), false, 942160713);
 
-        ScreenContentRenderer screen12 = new ScreenContentRenderer(13);
-        screenContent13 = new LocalsProvider(screen12, false, 1828859044);
+        screenContent13 = new LocalsProvider(new ScreenContentRenderer(13), false, 1828859044);
 
-        ScreenContentRenderer screen13 = new ScreenContentRenderer(15);
-        screenContent15 = new LocalsProvider(screen13, false, 414032936);
+        screenContent15 = new LocalsProvider(new ScreenContentRenderer(15), false, 414032936);
 
-        ScreenContentRenderer screen14 = new ScreenContentRenderer(16);
-        screenContent16 = new LocalsProvider(screen14, false, -275798554);
+        screenContent16 = new LocalsProvider(new ScreenContentRenderer(16), false, -275798554);
 
-        ComposeLambdaAdapter compose5 = new ComposeLambdaAdapter(16);
-        composeLambda16 = new LocalsProvider(compose5, false, -328454719);
+        composeLambda16 = new LocalsProvider(new ComposeLambdaAdapter(16), false, -328454719);
 
-        ComposeLambdaAdapter compose6 = new ComposeLambdaAdapter(17);
-        composeLambda17 = new LocalsProvider(compose6, false, -673370464);
+        composeLambda17 = new LocalsProvider(new ComposeLambdaAdapter(17), false, -673370464);
 
-        ScreenContentRenderer screen15 = new ScreenContentRenderer(17);
-        screenContent17 = new LocalsProvider(screen15, false, -479901975);
+        screenContent17 = new LocalsProvider(new ScreenContentRenderer(17), false, -479901975);
 
-        ScreenContentRenderer screen16 = new ScreenContentRenderer(18);
-        screenContent18 = new LocalsProvider(screen16, false, -1169733465);
+        screenContent18 = new LocalsProvider(new ScreenContentRenderer(18), false, -1169733465);
 
-        ComposeLambdaAdapter compose7 = new ComposeLambdaAdapter(18);
-        composeLambda18 = new LocalsProvider(compose7, false, -1222389630);
+        composeLambda18 = new LocalsProvider(new ComposeLambdaAdapter(18), false, -1222389630);
 
-        ComposeLambdaAdapter compose8 = new ComposeLambdaAdapter(19);
-        composeLambda19 = new LocalsProvider(compose8, false, -1567305375);
+        composeLambda19 = new LocalsProvider(new ComposeLambdaAdapter(19), false, -1567305375);
 
-        ScreenContentRenderer screen17 = new ScreenContentRenderer(19);
-        screenContent19 = new LocalsProvider(screen17, false, -1373836886);
+        screenContent19 = new LocalsProvider(new ScreenContentRenderer(19), false, -1373836886);
 
-        ScreenContentRenderer screen18 = new ScreenContentRenderer(20);
-        screenContent20 = new LocalsProvider(screen18, false, -2063668376);
+        screenContent20 = new LocalsProvider(new ScreenContentRenderer(20), false, -2063668376);
 
-        ComposeLambdaAdapter compose9 = new ComposeLambdaAdapter(21);
-        composeLambda21 = new LocalsProvider(compose9, false, -2116324541);
+        composeLambda21 = new LocalsProvider(new ComposeLambdaAdapter(21), false, -2116324541);
 
-        ComposeLambdaAdapter compose10 = new ComposeLambdaAdapter(22);
-        composeLambda22 = new LocalsProvider(compose10, false, 1833727010);
+        composeLambda22 = new LocalsProvider(new ComposeLambdaAdapter(22), false, 1833727010);
 
-        ScreenContentRenderer screen19 = new ScreenContentRenderer(21);
-        screenContent21 = new LocalsProvider(screen19, false, 1008451950);
+        screenContent21 = new LocalsProvider(new ScreenContentRenderer(21), false, 1008451950);
 
-        ScreenContentRenderer screen20 = new ScreenContentRenderer(22);
-        screenContent22 = new LocalsProvider(screen20, false, 562123990);
+        screenContent22 = new LocalsProvider(new ScreenContentRenderer(22), false, 562123990);
 
-        ScreenContentRenderer screen21 = new ScreenContentRenderer(23);
-        screenContent23 = new LocalsProvider(screen21, false, 1009151831);
+        screenContent23 = new LocalsProvider(new ScreenContentRenderer(23), false, 1009151831);
 
-        ScreenContentRenderer screen22 = new ScreenContentRenderer(24);
-        screenContent24 = new LocalsProvider(screen22, false, 253173727);
+        screenContent24 = new LocalsProvider(new ScreenContentRenderer(24), false, 253173727);
 
-        ScreenContentRenderer screen23 = new ScreenContentRenderer(25);
-        screenContent25 = new LocalsProvider(screen23, false, 556061118);
+        screenContent25 = new LocalsProvider(new ScreenContentRenderer(25), false, 556061118);
 
-        ScreenContentRenderer screen24 = new ScreenContentRenderer(26);
-        screenContent26 = new LocalsProvider(screen24, false, 1188887676);
+        screenContent26 = new LocalsProvider(new ScreenContentRenderer(26), false, 1188887676);
 
-        ScreenContentRenderer screen25 = new ScreenContentRenderer(28);
-        screenContent28 = new LocalsProvider(screen25, false, 175284381);
+        screenContent28 = new LocalsProvider(new ScreenContentRenderer(28), false, 175284381);
 
-        ScreenContentRenderer screen26 = new ScreenContentRenderer(29);
-        screenContent29 = new LocalsProvider(screen26, false, 690699205);
+        screenContent29 = new LocalsProvider(new ScreenContentRenderer(29), false, 690699205);
 
         // The last entries fill in variants 0, 2 and 3 and composeLambda24. Every static final
         // field must be assigned exactly once in this block, or the class will not compile.
-        ActionLabelRenderer action13 = new ActionLabelRenderer(0);
-        actionLabel0 = new LocalsProvider(action13, false, 562165976);
+        actionLabel0 = new LocalsProvider(new ActionLabelRenderer(0), false, 562165976);
 
-        ComposeLambdaAdapter compose11 = new ComposeLambdaAdapter(24);
-        composeLambda24 = new LocalsProvider(compose11, false, 1622219700);
+        composeLambda24 = new LocalsProvider(new ComposeLambdaAdapter(24), false, 1622219700);
 
-        ActionLabelRenderer action14 = new ActionLabelRenderer(2);
-        actionLabel2 = new LocalsProvider(action14, false, -1192890486);
+        actionLabel2 = new LocalsProvider(new ActionLabelRenderer(2), false, -1192890486);
 
-        ActionLabelRenderer action15 = new ActionLabelRenderer(3);
-        actionLabel3 = new LocalsProvider(action15, false, 887368397);
+        actionLabel3 = new LocalsProvider(new ActionLabelRenderer(3), false, 887368397);
     }
 
     /**
