@@ -14,6 +14,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
@@ -77,8 +78,7 @@ public abstract class ScanFlowScreens {
 			}
 			Updater.set(ComposeKeys.SET_MEASURE, composer, columnPolicy);
 			Updater.set(ComposeKeys.SET_LOCAL_MAP, composer, localMap);
-			Integer boxedHash = hashCode;
-			Updater.set(ComposeKeys.SET_HASH, composer, boxedHash);
+			Updater.set(ComposeKeys.SET_HASH, composer, hashCode);
 			Updater.applyCompositeKey(composer);
 			Updater.set(ComposeKeys.SET_MODIFIER, composer, materialized);
 			// The two branches open replace groups with different keys, so toggling showHint swaps
@@ -150,9 +150,8 @@ public abstract class ScanFlowScreens {
 			Updater.set(setMeasure, composer, columnPolicy);
 			NodeSetter setLocalMap = ComposeKeys.SET_LOCAL_MAP;
 			Updater.set(setLocalMap, composer, localMap);
-			Integer boxedHash = hashCode;
 			NodeSetter setHash = ComposeKeys.SET_HASH;
-			Updater.set(setHash, composer, boxedHash);
+			Updater.set(setHash, composer, hashCode);
 			Updater.applyCompositeKey(composer);
 			NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
 			Updater.set(setModifier, composer, materialized);
@@ -260,9 +259,9 @@ public abstract class ScanFlowScreens {
 					// The controller counts as changed when its dirty bits equal 2048 or when
 					// changedInstance reports a new instance. Only then is the reference rebuilt,
 					// so across passes the button keeps the same callback object.
-					int controllerChanged = (dirty & 0x1c00) != 2048 && !composer.changedInstance(controller) ? 0 : 1;
+					boolean controllerChanged = (dirty & 0x1c00) == 2048 || composer.changedInstance(controller);
 					Object rememberedConfirm = composer.rememberedValue();
-					if (controllerChanged != 0 || rememberedConfirm == emptyMarker) {
+					if (controllerChanged || rememberedConfirm == emptyMarker) {
 						// Wraps QueueController.confirm, which takes no arguments. Storing it as a
 						// remembered value keeps its identity stable, so the button does not see a
 						// new callback each pass.
@@ -298,9 +297,9 @@ public abstract class ScanFlowScreens {
 				composer.startReplaceGroup(-401383680);
 				// The retry action is rebuilt when draft's bits equal 256 (changed) or the
 				// controller changed, so a new draft never keeps the old draft's retry.
-				int actionChanged = ((dirty & 0x380) != 256 ? 0 : 1) | ((dirty & 0x1c00) != 2048 && !composer.changedInstance(controller) ? 0 : 1);
+				boolean actionChanged = (dirty & 0x380) == 256 | ((dirty & 0x1c00) == 2048 || composer.changedInstance(controller));
 				Object rememberedRetry = composer.rememberedValue();
-				if (actionChanged != 0 || rememberedRetry == emptyMarker) {
+				if (actionChanged || rememberedRetry == emptyMarker) {
 					rememberedRetry = new DraftAction(controller, draft, 0);
 					composer.updateRememberedValue(rememberedRetry);
 				}
@@ -355,9 +354,6 @@ public abstract class ScanFlowScreens {
 		// inner try handles only a failure of an already finished future.
 		try {
 			try {
-				if (false) {
-					throw (ExecutionException) null;
-				}
 				// A future that is already complete is read at once, and no suspension happens.
 				if (future.isDone()) {
 					return FutureValues.getDone(future);
@@ -575,8 +571,7 @@ public abstract class ScanFlowScreens {
 			}
 			Updater.set(ComposeKeys.SET_MEASURE, composer, columnPolicy);
 			Updater.set(ComposeKeys.SET_LOCAL_MAP, composer, localMap);
-			Integer boxedHash = hashCode;
-			Updater.set(ComposeKeys.SET_HASH, composer, boxedHash);
+			Updater.set(ComposeKeys.SET_HASH, composer, hashCode);
 			Updater.applyCompositeKey(composer);
 			Updater.set(ComposeKeys.SET_MODIFIER, composer, materialized);
 			Texts.text(StringResources.stringResource(R.string.camera_guidance, composer), null, 0L, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0,
@@ -625,9 +620,8 @@ public abstract class ScanFlowScreens {
 			Updater.set(setMeasure, composer, rowPolicy);
 			NodeSetter setLocalMap = ComposeKeys.SET_LOCAL_MAP;
 			Updater.set(setLocalMap, composer, localMap);
-			Integer boxedHash = hashCode;
 			NodeSetter setHash = ComposeKeys.SET_HASH;
-			Updater.set(setHash, composer, boxedHash);
+			Updater.set(setHash, composer, hashCode);
 			Updater.applyCompositeKey(composer);
 			NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
 			Updater.set(setModifier, composer, materialized);
@@ -752,9 +746,8 @@ public abstract class ScanFlowScreens {
 			CoroutineScope scope = (CoroutineScope) rememberedScope;
 			Object rememberedPreferences = composer.rememberedValue();
 			if (rememberedPreferences == emptyMarker) {
-				// Mode 0 is Context.MODE_PRIVATE. The preferences object is fetched once and
-				// reused on every pass.
-				rememberedPreferences = context.getSharedPreferences("appearance", 0);
+				// The preferences object is fetched once and reused on every pass.
+				rememberedPreferences = context.getSharedPreferences("appearance", Context.MODE_PRIVATE);
 				composer.updateRememberedValue(rememberedPreferences);
 			}
 			SharedPreferences preferences = (SharedPreferences) rememberedPreferences;
@@ -869,9 +862,9 @@ public abstract class ScanFlowScreens {
 			int controllerBits = dirty & 0xe;
 			// controllerBits == 4 means the caller flagged the controller as changed. Otherwise
 			// changedInstance decides.
-			int controllerChanged = controllerBits != 4 && !composer.changedInstance(controller) ? 0 : 1;
+			boolean controllerChanged = controllerBits == 4 || composer.changedInstance(controller);
 			Object rememberedResult = composer.rememberedValue();
-			if (controllerChanged != 0 || rememberedResult == emptyMarker) {
+			if (controllerChanged || rememberedResult == emptyMarker) {
 				rememberedResult = new BoundAction(16, controller, refreshCount);
 				composer.updateRememberedValue(rememberedResult);
 			}
@@ -973,10 +966,9 @@ public abstract class ScanFlowScreens {
 			boolean countChanged = composer.changedInt(refreshCount.getIntValue());
 			Object rememberedGranted = composer.rememberedValue();
 			if (countChanged || rememberedGranted == emptyMarker) {
-				// Zero is PackageManager.PERMISSION_GRANTED, so cameraGranted is true only while
-				// CAMERA is held. The result is cached until refreshCount's value changes, not
-				// read again on every pass.
-				rememberedGranted = context.checkSelfPermission("android.permission.CAMERA") == 0;
+				// cameraGranted is true only while CAMERA is held. The result is cached until
+				// refreshCount's value changes, not read again on every pass.
+				rememberedGranted = context.checkSelfPermission("android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED;
 				composer.updateRememberedValue(rememberedGranted);
 			}
 			boolean cameraGranted = (Boolean) rememberedGranted;
@@ -1000,7 +992,7 @@ public abstract class ScanFlowScreens {
 			boolean syncChanged = composer.changedInt(screen.ordinal()) | composer.changed(sessionState) | composer.changed(screenName) | composer.changed(flashOn)
 					| composer.changed(permissionPrompt) | composer.changed(hasArchivedPages);
 			Object rememberedSync = composer.rememberedValue();
-			int tintTooLight = 1;
+			boolean tintTooLight = true;
 			if (syncChanged || rememberedSync == emptyMarker) {
 				ScreenSyncEffect sync = new ScreenSyncEffect(screen, sessionState, screenName, flashOn, permissionPrompt, hasArchivedPages, null);
 				composer.updateRememberedValue(sync);
@@ -1029,13 +1021,13 @@ public abstract class ScanFlowScreens {
 			long tinted = Colors.lerp(accentColor, ColorConstants.LIGHT, 0.9F);
 			// Fixed container colors are used when the tint is too light for contrast.
 			if (!(1.05F / (Colors.luminance(tinted) + 0.05F) < 1.1F)) {
-				tintTooLight = 0;
+				tintTooLight = false;
 			}
 			long onPrimary = ColorTones.contrastOf(primary);
 			// container and onContainer switch together, so text on the container always keeps the
 			// pair chosen for it.
-			long container = tintTooLight != 0 ? Colors.color(4287075236L) : tinted;
-			long onContainer = tintTooLight != 0 ? Colors.color(4279509817L) : ColorTones.toneOf(accentColor);
+			long container = tintTooLight ? Colors.color(4287075236L) : tinted;
+			long onContainer = tintTooLight ? Colors.color(4279509817L) : ColorTones.toneOf(accentColor);
 			long accentTone = ColorTones.toneOf(accentColor);
 			long nearWhite = Colors.color(4294638588L);
 			long nearWhiteSurface = Colors.color(4294638588L);
@@ -1124,9 +1116,8 @@ public abstract class ScanFlowScreens {
 			Updater.set(setMeasure, composer, rootPolicy);
 			NodeSetter setLocalMap = ComposeKeys.SET_LOCAL_MAP;
 			Updater.set(setLocalMap, composer, rootLocalMap);
-			Integer boxedHash = rootHash;
 			NodeSetter setHash = ComposeKeys.SET_HASH;
-			Updater.set(setHash, composer, boxedHash);
+			Updater.set(setHash, composer, rootHash);
 			Updater.applyCompositeKey(composer);
 			NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
 			Updater.set(setModifier, composer, rootMaterialized);
@@ -1915,17 +1906,17 @@ public abstract class ScanFlowScreens {
 			int pageBits = dirty & 0xe;
 			// pageBits == 4 means page was flagged changed. There is no changedInstance fallback
 			// for page, so the equality check already folded into dirty decides alone.
-			int pageChanged = pageBits != 4 ? 0 : 1;
+			boolean pageChanged = pageBits == 4;
 			Object rememberedBitmap = composer.rememberedValue();
 			UiConstants emptyMarker = Empties.EMPTY;
-			if (pageChanged != 0 || rememberedBitmap == emptyMarker) {
+			if (pageChanged || rememberedBitmap == emptyMarker) {
 				rememberedBitmap = StateFactory.mutableStateOf(null);
 				composer.updateRememberedValue(rememberedBitmap);
 			}
 			MutableState bitmapState = (MutableState) rememberedBitmap;
-			int pageChangedForCorners = pageBits != 4 ? 0 : 1;
+			boolean pageChangedForCorners = pageBits == 4;
 			Object rememberedCorners = composer.rememberedValue();
-			if (pageChangedForCorners != 0 || rememberedCorners == emptyMarker) {
+			if (pageChangedForCorners || rememberedCorners == emptyMarker) {
 				// The default corners are fractions inset 2% from every edge, clockwise from
 				// top-left. On a 1000 by 800 bitmap they fall at (20, 16), (980, 16), (980, 784)
 				// and (20, 784).
@@ -1975,9 +1966,8 @@ public abstract class ScanFlowScreens {
 			Updater.set(setMeasure, composer, columnPolicy);
 			NodeSetter setLocalMap = ComposeKeys.SET_LOCAL_MAP;
 			Updater.set(setLocalMap, composer, localMap);
-			Integer boxedHash = hashCode;
 			NodeSetter setHash = ComposeKeys.SET_HASH;
-			Updater.set(setHash, composer, boxedHash);
+			Updater.set(setHash, composer, hashCode);
 			Updater.applyCompositeKey(composer);
 			NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
 			Updater.set(setModifier, composer, materialized);
@@ -2071,8 +2061,7 @@ public abstract class ScanFlowScreens {
 			}
 			Updater.set(ComposeKeys.SET_MEASURE, composer, columnPolicy);
 			Updater.set(ComposeKeys.SET_LOCAL_MAP, composer, localMap);
-			Integer boxedHash = hashCode;
-			Updater.set(ComposeKeys.SET_HASH, composer, boxedHash);
+			Updater.set(ComposeKeys.SET_HASH, composer, hashCode);
 			Updater.applyCompositeKey(composer);
 			Updater.set(ComposeKeys.SET_MODIFIER, composer, materialized);
 			String statusText = StringResources.stringResource(statusTextRes(draft), composer);
@@ -2176,9 +2165,8 @@ public abstract class ScanFlowScreens {
 			Updater.set(setMeasure, composer, rowPolicy);
 			NodeSetter setLocalMap = ComposeKeys.SET_LOCAL_MAP;
 			Updater.set(setLocalMap, composer, localMap);
-			Integer boxedHash = hashCode;
 			NodeSetter setHash = ComposeKeys.SET_HASH;
-			Updater.set(setHash, composer, boxedHash);
+			Updater.set(setHash, composer, hashCode);
 			Updater.applyCompositeKey(composer);
 			NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
 			Updater.set(setModifier, composer, materialized);
@@ -2288,8 +2276,7 @@ public abstract class ScanFlowScreens {
 			}
 			Updater.set(ComposeKeys.SET_MEASURE, composer, rowPolicy);
 			Updater.set(ComposeKeys.SET_LOCAL_MAP, composer, localMap);
-			Integer boxedHash = hashCode;
-			Updater.set(ComposeKeys.SET_HASH, composer, boxedHash);
+			Updater.set(ComposeKeys.SET_HASH, composer, hashCode);
 			Updater.applyCompositeKey(composer);
 			Updater.set(ComposeKeys.SET_MODIFIER, composer, materialized);
 			Icons.icon(icon, null, ((ColorScheme) composer.consume(ColorSchemes.LOCAL_COLOR_SCHEME)).subtle, composer, 6, 2);
@@ -2332,8 +2319,7 @@ public abstract class ScanFlowScreens {
 			}
 			Updater.set(ComposeKeys.SET_MEASURE, composer, columnPolicy);
 			Updater.set(ComposeKeys.SET_LOCAL_MAP, composer, localMap);
-			Integer boxedHash = hashCode;
-			Updater.set(ComposeKeys.SET_HASH, composer, boxedHash);
+			Updater.set(ComposeKeys.SET_HASH, composer, hashCode);
 			Updater.applyCompositeKey(composer);
 			Updater.set(ComposeKeys.SET_MODIFIER, composer, materialized);
 			Icons.icon(icon, null, ((ColorScheme) composer.consume(ColorSchemes.LOCAL_COLOR_SCHEME)).subtle, composer, 6, 2);
@@ -2359,9 +2345,9 @@ public abstract class ScanFlowScreens {
 		int dirty = (composer.changed(strokes) ? 4 : 2) | changed;
 		if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
 			// (dirty & 0xe) == 4 means the equality check on strokes reported a change.
-			int strokesChanged = (dirty & 0xe) == 4 ? 1 : 0;
+			boolean strokesChanged = (dirty & 0xe) == 4;
 			Object rememberedDraw = composer.rememberedValue();
-			if (strokesChanged != 0 || rememberedDraw == Empties.EMPTY) {
+			if (strokesChanged || rememberedDraw == Empties.EMPTY) {
 				rememberedDraw = new StrokeDrawer(2, strokes);
 				composer.updateRememberedValue(rememberedDraw);
 			}
@@ -2398,10 +2384,10 @@ public abstract class ScanFlowScreens {
 			int photoBits = dirty & 0x70;
 			// The bitmap state resets to null when page or photo is flagged changed, so the
 			// previous page's image is gone before the new load completes.
-			int keysChanged = (pageBits != 4 ? 0 : 1) | (photoBits == 32 ? 1 : 0);
+			boolean keysChanged = pageBits == 4 | photoBits == 32;
 			Object rememberedBitmap = composer.rememberedValue();
 			UiConstants emptyMarker = Empties.EMPTY;
-			if (keysChanged != 0 || rememberedBitmap == emptyMarker) {
+			if (keysChanged || rememberedBitmap == emptyMarker) {
 				rememberedBitmap = StateFactory.mutableStateOf(null);
 				composer.updateRememberedValue(rememberedBitmap);
 			}
@@ -2470,9 +2456,8 @@ public abstract class ScanFlowScreens {
 			Updater.set(setMeasure, composer, boxPolicy);
 			NodeSetter setLocalMap = ComposeKeys.SET_LOCAL_MAP;
 			Updater.set(setLocalMap, composer, localMap);
-			Integer boxedHash = hashCode;
 			NodeSetter setHash = ComposeKeys.SET_HASH;
-			Updater.set(setHash, composer, boxedHash);
+			Updater.set(setHash, composer, hashCode);
 			Updater.applyCompositeKey(composer);
 			NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
 			Updater.set(setModifier, composer, materialized);
@@ -2506,10 +2491,10 @@ public abstract class ScanFlowScreens {
 			int controllerBits = dirty & 0x70;
 			// controllerBits == 32 means the caller flagged the controller as changed. Otherwise
 			// changedInstance decides whether the scan reference is rebuilt.
-			int controllerChanged = controllerBits != 32 && !composer.changedInstance(controller) ? 0 : 1;
+			boolean controllerChanged = controllerBits == 32 || composer.changedInstance(controller);
 			Object rememberedScan = composer.rememberedValue();
 			UiConstants emptyMarker = Empties.EMPTY;
-			if (controllerChanged != 0 || rememberedScan == emptyMarker) {
+			if (controllerChanged || rememberedScan == emptyMarker) {
 				MethodReference scanReference = new MethodReference(0, controller, QueueController.class, "scan", "scan()V", 0, 3);
 				composer.updateRememberedValue(scanReference);
 				rememberedScan = scanReference;
@@ -2525,9 +2510,9 @@ public abstract class ScanFlowScreens {
 			// The alternative button exists only when the connection reports alternativeAvailable.
 			if (state.connection.getHardwareKeys()) {
 				composer.startReplaceGroup(96175664);
-				int alternativeChanged = controllerBits != 32 && !composer.changedInstance(controller) ? 0 : 1;
+				boolean alternativeChanged = controllerBits == 32 || composer.changedInstance(controller);
 				Object rememberedAlternative = composer.rememberedValue();
-				if (alternativeChanged != 0 || rememberedAlternative == emptyMarker) {
+				if (alternativeChanged || rememberedAlternative == emptyMarker) {
 					rememberedAlternative = new QueueCommand(controller, 0);
 					composer.updateRememberedValue(rememberedAlternative);
 				}
@@ -2581,8 +2566,7 @@ public abstract class ScanFlowScreens {
 			}
 			Updater.set(ComposeKeys.SET_MEASURE, composer, columnPolicy);
 			Updater.set(ComposeKeys.SET_LOCAL_MAP, composer, localMap);
-			Integer boxedHash = hashCode;
-			Updater.set(ComposeKeys.SET_HASH, composer, boxedHash);
+			Updater.set(ComposeKeys.SET_HASH, composer, hashCode);
 			Updater.applyCompositeKey(composer);
 			Updater.set(ComposeKeys.SET_MODIFIER, composer, materialized);
 			String value = (String) textState.getValue();
@@ -2599,9 +2583,9 @@ public abstract class ScanFlowScreens {
 			Modifier submitModifier = Paddings.paddingEdges(fillWidth, 0.0F, 8.0F, 0.0F, 0.0F, 13);
 			// The submit action holds the text state object, not the string, so typing does not
 			// rebuild it. Only a changed controller does.
-			int controllerChanged = (dirty & 0xe) != 4 && !composer.changedInstance(controller) ? 0 : 1;
+			boolean controllerChanged = (dirty & 0xe) == 4 || composer.changedInstance(controller);
 			Object rememberedSubmit = composer.rememberedValue();
-			if (controllerChanged != 0 || rememberedSubmit == emptyMarker) {
+			if (controllerChanged || rememberedSubmit == emptyMarker) {
 				rememberedSubmit = new QueueStateAction(controller, textState, 0);
 				composer.updateRememberedValue(rememberedSubmit);
 			}
@@ -2637,8 +2621,7 @@ public abstract class ScanFlowScreens {
 			}
 			Updater.set(ComposeKeys.SET_MEASURE, composer, boxPolicy);
 			Updater.set(ComposeKeys.SET_LOCAL_MAP, composer, localMap);
-			Integer boxedHash = hashCode;
-			Updater.set(ComposeKeys.SET_HASH, composer, boxedHash);
+			Updater.set(ComposeKeys.SET_HASH, composer, hashCode);
 			Updater.applyCompositeKey(composer);
 			Updater.set(ComposeKeys.SET_MODIFIER, composer, materialized);
 			BoxScope boxScope = BoxScope.INSTANCE;
@@ -2731,8 +2714,7 @@ public abstract class ScanFlowScreens {
 			}
 			Updater.set(ComposeKeys.SET_MEASURE, composer, boxPolicy);
 			Updater.set(ComposeKeys.SET_LOCAL_MAP, composer, localMap);
-			Integer boxedHash = hashCode;
-			Updater.set(ComposeKeys.SET_HASH, composer, boxedHash);
+			Updater.set(ComposeKeys.SET_HASH, composer, hashCode);
 			Updater.applyCompositeKey(composer);
 			Updater.set(ComposeKeys.SET_MODIFIER, composer, materialized);
 			Icons.icon("camera", null, ((ColorScheme) composer.consume(colorLocal)).onPrimary, composer, 6, 2);
