@@ -667,7 +667,7 @@ public abstract class ScanFlowScreens {
 		}
 		RecomposeScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.updateScope = new IndexedRestart(changed, 4, draft);
+			scope.updateScope = new ItemHeaderRestart(changed, 4, draft);
 		}
 	}
 
@@ -2008,7 +2008,7 @@ public abstract class ScanFlowScreens {
 			boolean confirmChanged = (dirty & 0x70000) == 131072 | composer.changed(cornersState);
 			Object rememberedConfirm = composer.rememberedValue();
 			if (confirmChanged || rememberedConfirm == emptyMarker) {
-				rememberedConfirm = new PairedAction(16, onConfirm, cornersState);
+				rememberedConfirm = new CornersConfirmAction(16, onConfirm, cornersState);
 				composer.updateRememberedValue(rememberedConfirm);
 			}
 			// Confirm needs both a loaded bitmap and enabled.

@@ -6,12 +6,12 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class PairedAction implements Provider {
+public final class CornersConfirmAction implements Provider {
     public final int kind;
     public final Function1 callback;
     public final MutableState state;
 
-    public PairedAction(int kind, Function1 callback, MutableState state) {
+    public CornersConfirmAction(int kind, Function1 callback, MutableState state) {
         this.kind = kind;
         this.callback = callback;
         this.state = state;

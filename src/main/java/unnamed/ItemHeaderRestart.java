@@ -4,12 +4,12 @@
  */
 package unnamed;
 
-public final class IndexedRestart implements ComposeFunction {
+public final class ItemHeaderRestart implements ComposeFunction {
     public final int changed;
     public final int kind;
     public final Draft draft;
 
-    public IndexedRestart(int changed, int kind, Draft draft) {
+    public ItemHeaderRestart(int changed, int kind, Draft draft) {
         this.changed = changed;
         this.kind = kind;
         this.draft = draft;
