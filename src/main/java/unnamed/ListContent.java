@@ -31,7 +31,7 @@ public final class ListContent implements UpdateBlock {
     @Override
     public Object invoke(Object scope) {
         LazyLists.Scope list = (LazyLists.Scope) scope;
-        if (this.state.total > 0) {
+        if (this.state.unreadable > 0) {
             list.item("damaged", (Function2) (composer, changed) -> MapUtils.screenContent23.invoke(ItemScope.INSTANCE, composer, Integer.valueOf(0)));
         }
         List sent = new ArrayList();

@@ -674,6 +674,6 @@ internal fun QueueState.with(
     strokes: List<*> = this.strokes,
     scanning: Boolean = this.scanning,
     error: ErrorCode? = this.error,
-    total: Int = this.total,
+    unreadable: Int = this.unreadable,
     offline: Boolean = this.offline,
-): QueueState = QueueState(connection, items, activeId, busy, capturing, selectedIndex, pageIndex, cameraKey, strokes, scanning, error, total, offline)
+): QueueState = QueueState(connection, items, activeId, busy, capturing, selectedIndex, pageIndex, cameraKey, strokes, scanning, error, unreadable, offline)

@@ -5,8 +5,8 @@
  * going on around it: busy while an action runs, capturing while the camera takes pages for the
  * open draft, scanning while the camera looks for a pairing code, the selected and the shown page,
  * the camera's key (a new key restarts the camera), the signature strokes being drawn, the last
- * action's error, how many of the owner's saved drafts could not be read (total), and whether the
- * phone is offline.
+ * action's error, how many of the owner's saved drafts could not be read (unreadable), and
+ * whether the phone is offline.
  * owner, sessionKey, locked and scanEnabled follow from these.
  */
 package unnamed;
@@ -27,7 +27,7 @@ public final class QueueState {
     public final List strokes;
     public final boolean scanning;
     public final ErrorCode error;
-    public final int total;
+    public final int unreadable;
     public final boolean offline;
 
     /** The credential the drafts and the report library belong to, or null when signed out. */
@@ -40,7 +40,7 @@ public final class QueueState {
     public final boolean scanEnabled;
 
     public QueueState(UiState connection, List items, String activeId, boolean busy, boolean capturing, Integer selectedIndex, int pageIndex, int cameraKey, List strokes,
-            boolean scanning, ErrorCode error, int total, boolean offline) {
+            boolean scanning, ErrorCode error, int unreadable, boolean offline) {
         connection.getClass();
         items.getClass();
         strokes.getClass();
@@ -55,7 +55,7 @@ public final class QueueState {
         this.strokes = strokes;
         this.scanning = scanning;
         this.error = error;
-        this.total = total;
+        this.unreadable = unreadable;
         this.offline = offline;
         this.owner = connection.getCredential();
         this.sessionKey = connection.getPendingOffer() == null ? null
@@ -73,10 +73,10 @@ public final class QueueState {
      * A copy with the given values, except where a bit of mask is set: bit n keeps this state's
      * value of the n-th argument after state (connection 1, items 2, activeId 4, busy 8, capturing
      * 16, selectedIndex 32, pageIndex 64, cameraKey 128, strokes 256, scanning 512, error 1024,
-     * total 2048, offline 4096).
+     * unreadable 2048, offline 4096).
      */
     public static QueueState copy(QueueState state, UiState connection, List items, String activeId, boolean busy, boolean capturing, Integer selectedIndex, int pageIndex,
-            int cameraKey, List strokes, boolean scanning, ErrorCode error, int total, boolean offline, int mask) {
+            int cameraKey, List strokes, boolean scanning, ErrorCode error, int unreadable, boolean offline, int mask) {
         return new QueueState(
                 (mask & 1) != 0 ? state.connection : connection,
                 (mask & 2) != 0 ? state.items : items,
@@ -89,7 +89,7 @@ public final class QueueState {
                 (mask & 256) != 0 ? state.strokes : strokes,
                 (mask & 512) != 0 ? state.scanning : scanning,
                 (mask & 1024) != 0 ? state.error : error,
-                (mask & 2048) != 0 ? state.total : total,
+                (mask & 2048) != 0 ? state.unreadable : unreadable,
                 (mask & 4096) != 0 ? state.offline : offline);
     }
 
@@ -119,19 +119,19 @@ public final class QueueState {
         return this.connection.equals(that.connection) && this.items.equals(that.items) && java.util.Objects.equals(this.activeId, that.activeId)
                 && this.busy == that.busy && this.capturing == that.capturing && java.util.Objects.equals(this.selectedIndex, that.selectedIndex)
                 && this.pageIndex == that.pageIndex && this.cameraKey == that.cameraKey && this.strokes.equals(that.strokes) && this.scanning == that.scanning
-                && this.error == that.error && this.total == that.total && this.offline == that.offline;
+                && this.error == that.error && this.unreadable == that.unreadable && this.offline == that.offline;
     }
 
     @Override
     public final int hashCode() {
         return java.util.Objects.hash(this.connection, this.items, this.activeId, this.busy, this.capturing, this.selectedIndex, this.pageIndex, this.cameraKey, this.strokes,
-                this.scanning, this.error, this.total, this.offline);
+                this.scanning, this.error, this.unreadable, this.offline);
     }
 
     @Override
     public final String toString() {
         return "QueueState(connection=" + this.connection + ", items=" + this.items + ", activeId=" + this.activeId + ", busy=" + this.busy + ", capturing=" + this.capturing
                 + ", selectedIndex=" + this.selectedIndex + ", pageIndex=" + this.pageIndex + ", cameraKey=" + this.cameraKey + ", strokes=" + this.strokes + ", scanning="
-                + this.scanning + ", error=" + this.error + ", total=" + this.total + ", offline=" + this.offline + ")";
+                + this.scanning + ", error=" + this.error + ", unreadable=" + this.unreadable + ", offline=" + this.offline + ")";
     }
 }
