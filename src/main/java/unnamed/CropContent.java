@@ -39,7 +39,7 @@ public final class CropContent implements BlockFunction {
             for (int i = 0; i < corners.size(); i++) {
                 Point from = (Point) corners.get(i);
                 Point to = (Point) corners.get((i + 1) % corners.size());
-                draw.drawLine(Colors.color(0xFFFFFFFFL), from.x * draw.width, from.y * draw.height, to.x * draw.width, to.y * draw.height, 2.0F);
+                draw.drawLine(ColorConstants.LIGHT, from.x * draw.width, from.y * draw.height, to.x * draw.width, to.y * draw.height, 2.0F);
             }
             return kotlin.Unit.INSTANCE;
         }, c, area);
