@@ -358,8 +358,8 @@ public final class ScanScreenContent implements ComposeFunction {
                 shown(c, 3, plain != null, () -> text(c, plain));
                 RowMeasurePolicy row = RowLayouts.measurePolicy(new SpacedArrangement(8.0F, new ArrangementAlignment(9)), UiConstants.ALIGN_CENTER_VERTICALLY, c, 54);
                 LayoutNodes.emit(c, row, Sizes.FILL_WIDTH, (rowInner, rowFlags) -> {
-                    q94.b((yy0) onDismiss::invoke, null, true, null, null, null, dismiss, c, 0, 506);
-                    q94.b((yy0) onConfirm::invoke, null, enabled, null, null, null, confirm, c, 0, 506);
+                    Buttons.button(onDismiss, null, true, null, null, null, null, dismiss, c, 0, 506);
+                    Buttons.button(onConfirm, null, enabled, null, null, null, null, confirm, c, 0, 506);
                     return kotlin.Unit.INSTANCE;
                 });
                 return kotlin.Unit.INSTANCE;

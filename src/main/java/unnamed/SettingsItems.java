@@ -15,7 +15,7 @@ public final class SettingsItems {
             vh2 policy = uh2.a(new jf(14.0F, new h1(9)), x40.d0, composer, 54);
             LayoutNodes.emit((Composer) composer, policy, row, (c, flags) -> {
                 p01 inner = (p01) c;
-                AnalyticsTracker.show(icon, null, 0L, inner, 0, 6);
+                Icons.icon(icon, null, 0L, inner, 0, 6);
                 w33.b(StringResources.stringResource(label, inner), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, inner, 0, 0, 262142);
                 return kotlin.Unit.INSTANCE;
             });

@@ -21,7 +21,7 @@ public final class lz implements ComposeFunction {
             return kotlin.Unit.INSTANCE;
         }
         if (this.kind == 1) {
-            AnalyticsTracker.show(this.tab.icon, null, 0L, composer, 0, 6);
+            Icons.icon(this.tab.icon, null, 0L, composer, 0, 6);
         } else {
             w33.b(StringResources.stringResource(this.tab.titleRes, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         }
