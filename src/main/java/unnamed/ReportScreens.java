@@ -278,7 +278,7 @@ public abstract class ReportScreens {
                 }
                 List groups = (List) groupsSlot;
                 // The side effect restarts whenever the loaded file, the owner, the locked flag or
-                // the scope id changes. The effect object x8 itself is rebuilt only when the
+                // the scope id changes. The effect object StalePreviewEffect itself is rebuilt only when the
                 // holders it captures or the controller change.
                 Object[] effectKeys = {(File) pdfFile.getValue(), owner, locked, scopeId};
                 boolean fileChanged = composer.f(pdfFile);
@@ -289,7 +289,7 @@ public abstract class ReportScreens {
                         | composer.f(loadedScope) | composer.f(previewRequested);
                 Object effectSlot = composer.P();
                 if (effectChanged || effectSlot == empty) {
-                    x8 effect = new x8(controller, pdfFile, loadedScope, previewRequested, null, 14);
+                    StalePreviewEffect effect = new StalePreviewEffect(controller, pdfFile, loadedScope, previewRequested, null, 14);
                     composer.k0(effect);
                     effectSlot = effect;
                 }
@@ -305,22 +305,22 @@ public abstract class ReportScreens {
                     boolean fileChanged1 = composer.f(pdfFile);
                     Object dismissSlot = composer.P();
                     if (fileChanged1 || dismissSlot == empty) {
-                        // The dismiss handler za captures only the pdfFile holder, so it is
+                        // The dismiss handler ClearStateHandler captures only the pdfFile holder, so it is
                         // rebuilt only when that holder is replaced.
-                        dismissSlot = new za(pdfFile, 27);
+                        dismissSlot = new ClearStateHandler(pdfFile, 27);
                         composer.k0(dismissSlot);
                     }
                     g64.a((yy0) dismissSlot, new dj0(231, false, false),
-                            ig4.b(-633147963, new k52(library, pdfFile, controller, owner, loadedScope, context,
+                            ig4.b(-633147963, new PdfPreviewContent(library, pdfFile, controller, owner, loadedScope, context,
                                     previewRequested, previewLines, 0), composer),
                             composer, 432);
                     composer.p(false);
                     // The preview path returns early, so it leaves its own restart lambda here as
-                    // i00 variant 1, while the list path leaves variant 2 at the end. Both carry
+                    // LibraryScreenRestart variant 1, while the list path leaves variant 2 at the end. Both carry
                     // the controller and the original changed value.
                     tc2 restartScope = composer.t();
                     if (restartScope != null) {
-                        restartScope.d = new i00(controller, changed, 1);
+                        restartScope.d = new LibraryScreenRestart(controller, changed, 1);
                         return;
                     }
                     return;
@@ -481,12 +481,12 @@ public abstract class ReportScreens {
                         composer, 0, 0, 131066);
                 composer.p(true);
                 // controllerChanged is 1 when the caller flagged the controller or composer.h
-                // reports it changed. Only then is the refresh callback rebuilt, with c6 bound to
+                // reports it changed. Only then is the refresh callback rebuilt, with RefreshReference bound to
                 // the controller's refreshData method.
                 int controllerChanged = controllerBits != 4 && !composer.h(controller) ? 0 : 1;
                 Object refreshSlot = composer.P();
                 if (controllerChanged != 0 || refreshSlot == empty) {
-                    refreshSlot = new c6(0, controller, QueueController.class, "refreshData", "refreshData()V", 0, 8);
+                    refreshSlot = new RefreshReference(0, controller, QueueController.class, "refreshData", "refreshData()V", 0, 8);
                     composer.k0(refreshSlot);
                 }
                 // Refresh is disabled while the queue is offline or the library is busy, so this
@@ -540,7 +540,7 @@ public abstract class ReportScreens {
                 // The list takes weight 1 of the outer column, so it fills the space below the
                 // search field, with horizontal padding.
                 bq1 listModifier = jz3.k(new mf1(1.0F, true).c(modifierRoot), 20.0F, 0.0F, 2);
-                // The list content m52 captures all of these values, so it is rebuilt when the
+                // The list content ReportListContent captures all of these values, so it is rebuilt when the
                 // reports, the filtered result, favourites, library, selection, preferences, owner
                 // or groups change.
                 boolean listChanged = composer.h(reports) | composer.h(filtered) | composer.f(starred)
@@ -548,14 +548,14 @@ public abstract class ReportScreens {
                         | composer.h(groups);
                 Object listContentSlot = composer.P();
                 if (listChanged || listContentSlot == empty) {
-                    listContentSlot = new m52(reports, filtered, groups, starred, library, selectedReport, preferences,
+                    listContentSlot = new ReportListContent(reports, filtered, groups, starred, library, selectedReport, preferences,
                             owner);
                     composer.k0(listContentSlot);
                 }
                 oy.a(listModifier, null, null, null, null, null, false, null, (az0) listContentSlot, composer, 0, 510);
                 composer.p(true);
-                // A selected report opens a sheet. Its dismiss handler o7 gets the sheet busy
-                // flag, selection, preview request and message holders. The content n52 also
+                // A selected report opens a sheet. Its dismiss handler SheetDismissHandler gets the sheet busy
+                // flag, selection, preview request and message holders. The content ReportSheetContent also
                 // receives the coroutine scope, context, preview lines and the pdfFile and
                 // loadedScope holders that the preview condition above reads.
                 if ((ReportItem) selectedReport.getValue() != null) {
@@ -564,11 +564,11 @@ public abstract class ReportScreens {
                             | composer.f(previewRequested) | composer.f(sheetMessage);
                     Object dismissSheetSlot = composer.P();
                     if (sheetChanged || dismissSheetSlot == empty) {
-                        dismissSheetSlot = new o7(sheetBusy, selectedReport, previewRequested, sheetMessage, 8);
+                        dismissSheetSlot = new SheetDismissHandler(sheetBusy, selectedReport, previewRequested, sheetMessage, 8);
                         composer.k0(dismissSheetSlot);
                     }
                     tp1.a((yy0) dismissSheetSlot, null, null, 0.0F, false, null, 0L, 0L, 0L, null, null, null,
-                            ig4.b(223954183, new n52(library, controller, sheetBusy, previewRequested, sheetMessage,
+                            ig4.b(223954183, new ReportSheetContent(library, controller, sheetBusy, previewRequested, sheetMessage,
                                     coroutineScope, previewLines, context, owner, loadedScope, pdfFile, selectedReport),
                                     composer),
                             composer, 0, 8190);
@@ -584,7 +584,7 @@ public abstract class ReportScreens {
             }
             tc2 restartScope = composer.t();
             if (restartScope != null) {
-                restartScope.d = new i00(controller, changed, 2);
+                restartScope.d = new LibraryScreenRestart(controller, changed, 2);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -664,22 +664,22 @@ public abstract class ReportScreens {
             composer.p(false);
             composer.p(true);
             // The label text names the action the toggle performs and includes the title, so it
-            // changes with both favourite and title. The semantics lambda al is rebuilt only when
+            // changes with both favourite and title. The semantics lambda DescriptionSemantics is rebuilt only when
             // that text changes.
             String favouriteLabel = q64.d(favourite ? R.string.rpt_remove_favourite : R.string.rpt_add_favourite,
                     new Object[]{title}, composer);
             boolean labelChanged = composer.f(favouriteLabel);
             Object semanticsSlot = composer.P();
             if (labelChanged || semanticsSlot == z80.a) {
-                semanticsSlot = new al(favouriteLabel, 11);
+                semanticsSlot = new DescriptionSemantics(favouriteLabel, 11);
                 composer.k0(semanticsSlot);
             }
             az0 semantics = (az0) semanticsSlot;
             // dirty >> 12 & 0xe moves onToggleFavourite's pair from 16384/8192 down to 4/2 (16384
             // >> 12 = 4), its first position in ax3.a; 0x180000 is ORed in as it stands. The
-            // button content i52 receives only the favourite flag.
+            // button content FavouriteIcon receives only the favourite flag.
             ax3.a(onToggleFavourite, nn2.a(yp1.a, false, semantics), false, null, null,
-                    ig4.b(-590432453, new i52(favourite), composer), composer, dirty >> 12 & 0xe | 0x180000, 60);
+                    ig4.b(-590432453, new FavouriteIcon(favourite), composer), composer, dirty >> 12 & 0xe | 0x180000, 60);
             composer.p(true);
             // The divider is emitted after the row node is closed, so it sits below the row rather
             // than inside it.
@@ -689,7 +689,7 @@ public abstract class ReportScreens {
         }
         tc2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new j52(title, favourite, copies, onClick, onToggleFavourite, changed);
+            restartScope.d = new ReportRowRestart(title, favourite, copies, onClick, onToggleFavourite, changed);
         }
     }
 
@@ -710,7 +710,7 @@ public abstract class ReportScreens {
         }
         tc2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new r(changed, 19, title);
+            restartScope.d = new SectionHeaderRestart(changed, 19, title);
         }
     }
 
@@ -781,14 +781,14 @@ public abstract class ReportScreens {
                     | composer.f(loadError);
             Object loaderSlot = composer.P();
             if (loaderChanged || loaderSlot == empty) {
-                // The loader kc shares the count, index and error holders with this screen and is
+                // The loader PdfPageLoader shares the count, index and error holders with this screen and is
                 // rebuilt when the file or any of those holders change.
-                loaderSlot = new kc(file, pageCount, pageIndex, loadError, null);
+                loaderSlot = new PdfPageLoader(file, pageCount, pageIndex, loadError, null);
                 composer.k0(loaderSlot);
             }
             oz0 loader = (oz0) loaderSlot;
             // The bitmap holder is created once and is not keyed on file or page, so it keeps its
-            // value across both. Only code holding bitmapState, such as the render effect zs2, can
+            // value across both. Only code holding bitmapState, such as the render effect PageRenderEffect, can
             // replace it.
             Object bitmapSlot = composer.P();
             if (bitmapSlot == empty) {
@@ -799,7 +799,7 @@ public abstract class ReportScreens {
             boolean loaderChanged1 = composer.h(loader);
             Object renderSlot = composer.P();
             if (loaderChanged1 || renderSlot == empty) {
-                renderSlot = new zs2(loader, bitmapState, null, 1);
+                renderSlot = new PageRenderEffect(loader, bitmapState, null, 1);
                 composer.k0(renderSlot);
             }
             // The render effect restarts whenever the file or the current page changes. It is
@@ -809,10 +809,10 @@ public abstract class ReportScreens {
             boolean bitmapChanged = composer.h(bitmap);
             Object disposeSlot = composer.P();
             if (bitmapChanged || disposeSlot == empty) {
-                disposeSlot = new mx(bitmap, 5);
+                disposeSlot = new BitmapRecycleEffect(bitmap, 5);
                 composer.k0(disposeSlot);
             }
-            // The effect keyed on the bitmap is rebuilt with mx for every distinct bitmap object,
+            // The effect keyed on the bitmap is rebuilt with BitmapRecycleEffect for every distinct bitmap object,
             // so each bitmap gets its own effect instance.
             lo3.a(bitmap, (az0) disposeSlot, composer);
             // onBack's pair sits at 2048/1024; dirty >> 6 & 0x70 moves it to 32/16, the second
@@ -896,9 +896,9 @@ public abstract class ReportScreens {
             boolean gestureChanged = composer.f(zoom) | composer.f(offset);
             Object gestureSlot = composer.P();
             if (gestureChanged || gestureSlot == empty) {
-                // The gesture handler zc0 and the image transform hv1 receive the same zoom and
+                // The gesture handler PageGestureHandler and the image transform PageTransform receive the same zoom and
                 // offset holders. xy2 also takes the file and current page along with the handler.
-                gestureSlot = new zc0(1, zoom, offset);
+                gestureSlot = new PageGestureHandler(1, zoom, offset);
                 composer.k0(gestureSlot);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) gestureSlot;
@@ -933,7 +933,7 @@ public abstract class ReportScreens {
                 boolean transformChanged = composer.f(zoom) | composer.f(offset);
                 Object transformSlot = composer.P();
                 if (transformChanged || transformSlot == empty) {
-                    transformSlot = new hv1(3, zoom, offset);
+                    transformSlot = new PageTransform(3, zoom, offset);
                     composer.k0(transformSlot);
                 }
                 bq1 imageModifier = vw3.a(fillMaxSize, (az0) transformSlot);
@@ -973,10 +973,10 @@ public abstract class ReportScreens {
             boolean pageChanged3 = composer.f(pageIndex);
             Object previousSlot = composer.P();
             if (pageChanged3 || previousSlot == empty) {
-                // l52 variants 0 and 1 are the previous and next handlers, both built on the page
+                // PageStepHandler variants 0 and 1 are the previous and next handlers, both built on the page
                 // index holder. The enabled flags passed to q94.b follow the bounds 0 and count -
                 // 1.
-                previousSlot = new l52(pageIndex, 0);
+                previousSlot = new PageStepHandler(pageIndex, 0);
                 composer.k0(previousSlot);
             }
             q94.b((yy0) previousSlot, null, pageIndex.g() > 0, null, null, null, fn3.j, composer, 805306368, 506);
@@ -988,7 +988,7 @@ public abstract class ReportScreens {
             boolean pageChanged4 = composer.f(pageIndex);
             Object nextSlot = composer.P();
             if (pageChanged4 || nextSlot == empty) {
-                nextSlot = new l52(pageIndex, 1);
+                nextSlot = new PageStepHandler(pageIndex, 1);
                 composer.k0(nextSlot);
             }
             q94.b((yy0) nextSlot, null, pageIndex.g() + 1 < pageCount.g(), null, null, null, fn3.k, composer,
@@ -1004,9 +1004,9 @@ public abstract class ReportScreens {
         }
         tc2 restartScope = composer.t();
         if (restartScope != null) {
-            // The restart lambda r20 carries every argument and the original changed value, so a
+            // The restart lambda ReportPreviewRestart carries every argument and the original changed value, so a
             // re-run sees the same inputs.
-            restartScope.d = new r20(file, lines, syncedAt, onBack, onConfirm, changed, 3);
+            restartScope.d = new ReportPreviewRestart(file, lines, syncedAt, onBack, onConfirm, changed, 3);
         }
     }
 

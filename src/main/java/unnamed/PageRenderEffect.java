@@ -9,13 +9,13 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
-public final class zs2 implements oz0 {
+public final class PageRenderEffect implements oz0 {
     public final oz0 loader;
     public final rs1 bitmapState;
     public final Object completion;
     public final int kind;
 
-    public zs2(oz0 loader, rs1 bitmapState, Object completion, int kind) {
+    public PageRenderEffect(oz0 loader, rs1 bitmapState, Object completion, int kind) {
         this.loader = loader;
         this.bitmapState = bitmapState;
         this.completion = completion;

@@ -6,11 +6,11 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-public final class mx implements az0 {
+public final class BitmapRecycleEffect implements az0 {
     public final Bitmap bitmap;
     public final int kind;
 
-    public mx(Bitmap bitmap, int kind) {
+    public BitmapRecycleEffect(Bitmap bitmap, int kind) {
         this.bitmap = bitmap;
         this.kind = kind;
     }

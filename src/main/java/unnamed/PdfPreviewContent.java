@@ -10,7 +10,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.List;
 
-public final class k52 implements ComposeFunction {
+public final class PdfPreviewContent implements ComposeFunction {
     public final ReportLibraryState library;
     public final rs1 pdfFile;
     public final QueueController controller;
@@ -21,7 +21,7 @@ public final class k52 implements ComposeFunction {
     public final rs1 previewLines;
     public final int kind;
 
-    public k52(ReportLibraryState library, rs1 pdfFile, QueueController controller, Owner owner, rs1 loadedScope, Context context,
+    public PdfPreviewContent(ReportLibraryState library, rs1 pdfFile, QueueController controller, Owner owner, rs1 loadedScope, Context context,
             rs1 previewRequested, rs1 previewLines, int kind) {
         this.library = library;
         this.pdfFile = pdfFile;
@@ -46,7 +46,7 @@ public final class k52 implements ComposeFunction {
         boolean fileChanged = composer.f(this.pdfFile);
         Object backSlot = composer.P();
         if (fileChanged || backSlot == z80.a) {
-            backSlot = new za(this.pdfFile, 27);
+            backSlot = new ClearStateHandler(this.pdfFile, 27);
             composer.k0(backSlot);
         }
         boolean shareChanged = composer.h(this.context) | composer.f(file);

@@ -4,11 +4,11 @@
  */
 package unnamed;
 
-public final class za implements yy0 {
+public final class ClearStateHandler implements yy0 {
     public final rs1 state;
     public final int kind;
 
-    public za(rs1 state, int kind) {
+    public ClearStateHandler(rs1 state, int kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -4,11 +4,11 @@
  */
 package unnamed;
 
-public final class l52 implements yy0 {
+public final class PageStepHandler implements yy0 {
     public final u22 pageIndex;
     public final int kind;
 
-    public l52(u22 pageIndex, int kind) {
+    public PageStepHandler(u22 pageIndex, int kind) {
         this.pageIndex = pageIndex;
         this.kind = kind;
     }

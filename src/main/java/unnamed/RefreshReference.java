@@ -4,10 +4,10 @@
  */
 package unnamed;
 
-public final class c6 extends zz0 implements yy0 {
+public final class RefreshReference extends zz0 implements yy0 {
     public final int kind;
 
-    public c6(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+    public RefreshReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
         super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }

@@ -12,14 +12,14 @@ import android.os.ParcelFileDescriptor;
 
 import java.io.File;
 
-public final class kc implements oz0 {
+public final class PdfPageLoader implements oz0 {
     public final File file;
     public final u22 pageCount;
     public final u22 pageIndex;
     public final rs1 loadError;
     public final Object completion;
 
-    public kc(File file, u22 pageCount, u22 pageIndex, rs1 loadError, Object completion) {
+    public PdfPageLoader(File file, u22 pageCount, u22 pageIndex, rs1 loadError, Object completion) {
         this.file = file;
         this.pageCount = pageCount;
         this.pageIndex = pageIndex;

@@ -4,10 +4,10 @@
  */
 package unnamed;
 
-public final class i52 implements ComposeFunction {
+public final class FavouriteIcon implements ComposeFunction {
     public final boolean favourite;
 
-    public i52(boolean favourite) {
+    public FavouriteIcon(boolean favourite) {
         this.favourite = favourite;
     }
 

@@ -7,7 +7,7 @@ package unnamed;
 import java.io.File;
 import java.util.List;
 
-public final class r20 implements ComposeFunction {
+public final class ReportPreviewRestart implements ComposeFunction {
     public final File file;
     public final List lines;
     public final String syncedAt;
@@ -16,7 +16,7 @@ public final class r20 implements ComposeFunction {
     public final int changed;
     public final int kind;
 
-    public r20(File file, List lines, String syncedAt, yy0 onBack, yy0 onConfirm, int changed, int kind) {
+    public ReportPreviewRestart(File file, List lines, String syncedAt, yy0 onBack, yy0 onConfirm, int changed, int kind) {
         this.file = file;
         this.lines = lines;
         this.syncedAt = syncedAt;

@@ -4,12 +4,12 @@
  */
 package unnamed;
 
-public final class r implements ComposeFunction {
+public final class SectionHeaderRestart implements ComposeFunction {
     public final int changed;
     public final int kind;
     public final String title;
 
-    public r(int changed, int kind, String title) {
+    public SectionHeaderRestart(int changed, int kind, String title) {
         this.changed = changed;
         this.kind = kind;
         this.title = title;

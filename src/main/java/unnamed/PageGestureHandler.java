@@ -11,12 +11,12 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
 
-public final class zc0 implements PointerInputEventHandler {
+public final class PageGestureHandler implements PointerInputEventHandler {
     public final int kind;
     public final t22 zoom;
     public final rs1 offset;
 
-    public zc0(int kind, t22 zoom, rs1 offset) {
+    public PageGestureHandler(int kind, t22 zoom, rs1 offset) {
         this.kind = kind;
         this.zoom = zoom;
         this.offset = offset;

@@ -4,14 +4,14 @@
  */
 package unnamed;
 
-public final class o7 implements yy0 {
+public final class SheetDismissHandler implements yy0 {
     public final rs1 sheetBusy;
     public final rs1 selectedReport;
     public final rs1 previewRequested;
     public final rs1 sheetMessage;
     public final int kind;
 
-    public o7(rs1 sheetBusy, rs1 selectedReport, rs1 previewRequested, rs1 sheetMessage, int kind) {
+    public SheetDismissHandler(rs1 sheetBusy, rs1 selectedReport, rs1 previewRequested, rs1 sheetMessage, int kind) {
         this.sheetBusy = sheetBusy;
         this.selectedReport = selectedReport;
         this.previewRequested = previewRequested;

@@ -15,7 +15,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-public final class m52 implements az0 {
+public final class ReportListContent implements az0 {
     public final List reports;
     public final List filtered;
     public final List groups;
@@ -25,7 +25,7 @@ public final class m52 implements az0 {
     public final SharedPreferences preferences;
     public final Owner owner;
 
-    public m52(List reports, List filtered, List groups, rs1 starred, ReportLibraryState library, rs1 selectedReport,
+    public ReportListContent(List reports, List filtered, List groups, rs1 starred, ReportLibraryState library, rs1 selectedReport,
             SharedPreferences preferences, Owner owner) {
         this.reports = reports;
         this.filtered = filtered;
@@ -105,9 +105,9 @@ public final class m52 implements az0 {
         list.item(key, null, new BlockFunction() {
             @Override
             public Object f(Object itemScope, Object composer, Object changed) {
-            boolean favourite = ((Set) m52.this.starred.getValue()).contains(report.templateId);
+            boolean favourite = ((Set) ReportListContent.this.starred.getValue()).contains(report.templateId);
             ReportScreens.ReportRow(report.title, favourite, count, () -> {
-                m52.this.selectedReport.setValue(report);
+                ReportListContent.this.selectedReport.setValue(report);
                 return n93.a;
             }, () -> {
                 toggleFavourite(report);

@@ -4,12 +4,12 @@
  */
 package unnamed;
 
-public final class i00 implements ComposeFunction {
+public final class LibraryScreenRestart implements ComposeFunction {
     public final QueueController controller;
     public final int changed;
     public final int kind;
 
-    public i00(QueueController controller, int changed, int kind) {
+    public LibraryScreenRestart(QueueController controller, int changed, int kind) {
         this.controller = controller;
         this.changed = changed;
         this.kind = kind;

@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
-public final class n52 implements BlockFunction {
+public final class ReportSheetContent implements BlockFunction {
     public final ReportLibraryState library;
     public final QueueController controller;
     public final rs1 sheetBusy;
@@ -37,7 +37,7 @@ public final class n52 implements BlockFunction {
     public final rs1 pdfFile;
     public final rs1 selectedReport;
 
-    public n52(ReportLibraryState library, QueueController controller, rs1 sheetBusy, rs1 previewRequested, rs1 sheetMessage,
+    public ReportSheetContent(ReportLibraryState library, QueueController controller, rs1 sheetBusy, rs1 previewRequested, rs1 sheetMessage,
             Object coroutineScope, rs1 previewLines, Context context, Owner owner, rs1 loadedScope, rs1 pdfFile, rs1 selectedReport) {
         this.library = library;
         this.controller = controller;

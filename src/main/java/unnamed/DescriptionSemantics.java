@@ -4,11 +4,11 @@
  */
 package unnamed;
 
-public final class al implements az0 {
+public final class DescriptionSemantics implements az0 {
     public final String description;
     public final int kind;
 
-    public al(String description, int kind) {
+    public DescriptionSemantics(String description, int kind) {
         this.description = description;
         this.kind = kind;
     }

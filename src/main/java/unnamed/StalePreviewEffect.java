@@ -7,7 +7,7 @@ package unnamed;
 
 import java.io.File;
 
-public final class x8 implements oz0 {
+public final class StalePreviewEffect implements oz0 {
     public final QueueController controller;
     public final rs1 pdfFile;
     public final rs1 loadedScope;
@@ -15,7 +15,7 @@ public final class x8 implements oz0 {
     public final Object completion;
     public final int kind;
 
-    public x8(QueueController controller, rs1 pdfFile, rs1 loadedScope, rs1 previewRequested, Object completion, int kind) {
+    public StalePreviewEffect(QueueController controller, rs1 pdfFile, rs1 loadedScope, rs1 previewRequested, Object completion, int kind) {
         this.controller = controller;
         this.pdfFile = pdfFile;
         this.loadedScope = loadedScope;

@@ -4,12 +4,12 @@
  */
 package unnamed;
 
-public final class hv1 implements az0 {
+public final class PageTransform implements az0 {
     public final int kind;
     public final t22 zoom;
     public final rs1 offset;
 
-    public hv1(int kind, t22 zoom, rs1 offset) {
+    public PageTransform(int kind, t22 zoom, rs1 offset) {
         this.kind = kind;
         this.zoom = zoom;
         this.offset = offset;

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class j52 implements ComposeFunction {
+public final class ReportRowRestart implements ComposeFunction {
     public final String title;
     public final boolean favourite;
     public final int copies;
@@ -12,7 +12,7 @@ public final class j52 implements ComposeFunction {
     public final yy0 onToggleFavourite;
     public final int changed;
 
-    public j52(String title, boolean favourite, int copies, yy0 onClick, yy0 onToggleFavourite, int changed) {
+    public ReportRowRestart(String title, boolean favourite, int copies, yy0 onClick, yy0 onToggleFavourite, int changed) {
         this.title = title;
         this.favourite = favourite;
         this.copies = copies;
