@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 import kotlin.collections.SetsKt;
@@ -65,7 +67,7 @@ public final class ReportRenderer {
      */
     public boolean forceHeader;
     public final JSONObject reportJson;
-    public final LazyValue pdfDocumentLazy;
+    public final Lazy pdfDocumentLazy;
     public final JSONObject frameJson;
     public final int pageWidth;
     public final int pageHeight;
@@ -74,7 +76,7 @@ public final class ReportRenderer {
     public final float marginTop;
     public final float marginBottom;
     public final float contentWidth;
-    public final LazyValue footerHeightLazy;
+    public final Lazy footerHeightLazy;
     public final float textScale;
     public final TextPaint textPaint;
     public final Paint rulePaint;
@@ -94,7 +96,7 @@ public final class ReportRenderer {
         super();
         try {
             this.reportJson = reportJson;
-            this.pdfDocumentLazy = new LazyValue(PdfDocument::new);  // allocate the PdfDocument to write pages into.
+            this.pdfDocumentLazy = LazyKt.lazy(PdfDocument::new);  // allocate the PdfDocument to write pages into.
             this.frameJson = reportJson.getJSONObject("frame");
             // determine the physical page size from the paper profile; landscape and dot-matrix profiles swap the width and height.
             JsonField pageSizePoints;
@@ -143,7 +145,7 @@ public final class ReportRenderer {
             this.contentWidth = this.pageWidth - this.marginLeft - this.marginRight;
             // footerHeightLazy has to be assigned before the size check below, because
             // contentBottom() reads it.
-            this.footerHeightLazy = new LazyValue(new FooterHeightComputer(11, this));
+            this.footerHeightLazy = LazyKt.lazy(new FooterHeightComputer(11, this));
             // Body text size in points: the default percent gives 10, textScalePercent 120 gives
             // 12, and 0 gives 0, which the check below rejects.
             this.textScale = 10.0F * ((float) (reportJson.optDouble("textScalePercent", 100.0d) / 100.0d));

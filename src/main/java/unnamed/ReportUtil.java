@@ -22,6 +22,7 @@ import androidx.work.ListenableWorker;
 import androidx.work.Logger;
 import androidx.work.WorkerParameters;
 
+import kotlin.Lazy;
 import kotlin.text.StringsKt;
 
 import java.io.File;
@@ -126,7 +127,7 @@ public final class ReportUtil implements LayoutSpec, SizeProvider, Sizing, Scope
         ReportRenderer reportRenderer = new ReportRenderer(jSONObject);
         // Kept outside the try so the finally block can close the document even when parsing or
         // rendering throws.
-        LazyValue lazyValue = reportRenderer.pdfDocumentLazy;
+        Lazy lazyValue = reportRenderer.pdfDocumentLazy;
         try {
             JSONArray jSONArray = jSONObject.getJSONArray("sections");
             jSONArray.getClass();
