@@ -13,10 +13,10 @@ import java.util.List;
 
 public final class PageGestureHandler implements PointerInputEventHandler {
     public final int kind;
-    public final t22 zoom;
+    public final MutableFloatState zoom;
     public final rs1 offset;
 
-    public PageGestureHandler(int kind, t22 zoom, rs1 offset) {
+    public PageGestureHandler(int kind, MutableFloatState zoom, rs1 offset) {
         this.kind = kind;
         this.zoom = zoom;
         this.offset = offset;
@@ -25,8 +25,8 @@ public final class PageGestureHandler implements PointerInputEventHandler {
     @Override
     public void handle(List<float[]> points) {
         if (points.size() > 1 && points.get(0).length >= 4) {
-            float scale = Math.max(1.0F, Math.min(2.0F, this.zoom.g() * spread(points.get(points.size() - 1)) / spread(points.get(0))));
-            this.zoom.h(scale);
+            float scale = Math.max(1.0F, Math.min(2.0F, this.zoom.getFloatValue() * spread(points.get(points.size() - 1)) / spread(points.get(0))));
+            this.zoom.setFloatValue(scale);
             if (scale == 1.0F) {
                 this.offset.setValue(new bx1(0L));
             } else {
@@ -34,7 +34,7 @@ public final class PageGestureHandler implements PointerInputEventHandler {
             }
             return;
         }
-        if (points.size() < 2 || this.zoom.g() <= 1.0F) {
+        if (points.size() < 2 || this.zoom.getFloatValue() <= 1.0F) {
             return;
         }
         float[] first = points.get(0);
@@ -48,8 +48,8 @@ public final class PageGestureHandler implements PointerInputEventHandler {
         // The zoomed page, scaled about the view's centre, reaches (zoom - 1) / 2 of the view past
         // each side; the page box is at most the screen.
         android.util.DisplayMetrics view = android.content.res.Resources.getSystem().getDisplayMetrics();
-        float reachX = (this.zoom.g() - 1.0F) * view.widthPixels / 2.0F;
-        float reachY = (this.zoom.g() - 1.0F) * view.heightPixels / 2.0F;
+        float reachX = (this.zoom.getFloatValue() - 1.0F) * view.widthPixels / 2.0F;
+        float reachY = (this.zoom.getFloatValue() - 1.0F) * view.heightPixels / 2.0F;
         float x = Math.max(-reachX, Math.min(reachX, current.x() + dx));
         float y = Math.max(-reachY, Math.min(reachY, current.y() + dy));
         this.offset.setValue(new bx1(((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL)));

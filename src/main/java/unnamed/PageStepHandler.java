@@ -5,18 +5,18 @@
 package unnamed;
 
 public final class PageStepHandler implements yy0 {
-    public final u22 pageIndex;
+    public final MutableIntState pageIndex;
     public final int kind;
 
-    public PageStepHandler(u22 pageIndex, int kind) {
+    public PageStepHandler(MutableIntState pageIndex, int kind) {
         this.pageIndex = pageIndex;
         this.kind = kind;
     }
 
     @Override
     public Object invoke() {
-        int current = this.pageIndex.g();
-        this.pageIndex.h(this.kind == 0 ? current - 1 : current + 1);
+        int current = this.pageIndex.getIntValue();
+        this.pageIndex.setIntValue(this.kind == 0 ? current - 1 : current + 1);
         return n93.a;
     }
 }

@@ -6,10 +6,10 @@ package unnamed;
 
 public final class PageTransform implements az0 {
     public final int kind;
-    public final t22 zoom;
+    public final MutableFloatState zoom;
     public final rs1 offset;
 
-    public PageTransform(int kind, t22 zoom, rs1 offset) {
+    public PageTransform(int kind, MutableFloatState zoom, rs1 offset) {
         this.kind = kind;
         this.zoom = zoom;
         this.offset = offset;
@@ -18,7 +18,7 @@ public final class PageTransform implements az0 {
     @Override
     public Object i(Object receiver) {
         vw3.Layer layer = (vw3.Layer) receiver;
-        float scale = this.zoom.g();
+        float scale = this.zoom.getFloatValue();
         bx1 pan = (bx1) this.offset.getValue();
         layer.scaleX = scale;
         layer.scaleY = scale;

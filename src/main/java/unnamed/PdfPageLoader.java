@@ -14,12 +14,12 @@ import java.io.File;
 
 public final class PdfPageLoader implements oz0 {
     public final File file;
-    public final u22 pageCount;
-    public final u22 pageIndex;
+    public final MutableIntState pageCount;
+    public final MutableIntState pageIndex;
     public final rs1 loadError;
     public final Object completion;
 
-    public PdfPageLoader(File file, u22 pageCount, u22 pageIndex, rs1 loadError, Object completion) {
+    public PdfPageLoader(File file, MutableIntState pageCount, MutableIntState pageIndex, rs1 loadError, Object completion) {
         this.file = file;
         this.pageCount = pageCount;
         this.pageIndex = pageIndex;
@@ -37,14 +37,14 @@ public final class PdfPageLoader implements oz0 {
         try (ParcelFileDescriptor descriptor = ParcelFileDescriptor.open(this.file, ParcelFileDescriptor.MODE_READ_ONLY);
                 PdfRenderer renderer = new PdfRenderer(descriptor)) {
             int count = renderer.getPageCount();
-            this.pageCount.h(count);
+            this.pageCount.setIntValue(count);
             if (count == 0) {
                 this.loadError.setValue(Boolean.TRUE);
                 return null;
             }
-            int index = Math.max(0, Math.min(this.pageIndex.g(), count - 1));
-            if (index != this.pageIndex.g()) {
-                this.pageIndex.h(index);
+            int index = Math.max(0, Math.min(this.pageIndex.getIntValue(), count - 1));
+            if (index != this.pageIndex.getIntValue()) {
+                this.pageIndex.setIntValue(index);
             }
             try (PdfRenderer.Page page = renderer.openPage(index)) {
                 Bitmap bitmap = Bitmap.createBitmap(Math.max(1, page.getWidth() * 2), Math.max(1, page.getHeight() * 2), Bitmap.Config.ARGB_8888);

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class RefreshReference extends zz0 implements yy0 {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class RefreshReference extends FunctionReferenceImpl implements yy0 {
     public final int kind;
 
     public RefreshReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {

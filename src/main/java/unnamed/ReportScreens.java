@@ -491,7 +491,7 @@ public abstract class ReportScreens {
                 }
                 // Refresh is disabled while the queue is offline or the library is busy, so this
                 // button cannot start a second refresh during a running one.
-                q94.b((yy0) (zz0) refreshSlot, null, !((QueueState) queueState.getValue()).offline && !busy, null,
+                q94.b((yy0) refreshSlot, null, !((QueueState) queueState.getValue()).offline && !busy, null,
                         null, null, fn3.a, composer, 805306368, 506);
                 composer.p(true);
                 if (busy) {
@@ -738,28 +738,28 @@ public abstract class ReportScreens {
             // Index and count both start at 0 for each new file; while the count is 0, both
             // navigation buttons are disabled.
             if (fileChanged || pageSlot == empty) {
-                pageSlot = new u22(0);
+                pageSlot = new MutableIntState(0);
                 composer.k0(pageSlot);
             }
-            u22 pageIndex = (u22) pageSlot;
+            MutableIntState pageIndex = (MutableIntState) pageSlot;
             boolean fileChanged1 = composer.f(file);
             Object countSlot = composer.P();
             if (fileChanged1 || countSlot == empty) {
-                countSlot = new u22(0);
+                countSlot = new MutableIntState(0);
                 composer.k0(countSlot);
             }
-            u22 pageCount = (u22) countSlot;
+            MutableIntState pageCount = (MutableIntState) countSlot;
             // Because the current page index is part of the key, moving to another page or file
             // creates a fresh zoom of 1.0 and an offset of 0, and clears the error flag.
-            int page = pageIndex.g();
+            int page = pageIndex.getIntValue();
             boolean pageChanged = composer.f(file) | composer.d(page);
             Object zoomSlot = composer.P();
             if (pageChanged || zoomSlot == empty) {
-                zoomSlot = new t22(1.0F);
+                zoomSlot = new MutableFloatState(1.0F);
                 composer.k0(zoomSlot);
             }
-            t22 zoom = (t22) zoomSlot;
-            int page1 = pageIndex.g();
+            MutableFloatState zoom = (MutableFloatState) zoomSlot;
+            int page1 = pageIndex.getIntValue();
             boolean pageChanged1 = composer.f(file) | composer.d(page1);
             Object offsetSlot = composer.P();
             if (pageChanged1 || offsetSlot == empty) {
@@ -767,7 +767,7 @@ public abstract class ReportScreens {
                 composer.k0(offsetSlot);
             }
             rs1 offset = (rs1) offsetSlot;
-            int page2 = pageIndex.g();
+            int page2 = pageIndex.getIntValue();
             boolean fileChanged2 = composer.f(file);
             boolean pageChanged2 = composer.d(page2) | fileChanged2;
             Object errorSlot = composer.P();
@@ -776,7 +776,7 @@ public abstract class ReportScreens {
                 composer.k0(errorSlot);
             }
             rs1 loadError = (rs1) errorSlot;
-            Integer currentPage = pageIndex.g();
+            Integer currentPage = pageIndex.getIntValue();
             boolean loaderChanged = composer.h(file) | composer.f(pageCount) | composer.f(pageIndex)
                     | composer.f(loadError);
             Object loaderSlot = composer.P();
@@ -892,7 +892,7 @@ public abstract class ReportScreens {
             // The page box takes the height left between the text lines and the navigation row
             // through weight 1.
             bq1 clipped = rf4.b(weight.c(modifierRoot));
-            Integer currentPage1 = pageIndex.g();
+            Integer currentPage1 = pageIndex.getIntValue();
             boolean gestureChanged = composer.f(zoom) | composer.f(offset);
             Object gestureSlot = composer.P();
             if (gestureChanged || gestureSlot == empty) {
@@ -979,11 +979,11 @@ public abstract class ReportScreens {
                 previousSlot = new PageStepHandler(pageIndex, 0);
                 composer.k0(previousSlot);
             }
-            q94.b((yy0) previousSlot, null, pageIndex.g() > 0, null, null, null, fn3.j, composer, 805306368, 506);
+            q94.b((yy0) previousSlot, null, pageIndex.getIntValue() > 0, null, null, null, fn3.j, composer, 805306368, 506);
             // The label is one-based. With index 0 and count 3 it reads "1 / 3": previous is off
             // because 0 > 0 fails, and next is on since 1 < 3. At index 2 the test 3 < 3 fails and
             // next turns off. Before a count is known it reads "1 / 0" with both buttons off.
-            w33.b(pageIndex.g() + 1 + " / " + pageCount.g(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            w33.b(pageIndex.getIntValue() + 1 + " / " + pageCount.getIntValue(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((v83) composer.j(x83.a)).l, composer, 0, 0, 131070);
             boolean pageChanged4 = composer.f(pageIndex);
             Object nextSlot = composer.P();
@@ -991,7 +991,7 @@ public abstract class ReportScreens {
                 nextSlot = new PageStepHandler(pageIndex, 1);
                 composer.k0(nextSlot);
             }
-            q94.b((yy0) nextSlot, null, pageIndex.g() + 1 < pageCount.g(), null, null, null, fn3.k, composer,
+            q94.b((yy0) nextSlot, null, pageIndex.getIntValue() + 1 < pageCount.getIntValue(), null, null, null, fn3.k, composer,
                     805306368, 506);
             composer.p(true);
             // The confirm button's pair is shifted from 16384/8192 down to 4/2 by dirty >> 12 &

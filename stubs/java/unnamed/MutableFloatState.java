@@ -1,21 +1,21 @@
 /*
- * Stand-in for Compose's MutableFloatState (mutableFloatStateOf) under its obfuscated name: g
- * reads the value, h sets it; readers are recomposed when it changes.
+ * Stand-in for Compose's MutableFloatState (mutableFloatStateOf): getFloatValue reads the value,
+ * setFloatValue sets it; readers are recomposed when it changes.
  */
 package unnamed;
 
-public final class t22 implements rs1 {
+public final class MutableFloatState implements rs1 {
     private final StateFactory.Cell cell;
 
-    public t22(float initial) {
+    public MutableFloatState(float initial) {
         this.cell = new StateFactory.Cell(Float.valueOf(initial));
     }
 
-    public float g() {
+    public float getFloatValue() {
         return ((Float) this.cell.getValue()).floatValue();
     }
 
-    public void h(float value) {
+    public void setFloatValue(float value) {
         this.cell.setValue(Float.valueOf(value));
     }
 
@@ -26,6 +26,6 @@ public final class t22 implements rs1 {
 
     @Override
     public void setValue(Object value) {
-        h(((Number) value).floatValue());
+        setFloatValue(((Number) value).floatValue());
     }
 }

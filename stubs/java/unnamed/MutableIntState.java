@@ -1,21 +1,21 @@
 /*
- * Stand-in for Compose's MutableIntState (mutableIntStateOf) under its obfuscated name: g reads the
- * value, h sets it; readers are recomposed when it changes (IntState does the work).
+ * Stand-in for Compose's MutableIntState (mutableIntStateOf): getIntValue reads the value,
+ * setIntValue sets it; readers are recomposed when it changes (IntState does the work).
  */
 package unnamed;
 
-public final class u22 implements rs1 {
+public final class MutableIntState implements rs1 {
     private final IntState state;
 
-    public u22(int initial) {
+    public MutableIntState(int initial) {
         this.state = new IntState(initial);
     }
 
-    public int g() {
+    public int getIntValue() {
         return this.state.getIntValue();
     }
 
-    public void h(int value) {
+    public void setIntValue(int value) {
         this.state.setIntValue(value);
     }
 
