@@ -76,16 +76,16 @@ public final class ReportUtil implements LayoutSpec, SizeProvider, Sizing, Scope
      * Maps each index from 0 to length-1 to its JSONObject, keeping order; getJSONObject throws
      * JSONException if an element is not an object, and the list is presized from the range.
      */
-    public static ArrayList toJsonObjects(JSONArray jSONArray) throws JSONException {
-        IndexRange range = Ranges.until(0, jSONArray.length());
-        ArrayList arrayList = new ArrayList<>(ListUtil.sizeOf(range));
-        Iterator it = range.iterator();
+    public static ArrayList toJsonObjects(JSONArray array) throws JSONException {
+        IndexRange range = Ranges.until(0, array.length());
+        ArrayList objects = new ArrayList<>(ListUtil.sizeOf(range));
+        Iterator iterator = range.iterator();
         while (true) {
-            IndexIterator indexIterator = (IndexIterator) it;
+            IndexIterator indexIterator = (IndexIterator) iterator;
             if (!indexIterator.hasNext) {
-                return arrayList;
+                return objects;
             }
-            arrayList.add(jSONArray.getJSONObject(indexIterator.nextInt()));
+            objects.add(array.getJSONObject(indexIterator.nextInt()));
         }
     }
 
@@ -97,23 +97,23 @@ public final class ReportUtil implements LayoutSpec, SizeProvider, Sizing, Scope
         if (Checks.isInside(file.getCanonicalFile().getParentFile(), canonicalFile) && file.isFile()) {
             String name = file.getName();
             name.getClass();
-            // Finds the last dot (46); a name without one gives an empty extension, which fails
+            // Finds the last dot; a name without one gives an empty extension, which fails
             // the pdf check. For example, "a.PDF" gives "PDF", which matches because the
             // comparison ignores case.
-            int lastIndexOf = name.lastIndexOf(46, name.length() - 1);
-            if ((lastIndexOf == -1 ? "" : name.substring(lastIndexOf + 1, name.length())).equalsIgnoreCase("pdf")) {
+            int dot = name.lastIndexOf('.', name.length() - 1);
+            if ((dot == -1 ? "" : name.substring(dot + 1, name.length())).equalsIgnoreCase("pdf")) {
                 // The authority is the package name plus ".reports" and has to match a
                 // FileProvider declared for this directory.
-                Uri c = FileProvider.getUriForFile(context, context.getPackageName() + ".reports", file);
-                Intent intent = new Intent("android.intent.action.SEND");
+                Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".reports", file);
+                Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("application/pdf");
-                intent.putExtra("android.intent.extra.STREAM", c);
-                intent.setClipData(ClipData.newRawUri(file.getName(), c));
-                // Flag 1 grants the receiver read access to the URI carried in both the extra and
-                // the ClipData; 268435456 starts the chooser as a new task, which a non-Activity
-                // context needs.
-                intent.addFlags(1);
-                context.startActivity(Intent.createChooser(intent, null).addFlags(268435456));
+                intent.putExtra(Intent.EXTRA_STREAM, uri);
+                intent.setClipData(ClipData.newRawUri(file.getName(), uri));
+                // The receiver is granted read access to the URI carried in both the extra and
+                // the ClipData; the chooser starts as a new task, which a non-Activity context
+                // needs.
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                context.startActivity(Intent.createChooser(intent, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 return;
             }
         }
@@ -122,78 +122,78 @@ public final class ReportUtil implements LayoutSpec, SizeProvider, Sizing, Scope
         ErrorLogger.failRequirement("Failed requirement.");
     }
 
-    public static void writePdf(Context context, JSONObject jSONObject, FileOutputStream fileOutputStream) throws IOException, JSONException {
+    public static void writePdf(Context context, JSONObject report, FileOutputStream output) throws IOException, JSONException {
         context.getClass();
-        ReportRenderer reportRenderer = new ReportRenderer(jSONObject);
+        ReportRenderer renderer = new ReportRenderer(report);
         // Kept outside the try so the finally block can close the document even when parsing or
         // rendering throws.
-        Lazy lazyValue = reportRenderer.pdfDocumentLazy;
+        Lazy document = renderer.pdfDocumentLazy;
         try {
-            JSONArray jSONArray = jSONObject.getJSONArray("sections");
-            jSONArray.getClass();
-            IndexRange range = Ranges.until(0, jSONArray.length());
-            ArrayList arrayList = new ArrayList<>(ListUtil.sizeOf(range));
-            Iterator it = range.iterator();
-            while (((IndexIterator) it).hasNext) {
-                arrayList.add(jSONArray.getJSONObject(((IndexIterator) it).nextInt()));
+            JSONArray sections = report.getJSONArray("sections");
+            sections.getClass();
+            IndexRange sectionIndices = Ranges.until(0, sections.length());
+            ArrayList sectionList = new ArrayList<>(ListUtil.sizeOf(sectionIndices));
+            Iterator sectionIterator = sectionIndices.iterator();
+            while (((IndexIterator) sectionIterator).hasNext) {
+                sectionList.add(sections.getJSONObject(((IndexIterator) sectionIterator).nextInt()));
             }
-            Iterator it2 = arrayList.iterator();
-            while (it2.hasNext()) {
-                JSONObject jSONObject2 = (JSONObject) it2.next();
+            Iterator sectionsLeft = sectionList.iterator();
+            while (sectionsLeft.hasNext()) {
+                JSONObject section = (JSONObject) sectionsLeft.next();
                 // A standalone or pageBreakBefore section first finishes any open page and takes
                 // its frame overrides; forceHeader is set only for standalone sections.
-                if (jSONObject2.optBoolean("standalone") || jSONObject2.optBoolean("pageBreakBefore")) {
-                    if (reportRenderer.currentPage != null) {
-                        reportRenderer.finishPage2(true);
+                if (section.optBoolean("standalone") || section.optBoolean("pageBreakBefore")) {
+                    if (renderer.currentPage != null) {
+                        renderer.finishPage2(true);
                     }
-                    reportRenderer.titleOverrides = jSONObject2.optJSONObject("frame");
-                    reportRenderer.forceHeader = jSONObject2.optBoolean("standalone");
+                    renderer.titleOverrides = section.optJSONObject("frame");
+                    renderer.forceHeader = section.optBoolean("standalone");
                 }
                 // Makes sure the section draws on a page, whether it continues the current page or
                 // follows a break.
-                if (reportRenderer.currentPage == null) {
-                    reportRenderer.startPage();
+                if (renderer.currentPage == null) {
+                    renderer.startPage();
                 }
-                String optString = jSONObject2.optString("title");
-                String optString2 = jSONObject2.optString("subtitle");
-                optString.getClass();
-                if (!StringsKt.isBlank(optString)) {
-                    ReportRenderer.addTextBlock(reportRenderer, optString, true, 0.0f, null, 4.0f, 12);
+                String title = section.optString("title");
+                String subtitle = section.optString("subtitle");
+                title.getClass();
+                if (!StringsKt.isBlank(title)) {
+                    ReportRenderer.addTextBlock(renderer, title, true, 0.0f, null, 4.0f, 12);
                 }
-                optString2.getClass();
-                if (!StringsKt.isBlank(optString2)) {
+                subtitle.getClass();
+                if (!StringsKt.isBlank(subtitle)) {
                     // Blank titles and subtitles are skipped; a subtitle is drawn at 0.9 times the
                     // renderer's textScale.
-                    ReportRenderer.addTextBlock(reportRenderer, optString2, false, reportRenderer.textScale * 0.9f, null, 5.0f, 10);
+                    ReportRenderer.addTextBlock(renderer, subtitle, false, renderer.textScale * 0.9f, null, 5.0f, 10);
                 }
                 // A section without bands throws JSONException here, which aborts the whole write
                 // after the document is closed.
-                JSONArray jSONArray2 = jSONObject2.getJSONArray("bands");
-                jSONArray2.getClass();
-                IndexRange range2 = Ranges.until(0, jSONArray2.length());
-                ArrayList arrayList2 = new ArrayList<>(ListUtil.sizeOf(range2));
-                Iterator it3 = range2.iterator();
-                while (((IndexIterator) it3).hasNext) {
-                    arrayList2.add(jSONArray2.getJSONObject(((IndexIterator) it3).nextInt()));
+                JSONArray bands = section.getJSONArray("bands");
+                bands.getClass();
+                IndexRange bandIndices = Ranges.until(0, bands.length());
+                ArrayList bandList = new ArrayList<>(ListUtil.sizeOf(bandIndices));
+                Iterator bandIterator = bandIndices.iterator();
+                while (((IndexIterator) bandIterator).hasNext) {
+                    bandList.add(bands.getJSONObject(((IndexIterator) bandIterator).nextInt()));
                 }
-                Iterator it4 = arrayList2.iterator();
-                while (it4.hasNext()) {
-                    reportRenderer.renderBand((JSONObject) it4.next());
+                Iterator bandsLeft = bandList.iterator();
+                while (bandsLeft.hasNext()) {
+                    renderer.renderBand((JSONObject) bandsLeft.next());
                 }
-                if (jSONObject2.optBoolean("pageBreakAfter")) {
-                    reportRenderer.finishPage2(true);
+                if (section.optBoolean("pageBreakAfter")) {
+                    renderer.finishPage2(true);
                 }
             }
             // With no sections rendered, one empty page is still started, so the output always has
             // at least one page.
-            if (reportRenderer.pageNumber == 0) {
-                reportRenderer.startPage();
+            if (renderer.pageNumber == 0) {
+                renderer.startPage();
             }
             // Finishes the last open page before writeTo, which requires all pages to be finished.
-            reportRenderer.finishPage2(true);
-            ((PdfDocument) lazyValue.getValue()).writeTo(fileOutputStream);
+            renderer.finishPage2(true);
+            ((PdfDocument) document.getValue()).writeTo(output);
         } finally {
-            ((PdfDocument) lazyValue.getValue()).close();
+            ((PdfDocument) document.getValue()).close();
         }
     }
 
