@@ -150,16 +150,16 @@ public final class ReportRenderer {
             // 12, and 0 gives 0, which the check below rejects.
             this.textScale = 10.0F * ((float) (reportJson.optDouble("textScalePercent", 100.0d) / 100.0d));
             int color = Color.rgb(29, 37, 48);
-            // Flag 1 is Paint.ANTI_ALIAS_FLAG; createLayout copies this paint for every layout, so
-            // its color and flag reach all text.
-            TextPaint layoutPaintTemplate = new TextPaint(1);
+            // createLayout copies this paint for every layout, so its color and anti-aliasing reach
+            // all text.
+            TextPaint layoutPaintTemplate = new TextPaint(Paint.ANTI_ALIAS_FLAG);
             layoutPaintTemplate.setColor(color);
             float scale = this.textScale;
             layoutPaintTemplate.setTextSize(scale);
-            layoutPaintTemplate.setTypeface(Typeface.create("sans-serif", 0));
+            layoutPaintTemplate.setTypeface(Typeface.create("sans-serif", Typeface.NORMAL));
             this.textPaint = layoutPaintTemplate;
             // Thin rule paint used for the line under the header and under every table row band.
-            Paint rulePaint = new Paint(1);
+            Paint rulePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
             rulePaint.setColor(Color.rgb(211, 216, 223));
             rulePaint.setStrokeWidth(0.5f);
             this.rulePaint = rulePaint;
@@ -1043,7 +1043,7 @@ public final class ReportRenderer {
     public final StaticLayout createLayout(String text, float width, float textSize, boolean bold, String align) {
         TextPaint paint = new TextPaint(this.textPaint);
         paint.setTextSize(textSize);
-        paint.setTypeface(Typeface.create("sans-serif", bold ? 1 : 0));
+        paint.setTypeface(Typeface.create("sans-serif", bold ? Typeface.BOLD : Typeface.NORMAL));
         Layout.Alignment alignment = Layout.Alignment.ALIGN_NORMAL;
         if (Intrinsics.areEqual(align, "right"))
             alignment = Layout.Alignment.ALIGN_OPPOSITE;
@@ -1052,14 +1052,13 @@ public final class ReportRenderer {
 
         // Width is truncated to whole points and kept at least 1, so a cell narrower than its 8
         // points of padding still gets a layout. Each line gets 2 extra points of spacing, font
-        // padding is off so heights cover just the lines, and break strategy 1 is the high-quality
-        // one.
-        StaticLayout staticLayout = StaticLayout.Builder.obtain(text, 0, text.length(), paint, Math.max(1, (int) width))
+        // padding is off so heights cover just the lines, and the break strategy is the
+        // high-quality one.
+        return StaticLayout.Builder.obtain(text, 0, text.length(), paint, Math.max(1, (int) width))
                 .setAlignment(alignment)
                 .setIncludePad(false)
                 .setLineSpacing(2.0f, 1.0f)
-                .setBreakStrategy(1).build();
-        return staticLayout;
+                .setBreakStrategy(Layout.BREAK_STRATEGY_HIGH_QUALITY).build();
     }
 
     /**
