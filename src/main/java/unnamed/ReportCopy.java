@@ -46,7 +46,7 @@ public final class ReportCopy {
      * Copies every field of the given copy and substitutes only the blob, which may be null.
      */
     public static ReportCopy withBlob(ReportCopy copy, String blob) {
-        ReportCopy result = new ReportCopy(
+        return new ReportCopy(
             copy.packetId,
             copy.templateId,
             copy.title,
@@ -56,7 +56,6 @@ public final class ReportCopy {
             copy.sha256,
             copy.chunkCount,
             blob);
-        return result;
     }
 
     public final JSONObject toJson() {
@@ -87,19 +86,18 @@ public final class ReportCopy {
 
     @Override
     public final int hashCode() {
-        final ReportCopy instance = this;
         // Every String field except blob is dereferenced here and in equals, so those fields must
         // be non-null. The longs fold their high and low halves: a sequence of 1 contributes 1.
-        int result = instance.packetId.hashCode();
-        result = result * 31 + instance.templateId.hashCode();
-        result = result * 31 + instance.title.hashCode();
-        result = result * 31 + instance.generatedAt.hashCode();
-        result = result * 31 + (int) (instance.sequence ^ (instance.sequence >>> 32));
-        result = result * 31 + (int) (instance.byteSize ^ (instance.byteSize >>> 32));
-        result = result * 31 + instance.sha256.hashCode();
-        result = result * 31 + instance.chunkCount;
+        int result = this.packetId.hashCode();
+        result = result * 31 + this.templateId.hashCode();
+        result = result * 31 + this.title.hashCode();
+        result = result * 31 + this.generatedAt.hashCode();
+        result = result * 31 + (int) (this.sequence ^ (this.sequence >>> 32));
+        result = result * 31 + (int) (this.byteSize ^ (this.byteSize >>> 32));
+        result = result * 31 + this.sha256.hashCode();
+        result = result * 31 + this.chunkCount;
         // blob is the only field allowed to be null, and it hashes to 0 in that case.
-        result = result * 31 + (instance.blob == null ? 0 : instance.blob.hashCode());
+        result = result * 31 + (this.blob == null ? 0 : this.blob.hashCode());
         return result;
     }
 
