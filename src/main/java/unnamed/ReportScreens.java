@@ -69,7 +69,7 @@ public abstract class ReportScreens {
                 du2 libraryState = uj4.a(controller.session, composer);
                 du2 queueState = uj4.a(controller.state, composer);
                 ReportLibraryState library;
-                // Library data for another account is never shown. When db1.c does not hold
+                // Library data for another account is never shown. When Intrinsics.areEqual does not hold
                 // between the session's owner and the queue's account id, a fresh
                 // ReportLibraryState is built for the queue's account with its other fields null,
                 // so a catalog left from the previous account cannot reach the list.
@@ -91,7 +91,7 @@ public abstract class ReportScreens {
                 Object prefsSlot = composer.P();
                 Object empty = z80.a;
                 if (prefsSlot == empty) {
-                    prefsSlot = context.getSharedPreferences("report-preferences", 0);
+                    prefsSlot = context.getSharedPreferences("report-preferences", Context.MODE_PRIVATE);
                     composer.k0(prefsSlot);
                 }
                 SharedPreferences preferences = (SharedPreferences) prefsSlot;
@@ -104,7 +104,7 @@ public abstract class ReportScreens {
                 Object starredSlot = composer.P();
                 if (ownerChanged || starredSlot == empty) {
                     // Favourites are stored per account under the key gd0.i builds from "stars-"
-                    // and the owner id, with cq0.S as the default when nothing is stored; f50.U
+                    // and the owner id, with EmptySet as the default when nothing is stored; toSet
                     // turns the set into the value that l54.a holds.
                     Set<String> stringSet = preferences.getStringSet(gd0.i("stars-", owner != null ? owner.getId() : null),
                             EmptySet.INSTANCE);
@@ -146,7 +146,7 @@ public abstract class ReportScreens {
                 rs1 pdfFile = (rs1) pdfFileSlot;
                 boolean ownerChanged4 = composer.f(owner != null ? owner.getId() : null);
                 Object linesSlot = composer.P();
-                // xp0.S is the one shared empty list used as the start value for preview lines and
+                // EmptyList is the one shared empty list used as the start value for preview lines and
                 // as the result for a missing reports or groups array.
                 EmptyList emptyList = EmptyList.INSTANCE;
                 if (ownerChanged4 || linesSlot == empty) {
@@ -228,7 +228,7 @@ public abstract class ReportScreens {
                             workspaceId.getClass();
                             // When the language is not Tamil, the || short-circuits and titleTa is
                             // never read. Otherwise optString returns an empty string for a
-                            // missing titleTa, which then goes through the same rv2.u check before
+                            // missing titleTa, which then goes through the same isBlank check before
                             // falling back to title.
                             String title;
                             // the Tamil title is used only when present and not blank
@@ -334,7 +334,7 @@ public abstract class ReportScreens {
                 while (iterator.hasNext()) {
                     Object element = iterator.next();
                     ReportItem report = (ReportItem) element;
-                    // The query is passed through rv2.E and split on runs of whitespace. For
+                    // The query is trimmed and split on runs of whitespace. For
                     // example, "fuel levy" gives the matcher one hit between the words and yields
                     // the terms "fuel" and "levy".
                     String needle = StringsKt.trim((String) query.getValue()).toString();
@@ -343,7 +343,7 @@ public abstract class ReportScreens {
                     needle.getClass();
                     Matcher matcher = pattern.matcher(needle);
                     List terms;
-                    // With no whitespace match, g50.h wraps the whole needle as the single term.
+                    // With no whitespace match, listOf wraps the whole needle as the single term.
                     // Otherwise the loop cuts the text between matches, and the final add keeps
                     // the piece after the last match.
                     if (!matcher.find()) {
@@ -369,7 +369,7 @@ public abstract class ReportScreens {
                             String description;
                             String workspaceId;
                             // Each term is tested against the title, description and workspace id
-                            // joined with single spaces. The do-while repeats while rv2.n holds.
+                            // joined with single spaces. The do-while repeats while contains holds.
                             // break matches jumps to the add once every term has passed, and the
                             // first failing term falls out to continue, which drops the report.
                             do {
@@ -1060,7 +1060,7 @@ public abstract class ReportScreens {
                     .withZone(ZoneId.systemDefault()).format(Instant.parse(s));
         } catch (Throwable e) {
             // Catching Throwable means any failure, not only DateTimeParseException, ends with the
-            // input being returned; tf2 marks the failure so the return can tell the two outcomes
+            // input being returned; Result.Failure marks the failure so the return can tell the two outcomes
             // apart.
             result = ResultKt.createFailure(e);
         }
