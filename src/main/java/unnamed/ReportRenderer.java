@@ -4,13 +4,14 @@
  * margins and rejects unusable sizes or unknown band kinds before anything is drawn. renderBand
  * then turns each band into calls to addTextBlock, drawTableHeader and drawTableRow. All of them
  * draw at the shared cursorY and call ensureSpace first, which opens pages lazily and breaks them
- * through finishPage2 followed by startPage. currentPage, canvas, cursorY and headerBottomY are
- * shared by every method, and the last page stays open until finishPage2 is called on it.
+ * through finishPage followed by startPage. currentPage, canvas, cursorY and headerBottomY are
+ * shared by every method, and the last page stays open until finishPage is called on it.
  */
 package unnamed;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 import kotlin.collections.SetsKt;
@@ -37,7 +38,7 @@ import org.json.JSONObject;
 
 public final class ReportRenderer {
     /**
-     * The page being drawn, or null between finishPage2 and the next startPage; ensureSpace tests
+     * The page being drawn, or null between finishPage and the next startPage; ensureSpace tests
      * it to open pages lazily, and startPage will not open a second one while it is set.
      */
     public PdfDocument.Page currentPage;
@@ -284,7 +285,7 @@ public final class ReportRenderer {
             // Pages break only between slices; after the last slice the page stays open for the
             // next block.
             if (endLine < paragraph.getLineCount()) {
-                renderer.finishPage2(false);
+                renderer.finishPage(false);
                 renderer.startPage();
             }
             startLine = endLine;
@@ -323,12 +324,12 @@ public final class ReportRenderer {
             for (JSONObject group : (Iterable<JSONObject>) headerGroups) {
                 // Groups cover consecutive columns of the full list in order: with colSpans 2 and
                 // 3, the first group covers columns 0-1 and the second columns 2-4.
-                Iterable spannedColumns = CollectionOps.take(CollectionOps.drop(allColumns, firstColumn), group.getInt("colSpan"));
+                Iterable spannedColumns = CollectionsKt.take(CollectionsKt.drop(allColumns, firstColumn), group.getInt("colSpan"));
                 ArrayList spannedIds = new ArrayList<>(ListUtil.sizeOf(spannedColumns));
                 for (JSONObject column : (Iterable<JSONObject>) spannedColumns) {
                     spannedIds.add(column.getString("id"));
                 }
-                Set spannedIdSet = CollectionOps.toSet(spannedIds);
+                Set spannedIdSet = CollectionsKt.toSet(spannedIds);
                 firstColumn = group.getInt("colSpan") + firstColumn;
                 // Indices of this pass's columns that belong to the group.
                 ArrayList groupColumns = new ArrayList<>();
@@ -349,7 +350,7 @@ public final class ReportRenderer {
                     // The group starts after the widths of the pass columns that come before its
                     // first member and spans the sum of its members' widths; its label is 8 points
                     // narrower and is drawn 4 points in.
-                    Iterator precedingWidths = CollectionOps.take(columnWidths, ((Number) CollectionOps.first(groupColumns)).intValue()).iterator();
+                    Iterator precedingWidths = CollectionsKt.take(columnWidths, ((Number) CollectionsKt.first(groupColumns)).intValue()).iterator();
                     float precedingWidth = 0.0F;
                     while (precedingWidths.hasNext()) {
                         precedingWidth += ((Number) precedingWidths.next()).floatValue();
@@ -654,12 +655,12 @@ public final class ReportRenderer {
                     // Example with 11 columns and room for 8: the first 2 repeat in every pass and
                     // the other 9 are chunked by 6, giving passes of 8 and 5 columns. With room
                     // for only 1 column, nothing repeats and each pass holds one column.
-                    List leadingColumns = CollectionOps.take(columnConfigs, Math.min(2, maxColumns - 1));
-                    List remainingColumns = CollectionOps.drop(columnConfigs, leadingColumns.size());
-                    ArrayList chunks = CollectionOps.chunked(Math.max(1, maxColumns - leadingColumns.size()), remainingColumns);
+                    List leadingColumns = CollectionsKt.take(columnConfigs, Math.min(2, maxColumns - 1));
+                    List remainingColumns = CollectionsKt.drop(columnConfigs, leadingColumns.size());
+                    List chunks = CollectionsKt.chunked(remainingColumns, Math.max(1, maxColumns - leadingColumns.size()));
                     ArrayList passList = new ArrayList<>(ListUtil.sizeOf(chunks));
                     for (Object chunk : chunks) {
-                        passList.add(CollectionOps.plus(leadingColumns, (List) chunk));
+                        passList.add(CollectionsKt.plus(leadingColumns, (List) chunk));
                     }
                     passes = passList;
                 }
@@ -669,7 +670,7 @@ public final class ReportRenderer {
                     int nextPassIndex = passIndex + 1;
                     List pass = (List) passIterator.next();
                     if (passIndex > 0) {
-                        finishPage2(false);
+                        finishPage(false);
                         startPage();
                     }
 
@@ -682,7 +683,7 @@ public final class ReportRenderer {
                         String widthNumber = StringsKt.removeSuffix(widthText, "%");
                         Float parsedWeight;
                         try {
-                            parsedWeight = NumberFormats.isFloat(widthNumber) ? Float.valueOf(Float.parseFloat(widthNumber)) : null;
+                            parsedWeight = StringsKt.toFloatOrNull(widthNumber);
                         } catch (NumberFormatException ignored) {
                             parsedWeight = null;
                         }
@@ -749,7 +750,7 @@ public final class ReportRenderer {
                         while (emphasisIterator.hasMore) {
                             emphasisList.add(Integer.valueOf(emphasisJson.getInt(emphasisIterator.nextInt())));
                         }
-                        emphasisRows = CollectionOps.toSet(emphasisList);
+                        emphasisRows = CollectionsKt.toSet(emphasisList);
                     } else {
                         emphasisRows = null;
                     }
@@ -898,7 +899,7 @@ public final class ReportRenderer {
         if (this.currentPage == null)
             startPage();
         if (this.cursorY + height > contentBottom() && this.cursorY > this.headerBottomY + 1.0f) {
-            finishPage2(false);
+            finishPage(false);
             startPage();
             if (onPageBreak != null)
                 onPageBreak.onPageBreak();
@@ -910,7 +911,7 @@ public final class ReportRenderer {
      * page back to the document. Without an open page it returns at once, so a second call does
      * nothing.
      */
-    public final void finishPage2(boolean forceFooter) {
+    public final void finishPage(boolean forceFooter) {
         try {
             PdfDocument.Page page = this.currentPage;
             if (page == null)
@@ -1084,7 +1085,7 @@ public final class ReportRenderer {
 
     /**
      * Opens the next page and draws its header, leaving cursorY below it. While a page is open it
-     * only logs a warning and returns, so every page break must call finishPage2 first.
+     * only logs a warning and returns, so every page break must call finishPage first.
      */
     public final void startPage() {
         try {
@@ -1355,7 +1356,7 @@ public final class ReportRenderer {
             // ensureSpace, and onPageBreak runs before the remaining lines are drawn.
             if (!unfinished)
                 return;
-            finishPage2(false);
+            finishPage(false);
             startPage();
             if (onPageBreak != null)
                 onPageBreak.onPageBreak();

@@ -144,7 +144,7 @@ public final class ReportUtil implements LayoutSpec, SizeProvider, Sizing, Scope
                 // its frame overrides; forceHeader is set only for standalone sections.
                 if (section.optBoolean("standalone") || section.optBoolean("pageBreakBefore")) {
                     if (renderer.currentPage != null) {
-                        renderer.finishPage2(true);
+                        renderer.finishPage(true);
                     }
                     renderer.titleOverrides = section.optJSONObject("frame");
                     renderer.forceHeader = section.optBoolean("standalone");
@@ -181,7 +181,7 @@ public final class ReportUtil implements LayoutSpec, SizeProvider, Sizing, Scope
                     renderer.renderBand((JSONObject) bandsLeft.next());
                 }
                 if (section.optBoolean("pageBreakAfter")) {
-                    renderer.finishPage2(true);
+                    renderer.finishPage(true);
                 }
             }
             // With no sections rendered, one empty page is still started, so the output always has
@@ -190,7 +190,7 @@ public final class ReportUtil implements LayoutSpec, SizeProvider, Sizing, Scope
                 renderer.startPage();
             }
             // Finishes the last open page before writeTo, which requires all pages to be finished.
-            renderer.finishPage2(true);
+            renderer.finishPage(true);
             ((PdfDocument) document.getValue()).writeTo(output);
         } finally {
             ((PdfDocument) document.getValue()).close();
