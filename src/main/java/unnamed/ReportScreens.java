@@ -191,7 +191,7 @@ public abstract class ReportScreens {
                 // detail sheet content receives it.
                 Object scopeSlot = composer.P();
                 if (scopeSlot == empty) {
-                    scopeSlot = lo3.h(composer);
+                    scopeSlot = SideEffects.createScope((Composer) composer);
                     composer.k0(scopeSlot);
                 }
                 CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
@@ -293,7 +293,7 @@ public abstract class ReportScreens {
                     composer.k0(effect);
                     effectSlot = effect;
                 }
-                lo3.f(effectKeys, (oz0) effectSlot, composer);
+                SideEffects.launchedEffect(effectKeys, (oz0) effectSlot, (Composer) composer);
                 // The full-screen preview replaces the library only while all four hold: a file is
                 // present, access is not locked, the file was loaded for the scope now selected,
                 // and the library still belongs to the queue's account. If any fails, for example
@@ -496,7 +496,7 @@ public abstract class ReportScreens {
                 composer.p(true);
                 if (busy) {
                     composer.a0(2103074225);
-                    ya2.c(modifierRoot, 0L, 0L, 0, 0.0F, composer, 6);
+                    Progress.linear(ModifierAdapters.of(modifierRoot), 0L, 0L, 0, 0.0F, (Composer) composer, 6);
                 } else {
                     composer.a0(770837665);
                 }
@@ -804,7 +804,7 @@ public abstract class ReportScreens {
             }
             // The render effect restarts whenever the file or the current page changes. It is
             // rebuilt only when a new loader object appears.
-            lo3.e(file, currentPage, (oz0) renderSlot, composer);
+            SideEffects.launchedEffect2(file, currentPage, (oz0) renderSlot, (Composer) composer);
             Bitmap bitmap = (Bitmap) bitmapState.getValue();
             boolean bitmapChanged = composer.h(bitmap);
             Object disposeSlot = composer.P();
@@ -814,7 +814,7 @@ public abstract class ReportScreens {
             }
             // The effect keyed on the bitmap is rebuilt with BitmapRecycleEffect for every distinct bitmap object,
             // so each bitmap gets its own effect instance.
-            lo3.a(bitmap, (az0) disposeSlot, composer);
+            SideEffects.disposableEffect(bitmap, (az0) disposeSlot, (Composer) composer);
             // onBack's pair sits at 2048/1024; dirty >> 6 & 0x70 moves it to 32/16, the second
             // position of a84.a. For example, 2048 >> 6 = 32.
             a84.a(false, onBack, composer, dirty >> 6 & 0x70, 1);
@@ -857,7 +857,7 @@ public abstract class ReportScreens {
             // text in colour s inside a separate column node.
             if (!lines.isEmpty()) {
                 composer.a0(1471468592);
-                bq1 linesScroll = jz3.k(j14.c(ar2.f(ar2.a, 0.0F, 100.0F, 1), j14.b(composer)), 0.0F, 8.0F, 1);
+                bq1 linesScroll = jz3.k(Scrolling.verticalScroll(ModifierAdapters.of(ar2.f(ar2.a, 0.0F, 100.0F, 1)), Scrolling.rememberScrollState((Composer) composer)), 0.0F, 8.0F, 1);
                 b60 linesPolicy = z50.a(top, start, composer, 0);
                 int linesKey = Long.hashCode(composer.T);
                 s42 linesLocals = composer.l();
@@ -902,7 +902,6 @@ public abstract class ReportScreens {
                 composer.k0(gestureSlot);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) gestureSlot;
-            c72 pointerDefault = yy2.a;
             bq1 pageModifier = clipped.c(new xy2(file, currentPage1, handler, 4));
             wn1 boxPolicy = qm.c(x40.X, false);
             int boxKey = Long.hashCode(composer.T);
@@ -949,7 +948,7 @@ public abstract class ReportScreens {
                         null, composer, 0, 0, 262142);
             } else if (bitmap == null) {
                 composer.a0(1302819162);
-                ya2.a(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
+                Progress.circular(ModifierAdapters.of(null), 0L, 0.0F, 0L, 0, 0.0F, (Composer) composer, 0, 63);
             } else {
                 composer.a0(1732714307);
             }

@@ -110,7 +110,7 @@ public final class ReportSheetContent implements BlockFunction {
         }
         if (busy) {
             composer.a0(1147388092);
-            ya2.c(padding, 0L, 0L, 0, 0.0F, composer, 6);
+            Progress.linear(ModifierAdapters.of(padding), 0L, 0L, 0, 0.0F, (Composer) composer, 6);
             composer.p(false);
         }
         return n93.a;
