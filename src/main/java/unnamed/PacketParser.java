@@ -1,17 +1,19 @@
 package unnamed;
 
+import android.view.PointerIcon;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
 public abstract class PacketParser {
 
-    public static final Pool primaryPool = new Pool(1000);
-    public static final Pool secondaryPool;
+    public static final AndroidPointerIcon defaultPointerIcon = new AndroidPointerIcon(PointerIcon.TYPE_DEFAULT);
+    public static final AndroidPointerIcon textPointerIcon;
 
     static {
-        new Pool(1007);
-        secondaryPool = new Pool(1008);
-        new Pool(1002);
+        new AndroidPointerIcon(PointerIcon.TYPE_CROSSHAIR);
+        textPointerIcon = new AndroidPointerIcon(PointerIcon.TYPE_TEXT);
+        new AndroidPointerIcon(PointerIcon.TYPE_HAND);
     }
 
     public static ReportCopy parseChunkManifest(JSONObject json) throws JSONException, ReceiptException {

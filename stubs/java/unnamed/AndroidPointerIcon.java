@@ -4,10 +4,10 @@
  */
 package unnamed;
 
-public final class Pool {
+public final class AndroidPointerIcon {
     public final int type;
 
-    public Pool(int type) {
+    public AndroidPointerIcon(int type) {
         this.type = type;
     }
 
@@ -16,7 +16,7 @@ public final class Pool {
         if (this == other) {
             return true;
         }
-        return other instanceof Pool && ((Pool) other).type == this.type;
+        return other instanceof AndroidPointerIcon && ((AndroidPointerIcon) other).type == this.type;
     }
 
     @Override
