@@ -41,11 +41,11 @@ public final class ReportListContent implements az0 {
     public Object i(Object scope) {
         LazyListBuilder list = (LazyListBuilder) scope;
         if (this.library.catalog == null) {
-            list.item("waiting", null, fn3.e);
+            list.item("waiting", null, ReportScreenLambdas.waitingLine);
             return n93.a;
         }
         if (this.filtered.isEmpty()) {
-            list.item("no-results", null, fn3.f);
+            list.item("no-results", null, ReportScreenLambdas.noResultsLine);
             return n93.a;
         }
         Set stars = (Set) this.starred.getValue();
@@ -56,7 +56,7 @@ public final class ReportListContent implements az0 {
             }
         }
         if (!favourites.isEmpty()) {
-            list.item("favourites", null, fn3.g);
+            list.item("favourites", null, ReportScreenLambdas.favouritesHeading);
             for (ReportItem report : favourites) {
                 row(list, "favourite-" + report.templateId, report);
             }

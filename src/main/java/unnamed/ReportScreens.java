@@ -492,7 +492,7 @@ public abstract class ReportScreens {
                 // Refresh is disabled while the queue is offline or the library is busy, so this
                 // button cannot start a second refresh during a running one.
                 q94.b((yy0) refreshSlot, null, !((QueueState) queueState.getValue()).offline && !busy, null,
-                        null, null, fn3.a, composer, 805306368, 506);
+                        null, null, ReportScreenLambdas.refreshLabel, composer, 805306368, 506);
                 composer.p(true);
                 if (busy) {
                     composer.a0(2103074225);
@@ -535,7 +535,7 @@ public abstract class ReportScreens {
                     queryChangeSlot = new bb(query, 9);
                     composer.k0(queryChangeSlot);
                 }
-                cx3.a(queryText, (az0) queryChangeSlot, fieldPadding, false, null, null, fn3.b, fn3.c, null, null,
+                cx3.a(queryText, (az0) queryChangeSlot, fieldPadding, false, null, null, ReportScreenLambdas.searchLabel, ReportScreenLambdas.searchIcon, null, null,
                         null, true, 0, 0, fieldShape, null, composer, 113246640, 12582912, 6159992);
                 // The list takes weight 1 of the outer column, so it fills the space below the
                 // search field, with horizontal padding.
@@ -552,7 +552,7 @@ public abstract class ReportScreens {
                             owner);
                     composer.k0(listContentSlot);
                 }
-                oy.a(listModifier, null, null, null, null, null, false, null, (az0) listContentSlot, composer, 0, 510);
+                LazyColumns.lazyColumn(listModifier, null, null, null, null, null, false, null, (az0) listContentSlot, composer, 0, 510);
                 composer.p(true);
                 // A selected report opens a sheet. Its dismiss handler SheetDismissHandler gets the sheet busy
                 // flag, selection, preview request and message holders. The content ReportSheetContent also
@@ -567,7 +567,7 @@ public abstract class ReportScreens {
                         dismissSheetSlot = new SheetDismissHandler(sheetBusy, selectedReport, previewRequested, sheetMessage, 8);
                         composer.k0(dismissSheetSlot);
                     }
-                    tp1.a((yy0) dismissSheetSlot, null, null, 0.0F, false, null, 0L, 0L, 0L, null, null, null,
+                    BottomSheets.modalBottomSheet((yy0) dismissSheetSlot, null, null, 0.0F, false, null, 0L, 0L, 0L, null, null, null,
                             ig4.b(223954183, new ReportSheetContent(library, controller, sheetBusy, previewRequested, sheetMessage,
                                     coroutineScope, previewLines, context, owner, loadedScope, pdfFile, selectedReport),
                                     composer),
@@ -840,7 +840,7 @@ public abstract class ReportScreens {
             ka4.b(setModifier, composer, columnModifier);
             // Here the same pair is shifted by 9 down to 4/2, the first position, and 0x30000000
             // is ORed in.
-            q94.b(onBack, null, false, null, null, null, fn3.i, composer, dirty >> 9 & 0xe | 0x30000000, 510);
+            q94.b(onBack, null, false, null, null, null, ReportScreenLambdas.backLabel, composer, dirty >> 9 & 0xe | 0x30000000, 510);
             // Without a sync time no sync line is drawn; unlike the library header, there is no
             // first-sync fallback here.
             if (syncedAt == null) {
@@ -897,12 +897,12 @@ public abstract class ReportScreens {
             Object gestureSlot = composer.P();
             if (gestureChanged || gestureSlot == empty) {
                 // The gesture handler PageGestureHandler and the image transform PageTransform receive the same zoom and
-                // offset holders. xy2 also takes the file and current page along with the handler.
+                // offset holders. SuspendPointerInputElement also takes the file and current page along with the handler.
                 gestureSlot = new PageGestureHandler(1, zoom, offset);
                 composer.k0(gestureSlot);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) gestureSlot;
-            bq1 pageModifier = clipped.c(new xy2(file, currentPage1, handler, 4));
+            bq1 pageModifier = clipped.c(new SuspendPointerInputElement(file, currentPage1, handler, 4));
             wn1 boxPolicy = qm.c(x40.X, false);
             int boxKey = Long.hashCode(composer.T);
             s42 boxLocals = composer.l();
@@ -978,7 +978,7 @@ public abstract class ReportScreens {
                 previousSlot = new PageStepHandler(pageIndex, 0);
                 composer.k0(previousSlot);
             }
-            q94.b((yy0) previousSlot, null, pageIndex.getIntValue() > 0, null, null, null, fn3.j, composer, 805306368, 506);
+            q94.b((yy0) previousSlot, null, pageIndex.getIntValue() > 0, null, null, null, ReportScreenLambdas.previousLabel, composer, 805306368, 506);
             // The label is one-based. With index 0 and count 3 it reads "1 / 3": previous is off
             // because 0 > 0 fails, and next is on since 1 < 3. At index 2 the test 3 < 3 fails and
             // next turns off. Before a count is known it reads "1 / 0" with both buttons off.
@@ -990,13 +990,13 @@ public abstract class ReportScreens {
                 nextSlot = new PageStepHandler(pageIndex, 1);
                 composer.k0(nextSlot);
             }
-            q94.b((yy0) nextSlot, null, pageIndex.getIntValue() + 1 < pageCount.getIntValue(), null, null, null, fn3.k, composer,
+            q94.b((yy0) nextSlot, null, pageIndex.getIntValue() + 1 < pageCount.getIntValue(), null, null, null, ReportScreenLambdas.nextLabel, composer,
                     805306368, 506);
             composer.p(true);
             // The confirm button's pair is shifted from 16384/8192 down to 4/2 by dirty >> 12 &
             // 0xe, and 0x30000030 is ORed in.
             q94.a(onConfirm, jz3.l(modifierRoot, 0.0F, 0.0F, 0.0F, 14.0F, 7), false, rh2.a(13.0F), null, null, null,
-                    fn3.l, composer, dirty >> 12 & 0xe | 0x30000030, 500);
+                    ReportScreenLambdas.shareLabel, composer, dirty >> 12 & 0xe | 0x30000030, 500);
             composer.p(true);
         } else {
             composer.V();
@@ -1010,24 +1010,24 @@ public abstract class ReportScreens {
     }
 
     /**
-     * For each anchor, the group index from reader.c locates the group's first data slot. A tc2
+     * For each anchor, the group index from reader.anchorIndex locates the group's first data slot. A tc2
      * found there gets its field a set to composition; any other value is left alone. An empty
      * list changes nothing.
      */
-    public static void setScopesComposition(as2 reader, List anchors, i90 composition) {
+    public static void setScopesComposition(SlotWriter reader, List anchors, i90 composition) {
         if (!anchors.isEmpty()) {
             int size = anchors.size();
             for (int index = 0; index < size; index++) {
-                int group = reader.c((k01) anchors.get(index));
-                int slot = reader.M(reader.q(group), reader.b);
-                int[] groups = reader.b;
+                int group = reader.anchorIndex((k01) anchors.get(index));
+                int slot = reader.dataSlot(reader.groupAddress(group), reader.groups);
+                int[] groups = reader.groups;
                 Object value;
                 // The slot is read only when it lies before the first slot of group + 1. When they
                 // are equal the group has no data, so the empty marker z80.a is used and no scope
                 // is touched.
-                if (slot < reader.f(reader.q(group + 1), groups)) {
-                    int dataIndex = reader.g(slot);
-                    value = reader.c[dataIndex];
+                if (slot < reader.dataStart(reader.groupAddress(group + 1), groups)) {
+                    int dataIndex = reader.slotIndex(slot);
+                    value = reader.slots[dataIndex];
                 } else {
                     value = z80.a;
                 }

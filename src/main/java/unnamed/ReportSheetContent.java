@@ -80,7 +80,7 @@ public final class ReportSheetContent implements BlockFunction {
             q94.b(() -> {
                 this.controller.refreshData();
                 return n93.a;
-            }, padding, !busy && !this.library.busy, null, null, null, fn3.h, composer, 805306368, 506);
+            }, padding, !busy && !this.library.busy, null, null, null, ReportScreenLambdas.syncLabel, composer, 805306368, 506);
             composer.p(false);
         } else {
             composer.a0(1147085120);

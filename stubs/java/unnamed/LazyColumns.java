@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose's LazyColumn under its obfuscated name (a): the content block fills a
+ * Stand-in for Compose's LazyColumn (lazyColumn): the content block fills a
  * LazyListBuilder with items, and every item is composed in a column node, each in a group keyed
  * by its key (the stand-in composes all items; it lays out and draws nothing).
  */
@@ -8,11 +8,11 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public final class oy {
-    private oy() {
+public final class LazyColumns {
+    private LazyColumns() {
     }
 
-    public static void a(bq1 modifier, Object state, Object contentPadding, Object reverseLayout, Object verticalArrangement,
+    public static void lazyColumn(bq1 modifier, Object state, Object contentPadding, Object reverseLayout, Object verticalArrangement,
             Object horizontalAlignment, boolean userScrollEnabled, Object flingBehavior, az0 content, p01 composer, int changed,
             int defaults) {
         composer.a0(-740714857);

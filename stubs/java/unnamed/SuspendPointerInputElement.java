@@ -1,6 +1,6 @@
 /*
- * Stand-in for Compose's SuspendPointerInputElement (Modifier.pointerInput(key1, key2, block))
- * under its obfuscated name: the node hands the gestures it receives to the handler; the keys say
+ * Stand-in for Compose's SuspendPointerInputElement (Modifier.pointerInput(key1, key2, block)):
+ * the node hands the gestures it receives to the handler; the keys say
  * when the handler is a new one. The screen dump shows the node as a drawing area.
  */
 package unnamed;
@@ -10,13 +10,13 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.util.List;
 import java.util.Objects;
 
-public final class xy2 implements Modifier, ModifierHelpers.NodeInfo {
+public final class SuspendPointerInputElement implements Modifier, ModifierHelpers.NodeInfo {
     public final Object key1;
     public final Object key2;
     public final PointerInputEventHandler handler;
     public final int mask;
 
-    public xy2(Object key1, Object key2, PointerInputEventHandler handler, int mask) {
+    public SuspendPointerInputElement(Object key1, Object key2, PointerInputEventHandler handler, int mask) {
         this.key1 = key1;
         this.key2 = key2;
         this.handler = handler;
@@ -33,8 +33,8 @@ public final class xy2 implements Modifier, ModifierHelpers.NodeInfo {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof xy2 && Objects.equals(((xy2) other).key1, this.key1) && Objects.equals(((xy2) other).key2, this.key2)
-                && ((xy2) other).handler == this.handler;
+        return other instanceof SuspendPointerInputElement && Objects.equals(((SuspendPointerInputElement) other).key1, this.key1) && Objects.equals(((SuspendPointerInputElement) other).key2, this.key2)
+                && ((SuspendPointerInputElement) other).handler == this.handler;
     }
 
     @Override
