@@ -57,7 +57,7 @@ internal suspend fun FetchOutputValidation(
                 .joinToString("\n")
         } else {
             val outputFileLocal = withContext(Dispatchers.IO) {
-                CoroutineTask(
+                writeReportFile(
                     context = context,
                     response = response,
                     request = request
@@ -92,5 +92,5 @@ internal suspend fun FetchOutputValidation(
  * Writes the report of the fetched packet to a PDF in the cache's report-share folder and returns
  * that file (ValidationWorker's report-file step, run to completion on the calling thread).
  */
-private fun CoroutineTask(context: Context, response: JSONObject, request: ReportCopy): File =
+private fun writeReportFile(context: Context, response: JSONObject, request: ReportCopy): File =
     ValidationWorker(context, response, request, null, 5).t(Unit) as File

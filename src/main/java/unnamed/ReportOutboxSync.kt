@@ -231,14 +231,14 @@ class ReportOutboxSync(private val store: FileStore) {
                         val chunk = chunks.getJSONObject(i)
                         // Each recorded chunk must have the size expected for its index, so chunk
                         // 2 of a 1,200,000-byte packet must record 151,424 bytes. The recorded id,
-                        // size and hash are then handed to store.writeBlob.
+                        // size and hash are then checked by store.verifyBlobHash.
                         requireValid(
                             getLongField("size", chunk) == minOf(CHUNK_BYTES, packet.byteSize - i * CHUNK_BYTES),
                             ErrorCode.CORRUPT
                         )
-                        store.writeBlob(requiredString("id", chunk), getLongField("size", chunk), getHexString("hash", chunk))
+                        store.verifyBlobHash(requiredString("id", chunk), getLongField("size", chunk), getHexString("hash", chunk))
                     }
-                    optionalString("blob", existing)?.let { store.writeBlob(it, packet.byteSize, packet.sha256) }
+                    optionalString("blob", existing)?.let { store.verifyBlobHash(it, packet.byteSize, packet.sha256) }
                     existing
                 } catch (e: Exception) {
                     // A damaged receipt is discarded and the packet is downloaded again.
@@ -290,7 +290,7 @@ class ReportOutboxSync(private val store: FileStore) {
                             // The receipt is rewritten after each stored chunk, so a cancelled or
                             // failed sync resumes at the next index.
                             val stored = store.storeBlob(bytes.size.toLong()) { out -> out.write(bytes) }
-                            chunks.put(jsonObjectOf("id" to stored.id, "size" to stored.size, "hash" to stored.sha256))
+                            chunks.put(jsonObjectOf("id" to stored.key, "size" to stored.length, "hash" to stored.checksum))
                             store.writeJson(receiptPath, jsonObjectOf("chunks" to chunks))
                         } finally {
                             // Decoded chunk bytes are wiped once stored.
@@ -309,18 +309,18 @@ class ReportOutboxSync(private val store: FileStore) {
                     // The joined blob must match the manifest's total size and hash. Any chunk
                     // recorded under a wrong id fails here as CORRUPT.
                     requireValid(
-                        assembled.size == packet.byteSize && assembled.sha256 == packet.sha256,
+                        assembled.length == packet.byteSize && assembled.checksum == packet.sha256,
                         ErrorCode.CORRUPT
                     )
                     // Recording the blob id lets later syncs skip download and assembly for this
                     // packet.
-                    store.writeJson(receiptPath, jsonObjectOf("chunks" to chunks, "blob" to assembled.id))
-                    blob = assembled.id
+                    store.writeJson(receiptPath, jsonObjectOf("chunks" to chunks, "blob" to assembled.key))
+                    blob = assembled.key
                 }
 
                 // Parses the assembled packet body and checks it against the manifest and the
                 // credential before it is counted as cached.
-                storeChunk(credential, scope, packet, blob)
+                verifyPacket(credential, scope, packet, blob)
                 cachedPackets.add(ReportCopy.withBlob(packet, blob))
                 synchronized(this) {
                     if (_state.value.owner == credential) _state.value = _state.value.copy(cacheProgress = packetRequests.size - cachedPackets.size)
@@ -440,8 +440,8 @@ class ReportOutboxSync(private val store: FileStore) {
      * publisher. The blob is read as a stream, so a large packet is never held in memory as one
      * JSONObject.
      */
-    fun storeChunk(credential: Credential, root: JSONObject, report: ReportPacketRequest, blob: String) {
-        store.writeBlob(blob, report.byteSize, report.sha256)
+    fun verifyPacket(credential: Credential, root: JSONObject, report: ReportPacketRequest, blob: String) {
+        store.verifyBlobHash(blob, report.byteSize, report.sha256)
 
         var protocolVersion: String? = null
         var packetId: String? = null
@@ -597,10 +597,3 @@ private fun ReportLibraryState.copy(
     syncError: ErrorCode? = problem,
     cacheProgress: Int = pending
 ): ReportLibraryState = ReportLibraryState.copyWith(this, refreshing, cacheProgress, syncError, 0)
-
-/** Checks that a stored blob has this size and SHA-256, failing as CORRUPT otherwise. */
-private fun FileStore.writeBlob(key: String, size: Long, sha256: String) = verifyBlobHash(key, size, sha256)
-
-private val StoredBlob.id: String get() = key
-private val StoredBlob.size: Long get() = length
-private val StoredBlob.sha256: String get() = checksum
