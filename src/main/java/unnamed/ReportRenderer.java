@@ -843,7 +843,7 @@ public final class ReportRenderer {
      * 60 clips a 24-point band and shifts the layout up by 36.
      */
     public final void drawLayoutLines(StaticLayout layout, float left, float top, int startLine, int endLine) {
-        if (!(startLine != endLine)) {
+        if (startLine == endLine) {
             return;
         }
         Canvas canvas = this.canvas;

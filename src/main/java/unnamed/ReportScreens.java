@@ -123,40 +123,40 @@ public abstract class ReportScreens {
                     composer.k0(querySlot);
                 }
                 rs1 query = (rs1) querySlot;
-                boolean ownerChanged1 = composer.f(owner != null ? owner.getId() : null);
+                boolean selectionOwnerChanged = composer.f(owner != null ? owner.getId() : null);
                 Object selectedSlot = composer.P();
-                if (ownerChanged1 || selectedSlot == empty) {
+                if (selectionOwnerChanged || selectedSlot == empty) {
                     selectedSlot = l54.a(null);
                     composer.k0(selectedSlot);
                 }
                 rs1 selectedReport = (rs1) selectedSlot;
-                boolean ownerChanged2 = composer.f(owner != null ? owner.getId() : null);
+                boolean loadedScopeOwnerChanged = composer.f(owner != null ? owner.getId() : null);
                 Object loadedScopeSlot = composer.P();
-                if (ownerChanged2 || loadedScopeSlot == empty) {
+                if (loadedScopeOwnerChanged || loadedScopeSlot == empty) {
                     loadedScopeSlot = l54.a(null);
                     composer.k0(loadedScopeSlot);
                 }
                 rs1 loadedScope = (rs1) loadedScopeSlot;
-                boolean ownerChanged3 = composer.f(owner != null ? owner.getId() : null);
+                boolean pdfFileOwnerChanged = composer.f(owner != null ? owner.getId() : null);
                 Object pdfFileSlot = composer.P();
-                if (ownerChanged3 || pdfFileSlot == empty) {
+                if (pdfFileOwnerChanged || pdfFileSlot == empty) {
                     pdfFileSlot = l54.a(null);
                     composer.k0(pdfFileSlot);
                 }
                 rs1 pdfFile = (rs1) pdfFileSlot;
-                boolean ownerChanged4 = composer.f(owner != null ? owner.getId() : null);
+                boolean linesOwnerChanged = composer.f(owner != null ? owner.getId() : null);
                 Object linesSlot = composer.P();
                 // EmptyList is the one shared empty list used as the start value for preview lines and
                 // as the result for a missing reports or groups array.
                 EmptyList emptyList = EmptyList.INSTANCE;
-                if (ownerChanged4 || linesSlot == empty) {
+                if (linesOwnerChanged || linesSlot == empty) {
                     linesSlot = l54.a(emptyList);
                     composer.k0(linesSlot);
                 }
                 rs1 previewLines = (rs1) linesSlot;
-                boolean ownerChanged5 = composer.f(owner != null ? owner.getId() : null);
+                boolean sheetBusyOwnerChanged = composer.f(owner != null ? owner.getId() : null);
                 Object sheetBusySlot = composer.P();
-                if (ownerChanged5 || sheetBusySlot == empty) {
+                if (sheetBusyOwnerChanged || sheetBusySlot == empty) {
                     sheetBusySlot = l54.a(Boolean.FALSE);
                     composer.k0(sheetBusySlot);
                 }
@@ -167,22 +167,22 @@ public abstract class ReportScreens {
                 } else {
                     ownerId = null;
                 }
-                boolean ownerChanged6 = composer.f(ownerId);
+                boolean requestedOwnerChanged = composer.f(ownerId);
                 Object requestedSlot = composer.P();
-                if (ownerChanged6 || requestedSlot == empty) {
+                if (requestedOwnerChanged || requestedSlot == empty) {
                     requestedSlot = l54.a(Boolean.FALSE);
                     composer.k0(requestedSlot);
                 }
                 rs1 previewRequested = (rs1) requestedSlot;
-                String ownerId1;
+                String messageOwnerId;
                 if (owner != null) {
-                    ownerId1 = owner.getId();
+                    messageOwnerId = owner.getId();
                 } else {
-                    ownerId1 = null;
+                    messageOwnerId = null;
                 }
-                boolean ownerChanged7 = composer.f(ownerId1);
+                boolean messageOwnerChanged = composer.f(messageOwnerId);
                 Object messageSlot = composer.P();
-                if (ownerChanged7 || messageSlot == empty) {
+                if (messageOwnerChanged || messageSlot == empty) {
                     messageSlot = l54.a(null);
                     composer.k0(messageSlot);
                 }
@@ -250,9 +250,9 @@ public abstract class ReportScreens {
                 List reports = (List) reportsSlot;
                 // Groups are keyed on the catalog alone, since their titles are read without any
                 // language choice.
-                boolean catalogChanged1 = composer.f(catalog);
+                boolean groupsCatalogChanged = composer.f(catalog);
                 Object groupsSlot = composer.P();
-                if (catalogChanged1 || groupsSlot == empty) {
+                if (groupsCatalogChanged || groupsSlot == empty) {
                     JSONArray array;
                     if (catalog != null) {
                         array = catalog.optJSONArray("groups");
@@ -302,9 +302,9 @@ public abstract class ReportScreens {
                 if ((File) pdfFile.getValue() != null && !locked && Intrinsics.areEqual((String) loadedScope.getValue(), scopeId)
                         && Intrinsics.areEqual(owner, ((QueueState) queueState.getValue()).owner)) {
                     composer.a0(856078016);
-                    boolean fileChanged1 = composer.f(pdfFile);
+                    boolean dismissFileChanged = composer.f(pdfFile);
                     Object dismissSlot = composer.P();
-                    if (fileChanged1 || dismissSlot == empty) {
+                    if (dismissFileChanged || dismissSlot == empty) {
                         // The dismiss handler ClearStateHandler captures only the pdfFile holder, so it is
                         // rebuilt only when that holder is replaced.
                         dismissSlot = new ClearStateHandler(pdfFile, 27);
@@ -742,9 +742,9 @@ public abstract class ReportScreens {
                 composer.k0(pageSlot);
             }
             MutableIntState pageIndex = (MutableIntState) pageSlot;
-            boolean fileChanged1 = composer.f(file);
+            boolean countFileChanged = composer.f(file);
             Object countSlot = composer.P();
-            if (fileChanged1 || countSlot == empty) {
+            if (countFileChanged || countSlot == empty) {
                 countSlot = new MutableIntState(0);
                 composer.k0(countSlot);
             }
@@ -759,19 +759,19 @@ public abstract class ReportScreens {
                 composer.k0(zoomSlot);
             }
             MutableFloatState zoom = (MutableFloatState) zoomSlot;
-            int page1 = pageIndex.getIntValue();
-            boolean pageChanged1 = composer.f(file) | composer.d(page1);
+            int offsetPage = pageIndex.getIntValue();
+            boolean offsetKeyChanged = composer.f(file) | composer.d(offsetPage);
             Object offsetSlot = composer.P();
-            if (pageChanged1 || offsetSlot == empty) {
+            if (offsetKeyChanged || offsetSlot == empty) {
                 offsetSlot = l54.a(new bx1(0L));
                 composer.k0(offsetSlot);
             }
             rs1 offset = (rs1) offsetSlot;
-            int page2 = pageIndex.getIntValue();
-            boolean fileChanged2 = composer.f(file);
-            boolean pageChanged2 = composer.d(page2) | fileChanged2;
+            int errorPage = pageIndex.getIntValue();
+            boolean errorFileChanged = composer.f(file);
+            boolean errorKeyChanged = composer.d(errorPage) | errorFileChanged;
             Object errorSlot = composer.P();
-            if (pageChanged2 || errorSlot == empty) {
+            if (errorKeyChanged || errorSlot == empty) {
                 errorSlot = l54.a(Boolean.FALSE);
                 composer.k0(errorSlot);
             }
@@ -796,9 +796,9 @@ public abstract class ReportScreens {
                 composer.k0(bitmapSlot);
             }
             rs1 bitmapState = (rs1) bitmapSlot;
-            boolean loaderChanged1 = composer.h(loader);
+            boolean renderLoaderChanged = composer.h(loader);
             Object renderSlot = composer.P();
-            if (loaderChanged1 || renderSlot == empty) {
+            if (renderLoaderChanged || renderSlot == empty) {
                 renderSlot = new PageRenderEffect(loader, bitmapState, null, 1);
                 composer.k0(renderSlot);
             }
@@ -892,7 +892,7 @@ public abstract class ReportScreens {
             // The page box takes the height left between the text lines and the navigation row
             // through weight 1.
             bq1 clipped = rf4.b(weight.c(modifierRoot));
-            Integer currentPage1 = pageIndex.getIntValue();
+            Integer gesturePage = pageIndex.getIntValue();
             boolean gestureChanged = composer.f(zoom) | composer.f(offset);
             Object gestureSlot = composer.P();
             if (gestureChanged || gestureSlot == empty) {
@@ -902,7 +902,7 @@ public abstract class ReportScreens {
                 composer.k0(gestureSlot);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) gestureSlot;
-            bq1 pageModifier = clipped.c(new SuspendPointerInputElement(file, currentPage1, handler, 4));
+            bq1 pageModifier = clipped.c(new SuspendPointerInputElement(file, gesturePage, handler, 4));
             wn1 boxPolicy = qm.c(x40.X, false);
             int boxKey = Long.hashCode(composer.T);
             s42 boxLocals = composer.l();
@@ -969,9 +969,9 @@ public abstract class ReportScreens {
             ka4.b(setLocals, composer, pagerLocals);
             gd0.r(pagerKey, composer, setCompositeKey, composer);
             ka4.b(setModifier, composer, pagerModifier);
-            boolean pageChanged3 = composer.f(pageIndex);
+            boolean previousChanged = composer.f(pageIndex);
             Object previousSlot = composer.P();
-            if (pageChanged3 || previousSlot == empty) {
+            if (previousChanged || previousSlot == empty) {
                 // PageStepHandler variants 0 and 1 are the previous and next handlers, both built on the page
                 // index holder. The enabled flags passed to q94.b follow the bounds 0 and count -
                 // 1.
@@ -984,9 +984,9 @@ public abstract class ReportScreens {
             // next turns off. Before a count is known it reads "1 / 0" with both buttons off.
             w33.b(pageIndex.getIntValue() + 1 + " / " + pageCount.getIntValue(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((v83) composer.j(x83.a)).l, composer, 0, 0, 131070);
-            boolean pageChanged4 = composer.f(pageIndex);
+            boolean nextChanged = composer.f(pageIndex);
             Object nextSlot = composer.P();
-            if (pageChanged4 || nextSlot == empty) {
+            if (nextChanged || nextSlot == empty) {
                 nextSlot = new PageStepHandler(pageIndex, 1);
                 composer.k0(nextSlot);
             }
@@ -1050,13 +1050,13 @@ public abstract class ReportScreens {
      * bare date, throws inside the try. A null argument throws NullPointerException at getClass
      * before the try and is not caught.
      */
-    public static final String formatSyncTime(String s) {
-        Object fallback = s;
-        s.getClass();
+    public static final String formatSyncTime(String isoTime) {
+        Object fallback = isoTime;
+        isoTime.getClass();
         Object result;
         try {
             result = DateTimeFormatter.ofPattern("dd MMM yyyy, HH:mm", Locale.getDefault())
-                    .withZone(ZoneId.systemDefault()).format(Instant.parse(s));
+                    .withZone(ZoneId.systemDefault()).format(Instant.parse(isoTime));
         } catch (Throwable e) {
             // Catching Throwable means any failure, not only DateTimeParseException, ends with the
             // input being returned; Result.Failure marks the failure so the return can tell the two outcomes
