@@ -36,10 +36,6 @@ import unnamed.ReceiptUtils.requireValid
 import unnamed.ReceiptUtils.serializeArray as canonicalBytes
 import unnamed.ReceiptUtils.sha256Hex
 
-typealias Credential = Owner
-typealias HttpStatusException = HttpException
-typealias ReportPacketRequest = ReportCopy
-
 class ReportOutboxSync(private val store: FileStore) {
     companion object {
         private const val OUTBOX_PROTOCOL = "acme-mobile-report-outbox-v1"
@@ -55,8 +51,8 @@ class ReportOutboxSync(private val store: FileStore) {
          * Both files are keyed by ownerKey(), so each owner has its own committed snapshot and its
          * own lock flag.
          */
-        fun activePath(credential: Credential): String = "reports/${credential.key()}/active.json"
-        fun accessPath(credential: Credential): String = "reports/${credential.key()}/access.json"
+        fun activePath(credential: Owner): String = "reports/${credential.key()}/active.json"
+        fun accessPath(credential: Owner): String = "reports/${credential.key()}/access.json"
     }
 
     private val syncMutex = Mutex()
@@ -212,7 +208,7 @@ class ReportOutboxSync(private val store: FileStore) {
             // advances.
             _state.value = _state.value.copy(refreshing = true, cacheProgress = packetRequests.size)
 
-            val cachedPackets = ArrayList<ReportPacketRequest>()
+            val cachedPackets = ArrayList<ReportCopy>()
             for (packet in packetRequests) {
                 coroutineContext.ensureActive()
                 // The path contains the scope key, the packet id and the packet hash. A changed
@@ -358,15 +354,15 @@ class ReportOutboxSync(private val store: FileStore) {
         } catch (e: Exception) {
             val problem = ErrorClassifier.classify(e)
             needsReauth = problem == ErrorCode.UNREACHABLE ||
-                (e is HttpStatusException &&
+                (e is HttpException &&
                     (e.status == 401 || e.status == 409 || e.errorCode == "OUTBOX_SCOPE_CHANGED"))
             // These server error codes mean access was withdrawn, so the library is locked
             // whatever the classified problem is.
-            val revoked = e is HttpStatusException && e.errorCode in
+            val revoked = e is HttpException && e.errorCode in
                 listOf("DEVICE_REVOKED", "GRANT_REVOKED", "OPERATOR_INACTIVE", "UNAUTHORIZED_SOCIETY")
             if (problem == ErrorCode.AUTHORITY || revoked) {
                 reset(credential, problem)
-            } else if (problem == ErrorCode.SIGN_IN && e !is HttpStatusException) {
+            } else if (problem == ErrorCode.SIGN_IN && e !is HttpException) {
                 reset(credential, problem)
             }
             // The error is shown only if this credential is still the owner.
@@ -374,7 +370,7 @@ class ReportOutboxSync(private val store: FileStore) {
                 _state.value = _state.value.copy(refreshing = false, syncError = problem)
             }
             // Only a 401 reaches the caller. All other failures are reported through state alone.
-            if (e is HttpStatusException && e.status == 401) throw e
+            if (e is HttpException && e.status == 401) throw e
         }
     }
 
@@ -383,7 +379,7 @@ class ReportOutboxSync(private val store: FileStore) {
      * scope is the current one. A missing cached report fails as UNREACHABLE. An expired scope
      * fails as SIGN_IN and also locks the library.
      */
-    fun authorize(credential: Credential, scopeId: String?) = synchronized(this) {
+    fun authorize(credential: Owner, scopeId: String?) = synchronized(this) {
         requireValid(_state.value.owner == credential && !_state.value.locked, ErrorCode.AUTHORITY)
         requireValid(scopeId == null || _state.value.scopeId == scopeId, ErrorCode.AUTHORITY)
         try {
@@ -396,7 +392,7 @@ class ReportOutboxSync(private val store: FileStore) {
     }
 
     @Synchronized
-    fun reset(credential: Credential, problem: ErrorCode) {
+    fun reset(credential: Owner, problem: ErrorCode) {
         store.writeJson(accessPath(credential), jsonObjectOf("locked" to true))
         if (_state.value.owner == credential) {
             cachedReport = null
@@ -405,7 +401,7 @@ class ReportOutboxSync(private val store: FileStore) {
     }
 
     @Synchronized
-    fun clear(credential: Credential?) {
+    fun clear(credential: Owner?) {
         if (_state.value.owner == credential) return
         cachedReport = null
         nextAttemptAt = 0
@@ -440,7 +436,7 @@ class ReportOutboxSync(private val store: FileStore) {
      * publisher. The blob is read as a stream, so a large packet is never held in memory as one
      * JSONObject.
      */
-    fun verifyPacket(credential: Credential, root: JSONObject, report: ReportPacketRequest, blob: String) {
+    fun verifyPacket(credential: Owner, root: JSONObject, report: ReportCopy, blob: String) {
         store.verifyBlobHash(blob, report.byteSize, report.sha256)
 
         var protocolVersion: String? = null
@@ -509,7 +505,7 @@ class ReportOutboxSync(private val store: FileStore) {
      * Rebuilds an unlocked state from a committed report by reparsing its packet manifests.
      * scopeId is the same scope key that receipts and authorize use.
      */
-    private fun parseState(credential: Credential, root: JSONObject): ReportLibraryState {
+    private fun parseState(credential: Owner, root: JSONObject): ReportLibraryState {
         val packets = root.getJSONArray("packets")
         val catalog = root.getJSONObject("catalog")
         val requests = (0 until packets.length()).map {
@@ -530,7 +526,7 @@ class ReportOutboxSync(private val store: FileStore) {
      * Unlike verifyScope, deviceId is not compared here. The epoch is compared with the scope
      * instead of with the credential.
      */
-    private fun verifyPublisher(credential: Credential, scope: JSONObject, publisher: JSONObject) {
+    private fun verifyPublisher(credential: Owner, scope: JSONObject, publisher: JSONObject) {
         requireValid(
             publisher.getBoundedString("hostId", 4096) == credential.hostId &&
             publisher.getBoundedString("societyId", 4096) == credential.societyId &&
@@ -544,7 +540,7 @@ class ReportOutboxSync(private val store: FileStore) {
      * Identity mismatches fail as AUTHORITY, while an expired accessExpiresAt fails as SIGN_IN.
      * Callers treat these two codes differently.
      */
-    private fun verifyScope(credential: Credential, scope: JSONObject) {
+    private fun verifyScope(credential: Owner, scope: JSONObject) {
         requireValid(
             scope.getBoundedString("hostId", 4096) == credential.hostId &&
             scope.getBoundedString("societyId", 4096) == credential.societyId &&
@@ -578,9 +574,9 @@ private fun JSONObject.getBoundedString(key: String, maxLength: Int): String =
  * packets its copies, refreshedAt its syncedAt and syncError its problem.
  */
 private fun ReportLibraryState(
-    owner: Credential? = null,
+    owner: Owner? = null,
     catalog: JSONObject? = null,
-    packets: List<ReportPacketRequest> = emptyList(),
+    packets: List<ReportCopy> = emptyList(),
     refreshedAt: String? = null,
     refreshing: Boolean = false,
     cacheProgress: Int = 0,
