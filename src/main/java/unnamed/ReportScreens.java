@@ -69,7 +69,7 @@ public abstract class ReportScreens {
                 du2 libraryState = uj4.a(controller.session, composer);
                 du2 queueState = uj4.a(controller.state, composer);
                 ReportLibraryState library;
-                // Library data for another account is never shown. When db1.c does not hold
+                // Library data for another account is never shown. When Intrinsics.areEqual does not hold
                 // between the session's owner and the queue's account id, a fresh
                 // ReportLibraryState is built for the queue's account with its other fields null,
                 // so a catalog left from the previous account cannot reach the list.
@@ -91,7 +91,7 @@ public abstract class ReportScreens {
                 Object prefsSlot = composer.P();
                 Object empty = z80.a;
                 if (prefsSlot == empty) {
-                    prefsSlot = context.getSharedPreferences("report-preferences", 0);
+                    prefsSlot = context.getSharedPreferences("report-preferences", Context.MODE_PRIVATE);
                     composer.k0(prefsSlot);
                 }
                 SharedPreferences preferences = (SharedPreferences) prefsSlot;
@@ -104,7 +104,7 @@ public abstract class ReportScreens {
                 Object starredSlot = composer.P();
                 if (ownerChanged || starredSlot == empty) {
                     // Favourites are stored per account under the key gd0.i builds from "stars-"
-                    // and the owner id, with cq0.S as the default when nothing is stored; f50.U
+                    // and the owner id, with EmptySet as the default when nothing is stored; toSet
                     // turns the set into the value that l54.a holds.
                     Set<String> stringSet = preferences.getStringSet(gd0.i("stars-", owner != null ? owner.getId() : null),
                             EmptySet.INSTANCE);
@@ -123,40 +123,40 @@ public abstract class ReportScreens {
                     composer.k0(querySlot);
                 }
                 rs1 query = (rs1) querySlot;
-                boolean ownerChanged1 = composer.f(owner != null ? owner.getId() : null);
+                boolean selectionOwnerChanged = composer.f(owner != null ? owner.getId() : null);
                 Object selectedSlot = composer.P();
-                if (ownerChanged1 || selectedSlot == empty) {
+                if (selectionOwnerChanged || selectedSlot == empty) {
                     selectedSlot = l54.a(null);
                     composer.k0(selectedSlot);
                 }
                 rs1 selectedReport = (rs1) selectedSlot;
-                boolean ownerChanged2 = composer.f(owner != null ? owner.getId() : null);
+                boolean loadedScopeOwnerChanged = composer.f(owner != null ? owner.getId() : null);
                 Object loadedScopeSlot = composer.P();
-                if (ownerChanged2 || loadedScopeSlot == empty) {
+                if (loadedScopeOwnerChanged || loadedScopeSlot == empty) {
                     loadedScopeSlot = l54.a(null);
                     composer.k0(loadedScopeSlot);
                 }
                 rs1 loadedScope = (rs1) loadedScopeSlot;
-                boolean ownerChanged3 = composer.f(owner != null ? owner.getId() : null);
+                boolean pdfFileOwnerChanged = composer.f(owner != null ? owner.getId() : null);
                 Object pdfFileSlot = composer.P();
-                if (ownerChanged3 || pdfFileSlot == empty) {
+                if (pdfFileOwnerChanged || pdfFileSlot == empty) {
                     pdfFileSlot = l54.a(null);
                     composer.k0(pdfFileSlot);
                 }
                 rs1 pdfFile = (rs1) pdfFileSlot;
-                boolean ownerChanged4 = composer.f(owner != null ? owner.getId() : null);
+                boolean linesOwnerChanged = composer.f(owner != null ? owner.getId() : null);
                 Object linesSlot = composer.P();
-                // xp0.S is the one shared empty list used as the start value for preview lines and
+                // EmptyList is the one shared empty list used as the start value for preview lines and
                 // as the result for a missing reports or groups array.
                 EmptyList emptyList = EmptyList.INSTANCE;
-                if (ownerChanged4 || linesSlot == empty) {
+                if (linesOwnerChanged || linesSlot == empty) {
                     linesSlot = l54.a(emptyList);
                     composer.k0(linesSlot);
                 }
                 rs1 previewLines = (rs1) linesSlot;
-                boolean ownerChanged5 = composer.f(owner != null ? owner.getId() : null);
+                boolean sheetBusyOwnerChanged = composer.f(owner != null ? owner.getId() : null);
                 Object sheetBusySlot = composer.P();
-                if (ownerChanged5 || sheetBusySlot == empty) {
+                if (sheetBusyOwnerChanged || sheetBusySlot == empty) {
                     sheetBusySlot = l54.a(Boolean.FALSE);
                     composer.k0(sheetBusySlot);
                 }
@@ -167,22 +167,22 @@ public abstract class ReportScreens {
                 } else {
                     ownerId = null;
                 }
-                boolean ownerChanged6 = composer.f(ownerId);
+                boolean requestedOwnerChanged = composer.f(ownerId);
                 Object requestedSlot = composer.P();
-                if (ownerChanged6 || requestedSlot == empty) {
+                if (requestedOwnerChanged || requestedSlot == empty) {
                     requestedSlot = l54.a(Boolean.FALSE);
                     composer.k0(requestedSlot);
                 }
                 rs1 previewRequested = (rs1) requestedSlot;
-                String ownerId1;
+                String messageOwnerId;
                 if (owner != null) {
-                    ownerId1 = owner.getId();
+                    messageOwnerId = owner.getId();
                 } else {
-                    ownerId1 = null;
+                    messageOwnerId = null;
                 }
-                boolean ownerChanged7 = composer.f(ownerId1);
+                boolean messageOwnerChanged = composer.f(messageOwnerId);
                 Object messageSlot = composer.P();
-                if (ownerChanged7 || messageSlot == empty) {
+                if (messageOwnerChanged || messageSlot == empty) {
                     messageSlot = l54.a(null);
                     composer.k0(messageSlot);
                 }
@@ -191,7 +191,7 @@ public abstract class ReportScreens {
                 // detail sheet content receives it.
                 Object scopeSlot = composer.P();
                 if (scopeSlot == empty) {
-                    scopeSlot = lo3.h(composer);
+                    scopeSlot = SideEffects.createScope((Composer) composer);
                     composer.k0(scopeSlot);
                 }
                 CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
@@ -228,7 +228,7 @@ public abstract class ReportScreens {
                             workspaceId.getClass();
                             // When the language is not Tamil, the || short-circuits and titleTa is
                             // never read. Otherwise optString returns an empty string for a
-                            // missing titleTa, which then goes through the same rv2.u check before
+                            // missing titleTa, which then goes through the same isBlank check before
                             // falling back to title.
                             String title;
                             // the Tamil title is used only when present and not blank
@@ -250,9 +250,9 @@ public abstract class ReportScreens {
                 List reports = (List) reportsSlot;
                 // Groups are keyed on the catalog alone, since their titles are read without any
                 // language choice.
-                boolean catalogChanged1 = composer.f(catalog);
+                boolean groupsCatalogChanged = composer.f(catalog);
                 Object groupsSlot = composer.P();
-                if (catalogChanged1 || groupsSlot == empty) {
+                if (groupsCatalogChanged || groupsSlot == empty) {
                     JSONArray array;
                     if (catalog != null) {
                         array = catalog.optJSONArray("groups");
@@ -293,7 +293,7 @@ public abstract class ReportScreens {
                     composer.k0(effect);
                     effectSlot = effect;
                 }
-                lo3.f(effectKeys, (oz0) effectSlot, composer);
+                SideEffects.launchedEffect(effectKeys, (oz0) effectSlot, (Composer) composer);
                 // The full-screen preview replaces the library only while all four hold: a file is
                 // present, access is not locked, the file was loaded for the scope now selected,
                 // and the library still belongs to the queue's account. If any fails, for example
@@ -302,9 +302,9 @@ public abstract class ReportScreens {
                 if ((File) pdfFile.getValue() != null && !locked && Intrinsics.areEqual((String) loadedScope.getValue(), scopeId)
                         && Intrinsics.areEqual(owner, ((QueueState) queueState.getValue()).owner)) {
                     composer.a0(856078016);
-                    boolean fileChanged1 = composer.f(pdfFile);
+                    boolean dismissFileChanged = composer.f(pdfFile);
                     Object dismissSlot = composer.P();
-                    if (fileChanged1 || dismissSlot == empty) {
+                    if (dismissFileChanged || dismissSlot == empty) {
                         // The dismiss handler ClearStateHandler captures only the pdfFile holder, so it is
                         // rebuilt only when that holder is replaced.
                         dismissSlot = new ClearStateHandler(pdfFile, 27);
@@ -334,7 +334,7 @@ public abstract class ReportScreens {
                 while (iterator.hasNext()) {
                     Object element = iterator.next();
                     ReportItem report = (ReportItem) element;
-                    // The query is passed through rv2.E and split on runs of whitespace. For
+                    // The query is trimmed and split on runs of whitespace. For
                     // example, "fuel levy" gives the matcher one hit between the words and yields
                     // the terms "fuel" and "levy".
                     String needle = StringsKt.trim((String) query.getValue()).toString();
@@ -343,7 +343,7 @@ public abstract class ReportScreens {
                     needle.getClass();
                     Matcher matcher = pattern.matcher(needle);
                     List terms;
-                    // With no whitespace match, g50.h wraps the whole needle as the single term.
+                    // With no whitespace match, listOf wraps the whole needle as the single term.
                     // Otherwise the loop cuts the text between matches, and the final add keeps
                     // the piece after the last match.
                     if (!matcher.find()) {
@@ -369,7 +369,7 @@ public abstract class ReportScreens {
                             String description;
                             String workspaceId;
                             // Each term is tested against the title, description and workspace id
-                            // joined with single spaces. The do-while repeats while rv2.n holds.
+                            // joined with single spaces. The do-while repeats while contains holds.
                             // break matches jumps to the add once every term has passed, and the
                             // first failing term falls out to continue, which drops the report.
                             do {
@@ -492,11 +492,11 @@ public abstract class ReportScreens {
                 // Refresh is disabled while the queue is offline or the library is busy, so this
                 // button cannot start a second refresh during a running one.
                 q94.b((yy0) refreshSlot, null, !((QueueState) queueState.getValue()).offline && !busy, null,
-                        null, null, fn3.a, composer, 805306368, 506);
+                        null, null, ReportScreenLambdas.refreshLabel, composer, 805306368, 506);
                 composer.p(true);
                 if (busy) {
                     composer.a0(2103074225);
-                    ya2.c(modifierRoot, 0L, 0L, 0, 0.0F, composer, 6);
+                    Progress.linear(ModifierAdapters.of(modifierRoot), 0L, 0L, 0, 0.0F, (Composer) composer, 6);
                 } else {
                     composer.a0(770837665);
                 }
@@ -535,7 +535,7 @@ public abstract class ReportScreens {
                     queryChangeSlot = new bb(query, 9);
                     composer.k0(queryChangeSlot);
                 }
-                cx3.a(queryText, (az0) queryChangeSlot, fieldPadding, false, null, null, fn3.b, fn3.c, null, null,
+                cx3.a(queryText, (az0) queryChangeSlot, fieldPadding, false, null, null, ReportScreenLambdas.searchLabel, ReportScreenLambdas.searchIcon, null, null,
                         null, true, 0, 0, fieldShape, null, composer, 113246640, 12582912, 6159992);
                 // The list takes weight 1 of the outer column, so it fills the space below the
                 // search field, with horizontal padding.
@@ -552,7 +552,7 @@ public abstract class ReportScreens {
                             owner);
                     composer.k0(listContentSlot);
                 }
-                oy.a(listModifier, null, null, null, null, null, false, null, (az0) listContentSlot, composer, 0, 510);
+                LazyColumns.lazyColumn(listModifier, null, null, null, null, null, false, null, (az0) listContentSlot, composer, 0, 510);
                 composer.p(true);
                 // A selected report opens a sheet. Its dismiss handler SheetDismissHandler gets the sheet busy
                 // flag, selection, preview request and message holders. The content ReportSheetContent also
@@ -567,7 +567,7 @@ public abstract class ReportScreens {
                         dismissSheetSlot = new SheetDismissHandler(sheetBusy, selectedReport, previewRequested, sheetMessage, 8);
                         composer.k0(dismissSheetSlot);
                     }
-                    tp1.a((yy0) dismissSheetSlot, null, null, 0.0F, false, null, 0L, 0L, 0L, null, null, null,
+                    BottomSheets.modalBottomSheet((yy0) dismissSheetSlot, null, null, 0.0F, false, null, 0L, 0L, 0L, null, null, null,
                             ig4.b(223954183, new ReportSheetContent(library, controller, sheetBusy, previewRequested, sheetMessage,
                                     coroutineScope, previewLines, context, owner, loadedScope, pdfFile, selectedReport),
                                     composer),
@@ -742,9 +742,9 @@ public abstract class ReportScreens {
                 composer.k0(pageSlot);
             }
             MutableIntState pageIndex = (MutableIntState) pageSlot;
-            boolean fileChanged1 = composer.f(file);
+            boolean countFileChanged = composer.f(file);
             Object countSlot = composer.P();
-            if (fileChanged1 || countSlot == empty) {
+            if (countFileChanged || countSlot == empty) {
                 countSlot = new MutableIntState(0);
                 composer.k0(countSlot);
             }
@@ -759,19 +759,19 @@ public abstract class ReportScreens {
                 composer.k0(zoomSlot);
             }
             MutableFloatState zoom = (MutableFloatState) zoomSlot;
-            int page1 = pageIndex.getIntValue();
-            boolean pageChanged1 = composer.f(file) | composer.d(page1);
+            int offsetPage = pageIndex.getIntValue();
+            boolean offsetKeyChanged = composer.f(file) | composer.d(offsetPage);
             Object offsetSlot = composer.P();
-            if (pageChanged1 || offsetSlot == empty) {
+            if (offsetKeyChanged || offsetSlot == empty) {
                 offsetSlot = l54.a(new bx1(0L));
                 composer.k0(offsetSlot);
             }
             rs1 offset = (rs1) offsetSlot;
-            int page2 = pageIndex.getIntValue();
-            boolean fileChanged2 = composer.f(file);
-            boolean pageChanged2 = composer.d(page2) | fileChanged2;
+            int errorPage = pageIndex.getIntValue();
+            boolean errorFileChanged = composer.f(file);
+            boolean errorKeyChanged = composer.d(errorPage) | errorFileChanged;
             Object errorSlot = composer.P();
-            if (pageChanged2 || errorSlot == empty) {
+            if (errorKeyChanged || errorSlot == empty) {
                 errorSlot = l54.a(Boolean.FALSE);
                 composer.k0(errorSlot);
             }
@@ -796,15 +796,15 @@ public abstract class ReportScreens {
                 composer.k0(bitmapSlot);
             }
             rs1 bitmapState = (rs1) bitmapSlot;
-            boolean loaderChanged1 = composer.h(loader);
+            boolean renderLoaderChanged = composer.h(loader);
             Object renderSlot = composer.P();
-            if (loaderChanged1 || renderSlot == empty) {
+            if (renderLoaderChanged || renderSlot == empty) {
                 renderSlot = new PageRenderEffect(loader, bitmapState, null, 1);
                 composer.k0(renderSlot);
             }
             // The render effect restarts whenever the file or the current page changes. It is
             // rebuilt only when a new loader object appears.
-            lo3.e(file, currentPage, (oz0) renderSlot, composer);
+            SideEffects.launchedEffect2(file, currentPage, (oz0) renderSlot, (Composer) composer);
             Bitmap bitmap = (Bitmap) bitmapState.getValue();
             boolean bitmapChanged = composer.h(bitmap);
             Object disposeSlot = composer.P();
@@ -814,7 +814,7 @@ public abstract class ReportScreens {
             }
             // The effect keyed on the bitmap is rebuilt with BitmapRecycleEffect for every distinct bitmap object,
             // so each bitmap gets its own effect instance.
-            lo3.a(bitmap, (az0) disposeSlot, composer);
+            SideEffects.disposableEffect(bitmap, (az0) disposeSlot, (Composer) composer);
             // onBack's pair sits at 2048/1024; dirty >> 6 & 0x70 moves it to 32/16, the second
             // position of a84.a. For example, 2048 >> 6 = 32.
             a84.a(false, onBack, composer, dirty >> 6 & 0x70, 1);
@@ -840,7 +840,7 @@ public abstract class ReportScreens {
             ka4.b(setModifier, composer, columnModifier);
             // Here the same pair is shifted by 9 down to 4/2, the first position, and 0x30000000
             // is ORed in.
-            q94.b(onBack, null, false, null, null, null, fn3.i, composer, dirty >> 9 & 0xe | 0x30000000, 510);
+            q94.b(onBack, null, false, null, null, null, ReportScreenLambdas.backLabel, composer, dirty >> 9 & 0xe | 0x30000000, 510);
             // Without a sync time no sync line is drawn; unlike the library header, there is no
             // first-sync fallback here.
             if (syncedAt == null) {
@@ -857,7 +857,7 @@ public abstract class ReportScreens {
             // text in colour s inside a separate column node.
             if (!lines.isEmpty()) {
                 composer.a0(1471468592);
-                bq1 linesScroll = jz3.k(j14.c(ar2.f(ar2.a, 0.0F, 100.0F, 1), j14.b(composer)), 0.0F, 8.0F, 1);
+                bq1 linesScroll = jz3.k(Scrolling.verticalScroll(ModifierAdapters.of(ar2.f(ar2.a, 0.0F, 100.0F, 1)), Scrolling.rememberScrollState((Composer) composer)), 0.0F, 8.0F, 1);
                 b60 linesPolicy = z50.a(top, start, composer, 0);
                 int linesKey = Long.hashCode(composer.T);
                 s42 linesLocals = composer.l();
@@ -892,18 +892,17 @@ public abstract class ReportScreens {
             // The page box takes the height left between the text lines and the navigation row
             // through weight 1.
             bq1 clipped = rf4.b(weight.c(modifierRoot));
-            Integer currentPage1 = pageIndex.getIntValue();
+            Integer gesturePage = pageIndex.getIntValue();
             boolean gestureChanged = composer.f(zoom) | composer.f(offset);
             Object gestureSlot = composer.P();
             if (gestureChanged || gestureSlot == empty) {
                 // The gesture handler PageGestureHandler and the image transform PageTransform receive the same zoom and
-                // offset holders. xy2 also takes the file and current page along with the handler.
+                // offset holders. SuspendPointerInputElement also takes the file and current page along with the handler.
                 gestureSlot = new PageGestureHandler(1, zoom, offset);
                 composer.k0(gestureSlot);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) gestureSlot;
-            c72 pointerDefault = yy2.a;
-            bq1 pageModifier = clipped.c(new xy2(file, currentPage1, handler, 4));
+            bq1 pageModifier = clipped.c(new SuspendPointerInputElement(file, gesturePage, handler, 4));
             wn1 boxPolicy = qm.c(x40.X, false);
             int boxKey = Long.hashCode(composer.T);
             s42 boxLocals = composer.l();
@@ -949,7 +948,7 @@ public abstract class ReportScreens {
                         null, composer, 0, 0, 262142);
             } else if (bitmap == null) {
                 composer.a0(1302819162);
-                ya2.a(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
+                Progress.circular(ModifierAdapters.of(null), 0L, 0.0F, 0L, 0, 0.0F, (Composer) composer, 0, 63);
             } else {
                 composer.a0(1732714307);
             }
@@ -970,34 +969,34 @@ public abstract class ReportScreens {
             ka4.b(setLocals, composer, pagerLocals);
             gd0.r(pagerKey, composer, setCompositeKey, composer);
             ka4.b(setModifier, composer, pagerModifier);
-            boolean pageChanged3 = composer.f(pageIndex);
+            boolean previousChanged = composer.f(pageIndex);
             Object previousSlot = composer.P();
-            if (pageChanged3 || previousSlot == empty) {
+            if (previousChanged || previousSlot == empty) {
                 // PageStepHandler variants 0 and 1 are the previous and next handlers, both built on the page
                 // index holder. The enabled flags passed to q94.b follow the bounds 0 and count -
                 // 1.
                 previousSlot = new PageStepHandler(pageIndex, 0);
                 composer.k0(previousSlot);
             }
-            q94.b((yy0) previousSlot, null, pageIndex.getIntValue() > 0, null, null, null, fn3.j, composer, 805306368, 506);
+            q94.b((yy0) previousSlot, null, pageIndex.getIntValue() > 0, null, null, null, ReportScreenLambdas.previousLabel, composer, 805306368, 506);
             // The label is one-based. With index 0 and count 3 it reads "1 / 3": previous is off
             // because 0 > 0 fails, and next is on since 1 < 3. At index 2 the test 3 < 3 fails and
             // next turns off. Before a count is known it reads "1 / 0" with both buttons off.
             w33.b(pageIndex.getIntValue() + 1 + " / " + pageCount.getIntValue(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((v83) composer.j(x83.a)).l, composer, 0, 0, 131070);
-            boolean pageChanged4 = composer.f(pageIndex);
+            boolean nextChanged = composer.f(pageIndex);
             Object nextSlot = composer.P();
-            if (pageChanged4 || nextSlot == empty) {
+            if (nextChanged || nextSlot == empty) {
                 nextSlot = new PageStepHandler(pageIndex, 1);
                 composer.k0(nextSlot);
             }
-            q94.b((yy0) nextSlot, null, pageIndex.getIntValue() + 1 < pageCount.getIntValue(), null, null, null, fn3.k, composer,
+            q94.b((yy0) nextSlot, null, pageIndex.getIntValue() + 1 < pageCount.getIntValue(), null, null, null, ReportScreenLambdas.nextLabel, composer,
                     805306368, 506);
             composer.p(true);
             // The confirm button's pair is shifted from 16384/8192 down to 4/2 by dirty >> 12 &
             // 0xe, and 0x30000030 is ORed in.
             q94.a(onConfirm, jz3.l(modifierRoot, 0.0F, 0.0F, 0.0F, 14.0F, 7), false, rh2.a(13.0F), null, null, null,
-                    fn3.l, composer, dirty >> 12 & 0xe | 0x30000030, 500);
+                    ReportScreenLambdas.shareLabel, composer, dirty >> 12 & 0xe | 0x30000030, 500);
             composer.p(true);
         } else {
             composer.V();
@@ -1011,24 +1010,24 @@ public abstract class ReportScreens {
     }
 
     /**
-     * For each anchor, the group index from reader.c locates the group's first data slot. A tc2
+     * For each anchor, the group index from reader.anchorIndex locates the group's first data slot. A tc2
      * found there gets its field a set to composition; any other value is left alone. An empty
      * list changes nothing.
      */
-    public static void setScopesComposition(as2 reader, List anchors, i90 composition) {
+    public static void setScopesComposition(SlotWriter reader, List anchors, i90 composition) {
         if (!anchors.isEmpty()) {
             int size = anchors.size();
             for (int index = 0; index < size; index++) {
-                int group = reader.c((k01) anchors.get(index));
-                int slot = reader.M(reader.q(group), reader.b);
-                int[] groups = reader.b;
+                int group = reader.anchorIndex((k01) anchors.get(index));
+                int slot = reader.dataSlot(reader.groupAddress(group), reader.groups);
+                int[] groups = reader.groups;
                 Object value;
                 // The slot is read only when it lies before the first slot of group + 1. When they
                 // are equal the group has no data, so the empty marker z80.a is used and no scope
                 // is touched.
-                if (slot < reader.f(reader.q(group + 1), groups)) {
-                    int dataIndex = reader.g(slot);
-                    value = reader.c[dataIndex];
+                if (slot < reader.dataStart(reader.groupAddress(group + 1), groups)) {
+                    int dataIndex = reader.slotIndex(slot);
+                    value = reader.slots[dataIndex];
                 } else {
                     value = z80.a;
                 }
@@ -1051,16 +1050,16 @@ public abstract class ReportScreens {
      * bare date, throws inside the try. A null argument throws NullPointerException at getClass
      * before the try and is not caught.
      */
-    public static final String formatSyncTime(String s) {
-        Object fallback = s;
-        s.getClass();
+    public static final String formatSyncTime(String isoTime) {
+        Object fallback = isoTime;
+        isoTime.getClass();
         Object result;
         try {
             result = DateTimeFormatter.ofPattern("dd MMM yyyy, HH:mm", Locale.getDefault())
-                    .withZone(ZoneId.systemDefault()).format(Instant.parse(s));
+                    .withZone(ZoneId.systemDefault()).format(Instant.parse(isoTime));
         } catch (Throwable e) {
             // Catching Throwable means any failure, not only DateTimeParseException, ends with the
-            // input being returned; tf2 marks the failure so the return can tell the two outcomes
+            // input being returned; Result.Failure marks the failure so the return can tell the two outcomes
             // apart.
             result = ResultKt.createFailure(e);
         }

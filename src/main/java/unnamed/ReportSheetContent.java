@@ -80,7 +80,7 @@ public final class ReportSheetContent implements BlockFunction {
             q94.b(() -> {
                 this.controller.refreshData();
                 return n93.a;
-            }, padding, !busy && !this.library.busy, null, null, null, fn3.h, composer, 805306368, 506);
+            }, padding, !busy && !this.library.busy, null, null, null, ReportScreenLambdas.syncLabel, composer, 805306368, 506);
             composer.p(false);
         } else {
             composer.a0(1147085120);
@@ -110,7 +110,7 @@ public final class ReportSheetContent implements BlockFunction {
         }
         if (busy) {
             composer.a0(1147388092);
-            ya2.c(padding, 0L, 0L, 0, 0.0F, composer, 6);
+            Progress.linear(ModifierAdapters.of(padding), 0L, 0L, 0, 0.0F, (Composer) composer, 6);
             composer.p(false);
         }
         return n93.a;
