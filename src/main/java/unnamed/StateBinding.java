@@ -19,19 +19,19 @@ public final class StateBinding implements BlockFunction {
 
     @Override
     public Object invoke(Object modifier, Object composer, Object changed) {
-        p01 c = (p01) composer;
-        c.a0(-1254617208);
-        boolean stateChanged = c.f(state);
-        Object remembered = c.P();
+        Composer c = (Composer) composer;
+        c.startReplaceGroup(-1254617208);
+        boolean stateChanged = c.changed(state);
+        Object remembered = c.rememberedValue();
         if (stateChanged || remembered == EmptySlot.EMPTY) {
             remembered = (UpdateBlock) node -> {
                 state.bind((ComposeNode) node);
                 return Unit.INSTANCE;
             };
-            c.k0(remembered);
+            c.updateRememberedValue(remembered);
         }
         bq1 bound = bz3.b((bq1) modifier, (UpdateBlock) remembered);
-        c.p(false);
+        c.endGroup(false);
         return bound;
     }
 }

@@ -14,10 +14,10 @@ public final class lz implements ComposeFunction {
 
     @Override
     public Object g(Object composerArg, Object changedArg) {
-        p01 composer = (p01) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Integer) changedArg).intValue();
-        if (!composer.S(changed & 1, (changed & 3) != 2)) {
-            composer.V();
+        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            composer.skipToGroupEnd();
             return kotlin.Unit.INSTANCE;
         }
         if (this.kind == 1) {
