@@ -139,9 +139,8 @@ public abstract class ScanFlowScreens {
 			CompositionLocalMap localMap = composer.currentCompositionLocalMap();
 			Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
 			composer.startReusableNode();
-			boolean inserting = composer.inserting;
 			NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
-			if (inserting) {
+			if (composer.inserting) {
 				composer.createNode(constructor);
 			} else {
 				composer.useNode();
@@ -609,9 +608,8 @@ public abstract class ScanFlowScreens {
 			CompositionLocalMap localMap = composer.currentCompositionLocalMap();
 			Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
 			composer.startReusableNode();
-			boolean inserting = composer.inserting;
 			NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
-			if (inserting) {
+			if (composer.inserting) {
 				composer.createNode(constructor);
 			} else {
 				composer.useNode();
@@ -1105,9 +1103,8 @@ public abstract class ScanFlowScreens {
 			CompositionLocalMap rootLocalMap = composer.getCurrentCompositionLocalMap();
 			Modifier rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
 			composer.startReusableNode();
-			boolean inserting = composer.isInserting();
 			NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
-			if (inserting) {
+			if (composer.isInserting()) {
 				composer.createNode(constructor);
 			} else {
 				composer.useNode();
@@ -1955,9 +1952,8 @@ public abstract class ScanFlowScreens {
 			CompositionLocalMap localMap = composer.currentCompositionLocalMap();
 			Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
 			composer.startReusableNode();
-			boolean inserting = composer.inserting;
 			NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
-			if (inserting) {
+			if (composer.inserting) {
 				composer.createNode(constructor);
 			} else {
 				composer.useNode();
@@ -2154,9 +2150,8 @@ public abstract class ScanFlowScreens {
 			CompositionLocalMap localMap = composer.currentCompositionLocalMap();
 			Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
 			composer.startReusableNode();
-			boolean inserting = composer.inserting;
 			NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
-			if (inserting) {
+			if (composer.inserting) {
 				composer.createNode(constructor);
 			} else {
 				composer.useNode();
@@ -2445,9 +2440,8 @@ public abstract class ScanFlowScreens {
 			CompositionLocalMap localMap = composer.currentCompositionLocalMap();
 			Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
 			composer.startReusableNode();
-			boolean inserting = composer.inserting;
 			NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
-			if (inserting) {
+			if (composer.inserting) {
 				composer.createNode(constructor);
 			} else {
 				composer.useNode();
