@@ -23,10 +23,14 @@ import com.centracoop.mobile.R;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.KotlinNullPointerException;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import java.util.concurrent.ExecutionException;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds no instance state. Every value these screens keep lives either in the composer's
@@ -364,9 +368,9 @@ public abstract class ScanFlowScreens {
 				if (cause != null) {
 					throw cause;
 				}
-				// If the wrapper has no cause, a MissingCauseException is thrown instead, after
+				// If the wrapper has no cause, a KotlinNullPointerException is thrown instead, after
 				// StackTraces.sanitize processes its stack trace using that class name.
-				MissingCauseException missingCause = new MissingCauseException();
+				KotlinNullPointerException missingCause = new KotlinNullPointerException();
 				StackTraces.sanitize(missingCause, StackTraces.class.getName());
 				throw missingCause;
 			}
@@ -1875,7 +1879,7 @@ public abstract class ScanFlowScreens {
 	 * returns at once without waiting for the coroutine.
 	 */
 	public static final void launchWithHost(CoroutineScope scope, ScreenHost host, MutableState state, String message) {
-		Coroutines.launch(scope, null, null, new SuspendAction(host, message, state, null, 11), 3);
+		BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendAction(host, message, state, null, 11));
 	}
 
 	public static final void openAppSettings(Context context) {
