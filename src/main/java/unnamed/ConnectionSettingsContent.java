@@ -3,8 +3,8 @@
  * the logo, app name and workspace label, a menu column of four settings items, and a footer
  * chosen from the session in connectionState. Every layout node is emitted by the same fixed
  * sequence of composer calls and balanced by one p(true) call, so the nesting of these calls is
- * the layout tree. Click handlers are ConnectionSettingsItem objects sharing viewModel and
- * navigator and told apart by a trailing integer. They are kept as remembered values and rebuilt
+ * the layout tree. Click handlers are ConnectionSettingsItem objects sharing scope and
+ * drawer and told apart by a trailing integer. They are kept as remembered values and rebuilt
  * only when an input reports a change.
  */
 package unnamed;
@@ -25,8 +25,8 @@ public final class ConnectionSettingsContent implements pz0 {
      * Used for the header background and for the app name and workspace text colours.
      */
     public final long contentColor;
-    public final CoroutineScope viewModel;
-    public final DrawerState navigator;
+    public final CoroutineScope scope;
+    public final DrawerState drawer;
     public final rs1 onSelect;
     /**
      * Read through getValue as a QueueState; the session's device picks the footer branch and its
@@ -38,10 +38,10 @@ public final class ConnectionSettingsContent implements pz0 {
      */
     public final rs1 onStaffClick;
 
-    public ConnectionSettingsContent(long contentColor, CoroutineScope viewModel, DrawerState navigator, rs1 onSelect, rs1 connectionState, rs1 onStaffClick) {
+    public ConnectionSettingsContent(long contentColor, CoroutineScope scope, DrawerState drawer, rs1 onSelect, rs1 connectionState, rs1 onStaffClick) {
         this.contentColor = contentColor;
-        this.viewModel = viewModel;
-        this.navigator = navigator;
+        this.scope = scope;
+        this.drawer = drawer;
         this.onSelect = onSelect;
         this.connectionState = connectionState;
         this.onStaffClick = onStaffClick;
@@ -52,7 +52,7 @@ public final class ConnectionSettingsContent implements pz0 {
         c60 columnScope = (c60) scopeArg;
         p01 composer = (p01) composerArg;
         int changed = (Integer) changedArg;
-        // When the bits 2 and 4 are both clear, the scope's bit is filled in: 4 when
+        // When the bits 2 and 4 are both clear, the column scope's bit is filled in: 4 when
         // composer.f(columnScope) is true, 2 otherwise.
         if ((changed & 6) == 0) {
             changed |= composer.f(columnScope) ? 4 : 2;
@@ -145,42 +145,42 @@ public final class ConnectionSettingsContent implements pz0 {
             ka4.b(setLocals, composer, menuLocals);
             gd0.r(menuKey, composer, setCompositeKey, composer);
             ka4.b(setModifier, composer, menuMaterialized);
-            // Each handler is rebuilt when composer.h(viewModel), composer.f(navigator) or
+            // Each handler is rebuilt when composer.h(scope), composer.f(drawer) or
             // composer.f(onSelect) is true, or when the value read by P is still the sentinel in
             // empty; otherwise the instance from the previous run is passed on again.
-            CoroutineScope viewModel = this.viewModel;
-            boolean viewModelChanged = composer.h(viewModel);
-            DrawerState navigator = this.navigator;
-            boolean navigatorChanged = viewModelChanged | composer.f(navigator);
+            CoroutineScope scope = this.scope;
+            boolean scopeChanged = composer.h(scope);
+            DrawerState drawer = this.drawer;
+            boolean drawerChanged = scopeChanged | composer.f(drawer);
             rs1 onSelect = this.onSelect;
-            boolean pcConnectionChanged = navigatorChanged | composer.f(onSelect);
+            boolean pcConnectionChanged = drawerChanged | composer.f(onSelect);
             Object pcConnectionClick = composer.P();
             Object empty = EmptySlot.EMPTY;
             if (pcConnectionChanged || pcConnectionClick == empty) {
-                pcConnectionClick = new ConnectionSettingsItem(viewModel, navigator, onSelect, 0);
+                pcConnectionClick = new ConnectionSettingsItem(scope, drawer, onSelect, 0);
                 composer.k0(pcConnectionClick);
             }
             // The trailing integer is the only argument that differs between the handlers: 0 for
             // the PC connection item, then 1, 2 and 3 for language, appearance and support.
             SettingsItems.item("desktop", R.string.ui_pc_connection, (yy0) pcConnectionClick, composer, 6);
-            boolean languageChanged = composer.h(viewModel) | composer.f(navigator) | composer.f(onSelect);
+            boolean languageChanged = composer.h(scope) | composer.f(drawer) | composer.f(onSelect);
             Object languageClick = composer.P();
             if (languageChanged || languageClick == empty) {
-                languageClick = new ConnectionSettingsItem(viewModel, navigator, onSelect, 1);
+                languageClick = new ConnectionSettingsItem(scope, drawer, onSelect, 1);
                 composer.k0(languageClick);
             }
             SettingsItems.item("language", R.string.ui_language, (yy0) languageClick, composer, 6);
-            boolean appearanceChanged = composer.h(viewModel) | composer.f(navigator) | composer.f(onSelect);
+            boolean appearanceChanged = composer.h(scope) | composer.f(drawer) | composer.f(onSelect);
             Object appearanceClick = composer.P();
             if (appearanceChanged || appearanceClick == empty) {
-                appearanceClick = new ConnectionSettingsItem(viewModel, navigator, onSelect, 2);
+                appearanceClick = new ConnectionSettingsItem(scope, drawer, onSelect, 2);
                 composer.k0(appearanceClick);
             }
             SettingsItems.item("colour", R.string.ui_appearance, (yy0) appearanceClick, composer, 6);
-            boolean supportChanged = composer.h(viewModel) | composer.f(navigator) | composer.f(onSelect);
+            boolean supportChanged = composer.h(scope) | composer.f(drawer) | composer.f(onSelect);
             Object supportClick = composer.P();
             if (supportChanged || supportClick == empty) {
-                supportClick = new ConnectionSettingsItem(viewModel, navigator, onSelect, 3);
+                supportClick = new ConnectionSettingsItem(scope, drawer, onSelect, 3);
                 composer.k0(supportClick);
             }
             SettingsItems.item("support", R.string.ui_support, (yy0) supportClick, composer, 6);
@@ -287,11 +287,11 @@ public final class ConnectionSettingsContent implements pz0 {
                 composer.p(true);
                 PaddingValues contentPadding = new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F);
                 bq1 buttonModifier = jz3.l(emptyModifier, 0.0F, 10.0F, 0.0F, 0.0F, 13);
-                boolean signOutChanged = composer.h(viewModel) | composer.f(navigator);
+                boolean signOutChanged = composer.h(scope) | composer.f(drawer);
                 Object signOutClick = composer.P();
                 if (signOutChanged || signOutClick == empty) {
                     // onStaffClick takes the place of onSelect for this tag 4 handler.
-                    signOutClick = new ConnectionSettingsItem(viewModel, navigator, this.onStaffClick, 4);
+                    signOutClick = new ConnectionSettingsItem(scope, drawer, this.onStaffClick, 4);
                     composer.k0(signOutClick);
                 }
                 // The button gets zero padding and the sign-out label (logout icon) as its

@@ -6,21 +6,21 @@
 package unnamed;
 
 public final class ConnectionSettingsItem implements yy0 {
-    public final Object viewModel;
-    public final DrawerState navigator;
+    public final Object scope;
+    public final DrawerState drawer;
     public final rs1 target;
     public final int tag;
 
-    public ConnectionSettingsItem(Object viewModel, DrawerState navigator, rs1 target, int tag) {
-        this.viewModel = viewModel;
-        this.navigator = navigator;
+    public ConnectionSettingsItem(Object scope, DrawerState drawer, rs1 target, int tag) {
+        this.scope = scope;
+        this.drawer = drawer;
         this.target = target;
         this.tag = tag;
     }
 
     @Override
     public Object invoke() {
-        this.navigator.close();
+        this.drawer.close();
         if (this.tag == 4) {
             this.target.setValue(Boolean.TRUE);
         } else {
