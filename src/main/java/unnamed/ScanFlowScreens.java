@@ -23,10 +23,14 @@ import com.centracoop.mobile.R;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.KotlinNullPointerException;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import java.util.concurrent.ExecutionException;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds no instance state. Every value these screens keep lives either in the composer's
@@ -139,9 +143,8 @@ public abstract class ScanFlowScreens {
 			CompositionLocalMap localMap = composer.currentCompositionLocalMap();
 			Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
 			composer.startReusableNode();
-			boolean inserting = composer.inserting;
 			NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
-			if (inserting) {
+			if (composer.inserting) {
 				composer.createNode(constructor);
 			} else {
 				composer.useNode();
@@ -365,9 +368,9 @@ public abstract class ScanFlowScreens {
 				if (cause != null) {
 					throw cause;
 				}
-				// If the wrapper has no cause, a MissingCauseException is thrown instead, after
+				// If the wrapper has no cause, a KotlinNullPointerException is thrown instead, after
 				// StackTraces.sanitize processes its stack trace using that class name.
-				MissingCauseException missingCause = new MissingCauseException();
+				KotlinNullPointerException missingCause = new KotlinNullPointerException();
 				StackTraces.sanitize(missingCause, StackTraces.class.getName());
 				throw missingCause;
 			}
@@ -609,9 +612,8 @@ public abstract class ScanFlowScreens {
 			CompositionLocalMap localMap = composer.currentCompositionLocalMap();
 			Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
 			composer.startReusableNode();
-			boolean inserting = composer.inserting;
 			NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
-			if (inserting) {
+			if (composer.inserting) {
 				composer.createNode(constructor);
 			} else {
 				composer.useNode();
@@ -1105,9 +1107,8 @@ public abstract class ScanFlowScreens {
 			CompositionLocalMap rootLocalMap = composer.getCurrentCompositionLocalMap();
 			Modifier rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
 			composer.startReusableNode();
-			boolean inserting = composer.isInserting();
 			NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
-			if (inserting) {
+			if (composer.isInserting()) {
 				composer.createNode(constructor);
 			} else {
 				composer.useNode();
@@ -1878,7 +1879,7 @@ public abstract class ScanFlowScreens {
 	 * returns at once without waiting for the coroutine.
 	 */
 	public static final void launchWithHost(CoroutineScope scope, ScreenHost host, MutableState state, String message) {
-		Coroutines.launch(scope, null, null, new SuspendAction(host, message, state, null, 11), 3);
+		BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendAction(host, message, state, null, 11));
 	}
 
 	public static final void openAppSettings(Context context) {
@@ -1955,9 +1956,8 @@ public abstract class ScanFlowScreens {
 			CompositionLocalMap localMap = composer.currentCompositionLocalMap();
 			Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
 			composer.startReusableNode();
-			boolean inserting = composer.inserting;
 			NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
-			if (inserting) {
+			if (composer.inserting) {
 				composer.createNode(constructor);
 			} else {
 				composer.useNode();
@@ -2154,9 +2154,8 @@ public abstract class ScanFlowScreens {
 			CompositionLocalMap localMap = composer.currentCompositionLocalMap();
 			Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
 			composer.startReusableNode();
-			boolean inserting = composer.inserting;
 			NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
-			if (inserting) {
+			if (composer.inserting) {
 				composer.createNode(constructor);
 			} else {
 				composer.useNode();
@@ -2445,9 +2444,8 @@ public abstract class ScanFlowScreens {
 			CompositionLocalMap localMap = composer.currentCompositionLocalMap();
 			Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
 			composer.startReusableNode();
-			boolean inserting = composer.inserting;
 			NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
-			if (inserting) {
+			if (composer.inserting) {
 				composer.createNode(constructor);
 			} else {
 				composer.useNode();
