@@ -1,7 +1,6 @@
 /*
  * Stand-in for the leaf object at the bottom of the throwing callbacks' type-descriptor chains:
- * a reference to one function kind, chosen by the int its constructor takes. The same thing stands
- * under the names ErrorFunction, ChainRoot, vu3 and el3, which extend this class.
+ * a reference to one function kind, chosen by the int its constructor takes.
  */
 package unnamed;
 

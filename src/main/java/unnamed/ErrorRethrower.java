@@ -4,11 +4,11 @@ public final class ErrorRethrower implements Callback {
     public static final ErrorRethrower INSTANCE = new ErrorRethrower();
 
     static {
-        HashUtil.register(HashUtil.typeOf(ErrorSource.class, HashUtil.nest(HashUtil.typeOf(ErrorSource.class, HashUtil.nest(HashUtil.typeOf(ErrorSource.class, new ErrorFunction(1)), 2)), 3)));
+        HashUtil.register(HashUtil.typeOf(ValueType.class, HashUtil.nest(HashUtil.typeOf(ValueType.class, HashUtil.nest(HashUtil.typeOf(ValueType.class, new TypeRef(1)), 2)), 3)));
     }
 
     @Override
-    public final void a(Object obj, Object obj2) {
-        throw HashUtil.failureFor(obj);
+    public final void accept(Object first, Object second) {
+        throw HashUtil.failureFor(first);
     }
 }

@@ -1,6 +1,6 @@
 /*
- * The shared INSTANCE always throws, from call, whatever eu0.l returns for its first argument. On
- * class load, a static block passes tl3.class through nested eu0 calls.
+ * The shared INSTANCE always throws, from accept, whatever HashUtil.failureFor returns for its first
+ * argument. On class load, a static block passes ValueType.class through nested HashUtil calls.
  */
 package unnamed;
 
@@ -9,13 +9,11 @@ public final class ErrorThrower implements Callback {
     public static final ErrorThrower INSTANCE = new ErrorThrower();
 
     static {
-        Class<tl3> c = tl3.class;
-        Class<tl3> c1 = tl3.class;
-        HashUtil.register(HashUtil.typeOf(tl3.class, HashUtil.nest(HashUtil.typeOf(c1, HashUtil.nest(HashUtil.typeOf(c, new el3(1)), 2)), 3)));
+        HashUtil.register(HashUtil.typeOf(ValueType.class, HashUtil.nest(HashUtil.typeOf(ValueType.class, HashUtil.nest(HashUtil.typeOf(ValueType.class, new TypeRef(1)), 2)), 3)));
     }
 
     @Override
-    public final void call(Object obj, Object obj2) {
-        throw HashUtil.failureFor(obj);
+    public final void accept(Object first, Object second) {
+        throw HashUtil.failureFor(first);
     }
 }

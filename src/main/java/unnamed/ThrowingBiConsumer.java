@@ -4,11 +4,11 @@ public final class ThrowingBiConsumer implements Callback {
 	public static final ThrowingBiConsumer INSTANCE = new ThrowingBiConsumer();
 	
 	static {
-		HashUtil.register(HashUtil.entry(ErrorSource.class, new ErrorFunction(1)));
+		HashUtil.register(HashUtil.typeOf(ValueType.class, new TypeRef(1)));
 	}
 	
 	@Override
 	public final void accept(Object first, Object second) {
-		throw HashUtil.failure(first);
+		throw HashUtil.failureFor(first);
 	}
 }

@@ -1,21 +1,19 @@
 /*
- * Singleton mw1 whose a always throws the exception eu0.l builds from its first argument, ignoring
- * the second; the static block nests four iv3.class levels through eu0 calls.
+ * Singleton Callback whose accept always throws the exception HashUtil.failureFor builds from its
+ * first argument, ignoring the second; the static block nests four ValueType.class levels through
+ * HashUtil calls.
  */
 package unnamed;
 
-public final class ThrowingCallback implements mw1 {
+public final class ThrowingCallback implements Callback {
     public static final ThrowingCallback INSTANCE = new ThrowingCallback();
 
     static {
-        Class<iv3> first = iv3.class;
-        Class<iv3> second = iv3.class;
-        Class<iv3> third = iv3.class;
-        HashUtil.register(HashUtil.typeOf(iv3.class, HashUtil.nest(HashUtil.typeOf(third, HashUtil.nest(HashUtil.typeOf(second, HashUtil.nest(HashUtil.typeOf(first, new vu3(1)), 2)), 3)), 4)));
+        HashUtil.register(HashUtil.typeOf(ValueType.class, HashUtil.nest(HashUtil.typeOf(ValueType.class, HashUtil.nest(HashUtil.typeOf(ValueType.class, HashUtil.nest(HashUtil.typeOf(ValueType.class, new TypeRef(1)), 2)), 3)), 4)));
     }
 
-    @Override // unnamed.mw1
-    public final void a(Object obj, Object obj2) {
-        throw HashUtil.failureFor(obj);
+    @Override
+    public final void accept(Object first, Object second) {
+        throw HashUtil.failureFor(first);
     }
 }

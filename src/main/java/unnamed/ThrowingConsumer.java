@@ -5,8 +5,7 @@ public final class ThrowingConsumer implements Callback {
 
     static {
         // Registers the nested type descriptor for this callback.
-        Class<ValueType> depth1 = ValueType.class;
-        HashUtil.register(HashUtil.typeOf(ValueType.class, HashUtil.nest(HashUtil.typeOf(depth1, new TypeRef(1)), 2)));
+        HashUtil.register(HashUtil.typeOf(ValueType.class, HashUtil.nest(HashUtil.typeOf(ValueType.class, new TypeRef(1)), 2)));
     }
 
     @Override

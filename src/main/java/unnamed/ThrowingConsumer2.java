@@ -1,7 +1,7 @@
 /*
- * A callback whose accept always throws the exception built by HashUtil.unsupported from its first
+ * A callback whose accept always throws the exception built by HashUtil.failureFor from its first
  * argument. A shared INSTANCE is created once, and class loading also registers with HashUtil a
- * chain that wraps ErrorFunction(1) in ErrorSource layers, tagged 2 through 5 from innermost out.
+ * chain that wraps TypeRef(1) in ValueType layers, tagged 2 through 5 from innermost out.
  */
 package unnamed;
 
@@ -12,29 +12,24 @@ public final class ThrowingConsumer2 implements Callback {
 	}
 
 	@Override
-	public final void accept(Object obj, Object other)  {
-		throw HashUtil.unsupported(obj);
+	public final void accept(Object first, Object second) {
+		throw HashUtil.failureFor(first);
 	}
 
 	static {
 		INSTANCE = new ThrowingConsumer2();
 
-		Class<ErrorSource> error = ErrorSource.class;
-		Class<ErrorSource> error2 = ErrorSource.class;
-		Class<ErrorSource> error3 = ErrorSource.class;
-		Class<ErrorSource> error4 = ErrorSource.class;
-
 		HashUtil.register(
-			HashUtil.wrap(ErrorSource.class,
-				HashUtil.withTag(
-					HashUtil.wrap(error4,
-						HashUtil.withTag(
-							HashUtil.wrap(error3,
-								HashUtil.withTag(
-									HashUtil.wrap(error2,
-										HashUtil.withTag(
-											HashUtil.wrap(error,
-												new ErrorFunction(1)
+			HashUtil.typeOf(ValueType.class,
+				HashUtil.nest(
+					HashUtil.typeOf(ValueType.class,
+						HashUtil.nest(
+							HashUtil.typeOf(ValueType.class,
+								HashUtil.nest(
+									HashUtil.typeOf(ValueType.class,
+										HashUtil.nest(
+											HashUtil.typeOf(ValueType.class,
+												new TypeRef(1)
 											),
 											2
 										)

@@ -1,5 +1,5 @@
 /*
- * Provides a shared Callback whose accept throws whatever HashUtil.errorFor builds from the
+ * Provides a shared Callback whose accept throws whatever HashUtil.failureFor builds from the
  * handler, ignoring the error argument.
  */
 package unnamed;
@@ -11,16 +11,14 @@ public final class ThrowingHandlerSingleton implements Callback {
     public static final ThrowingHandlerSingleton INSTANCE = new ThrowingHandlerSingleton();
 
     static {
-        // Runs once at class load, nesting HashUtil.link and wrap calls around a ChainRoot and
-        // passing the result to HashUtil.consume.
-        Class<ChainNode> first = ChainNode.class;
-        Class<ChainNode> second = ChainNode.class;
-        HashUtil.consume(HashUtil.link(ChainNode.class,
-                HashUtil.wrap(HashUtil.link(second, HashUtil.wrap(HashUtil.link(first, new ChainRoot(1)), 2)), 3)));
+        // Runs once at class load, nesting HashUtil.typeOf and nest calls around a TypeRef and
+        // passing the result to HashUtil.register.
+        HashUtil.register(HashUtil.typeOf(ValueType.class,
+                HashUtil.nest(HashUtil.typeOf(ValueType.class, HashUtil.nest(HashUtil.typeOf(ValueType.class, new TypeRef(1)), 2)), 3)));
     }
 
     @Override
     public final void accept(Object handler, Object error) {
-        throw HashUtil.errorFor(handler);
+        throw HashUtil.failureFor(handler);
     }
 }

@@ -1,8 +1,0 @@
-/*
- * Stand-in for the descriptor type that the throwing callbacks name by class literal; the same
- * thing as ValueType under another name.
- */
-package unnamed;
-
-public interface ErrorSource extends ValueType {
-}
