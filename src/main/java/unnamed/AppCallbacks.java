@@ -33,7 +33,7 @@ public final class AppCallbacks implements ComponentCallbacks2, ViewTreeObserver
     }
 
     @Override
-    public final void onTrimMemory(int i) {
+    public final void onTrimMemory(int level) {
         x80 host = this.owner;
         host.g.a.clear();
         if2 cache = host.h;
@@ -43,8 +43,8 @@ public final class AppCallbacks implements ComponentCallbacks2, ViewTreeObserver
     }
 
     @Override
-    public final void onWindowFocusChanged(boolean z) {
+    public final void onWindowFocusChanged(boolean hasFocus) {
         // Stores the new focus flag on every call.
-        this.owner.t.a.setValue(z);
+        this.owner.t.a.setValue(hasFocus);
     }
 }

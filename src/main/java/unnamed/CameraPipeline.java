@@ -50,9 +50,9 @@ public final class CameraPipeline {
     }
 
     public final PipeGraph start(GraphRequest request, GraphOptions options) {
-        String str = "CXCP#CameraGraph-" + GraphNames.describe(request.graphId);
+        String sectionName = "CXCP#CameraGraph-" + GraphNames.describe(request.graphId);
         try {
-            Trace.beginSection(str);
+            Trace.beginSection(sectionName);
             PipeComponent component = this.graphConfig.innerConfig;
             GraphTask task = new GraphTask(9, request, options);
             // future.get() blocks the caller until the graph is built and rethrows any build

@@ -44,7 +44,7 @@ public final class CaptureResultDispatcher implements FrameListener, SessionList
         }
     }
 
-    public final void dispatchFrame(long l, FrameResult frameResult) {
+    public final void dispatchFrame(long requestNumber, FrameResult frameResult) {
         Iterator iterator = this.listeners.iterator();
         while (iterator.hasNext()) {
             FrameCondition condition = (FrameCondition)iterator.next();
@@ -57,36 +57,35 @@ public final class CaptureResultDispatcher implements FrameListener, SessionList
                     RequestMark start = condition.startRequest;
                     // A waiter with no start yet, or a frame from an earlier request, is skipped
                     // with continue and stays listed.
-                    if (start == null || l < start.requestNumber) {
+                    if (start == null || requestNumber < start.requestNumber) {
                         continue;
                     }
                 }
-                CaptureResult.Key<Long> key = CaptureResult.SENSOR_TIMESTAMP;
-                Long l2 = frameResult.result.get(key);
+                Long timestamp = frameResult.result.get(CaptureResult.SENSOR_TIMESTAMP);
 
-                long l3 = frameResult.result.getFrameNumber();
+                long frameNumber = frameResult.result.getFrameNumber();
                 // The first timestamp is set only once, and frames without SENSOR_TIMESTAMP
                 // neither set it nor count toward the span.
-                if (l2 != null && condition.firstTimestamp == null) {
-                    condition.firstTimestamp = l2;
+                if (timestamp != null && condition.firstTimestamp == null) {
+                    condition.firstTimestamp = timestamp;
                 }
-                Long l4 = condition.firstTimestamp;
+                Long startTimestamp = condition.firstTimestamp;
 
                 // With a first timestamp of 1000 and maxTimestampDelta 500, a frame at 1600 spans
                 // 600 and completes with outcome 2.
-                if (condition.maxTimestampDelta != null && l4 != null && l2 != null
-                        && l2 - l4 > condition.maxTimestampDelta) {
+                if (condition.maxTimestampDelta != null && startTimestamp != null && timestamp != null
+                        && timestamp - startTimestamp > condition.maxTimestampDelta) {
                     condition.completion.complete(new FrameOutcome(2, frameResult));
                 } else {
                     if (condition.firstFrame == null) {
-                        condition.firstFrame = new FrameMark(l3);
+                        condition.firstFrame = new FrameMark(frameNumber);
                     }
                     FrameMark firstFrame = condition.firstFrame;
                     Integer maxFrames;
                     // With a first frame of 10 and maxFrames 3, frame 14 is 4 past and completes
                     // with outcome 1, while frame 13 still goes to the predicate.
                     if (firstFrame != null && (maxFrames = condition.maxFrames) != null
-                            && l3 - firstFrame.frameNumber > maxFrames.intValue()) {
+                            && frameNumber - firstFrame.frameNumber > maxFrames.intValue()) {
                         condition.completion.complete(new FrameOutcome(1, frameResult));
                     } else {
                         // A frame the predicate rejects leaves the waiter listed for later frames.
@@ -104,7 +103,7 @@ public final class CaptureResultDispatcher implements FrameListener, SessionList
     }
 
     @Override
-    public final void onPartialResult(CaptureMetadata captureMetadata, long l, CaptureSession captureSession) {
+    public final void onPartialResult(CaptureMetadata captureMetadata, long frameNumber, CaptureSession captureSession) {
         // Partial results take the same path as total ones, so a waiter can complete on partial
         // metadata.
         this.dispatchFrame(captureMetadata.requestNumber(), captureSession.frameResult);
@@ -115,19 +114,19 @@ public final class CaptureResultDispatcher implements FrameListener, SessionList
         Iterator iterator = this.listeners.iterator();
         while (iterator.hasNext()) {
             FrameCondition condition = (FrameCondition)iterator.next();
-            long l = captureMetadata.requestNumber();
+            long requestNumber = captureMetadata.requestNumber();
             // Locking on the waiter pairs with the locked read in dispatchFrame; only the first
             // onStarted sets the start, and later calls leave it unchanged.
             synchronized (condition) {
                 if (condition.startRequest == null) {
-                    condition.startRequest = new RequestMark(l);
+                    condition.startRequest = new RequestMark(requestNumber);
                 }
             }
         }
     }
 
     @Override
-    public final void onTotalResult(CaptureMetadata captureMetadata, long l, FrameResult frameResult) {
+    public final void onTotalResult(CaptureMetadata captureMetadata, long frameNumber, FrameResult frameResult) {
         this.dispatchFrame(captureMetadata.requestNumber(), frameResult);
     }
 }

@@ -28,8 +28,8 @@ public final class HandlerScheduledFuture implements RunnableScheduledFuture {
     public final AtomicReference pendingCompleter = new AtomicReference(null);
     public final Callable callable;
 
-    public HandlerScheduledFuture(Handler handler, long j, Callable callable) {
-        this.triggerTime = j;
+    public HandlerScheduledFuture(Handler handler, long triggerTime, Callable callable) {
+        this.triggerTime = triggerTime;
         this.callable = callable;
         this.delegate = u94.a(new ve(15, this, handler, callable, false));
     }
@@ -55,8 +55,8 @@ public final class HandlerScheduledFuture implements RunnableScheduledFuture {
     }
 
     @Override // java.util.concurrent.Future
-    public final boolean cancel(boolean z) {
-        return this.delegate.cancel(z);
+    public final boolean cancel(boolean mayInterruptIfRunning) {
+        return this.delegate.cancel(mayInterruptIfRunning);
     }
 
     @Override // java.util.concurrent.Future
@@ -65,8 +65,8 @@ public final class HandlerScheduledFuture implements RunnableScheduledFuture {
     }
 
     @Override // java.util.concurrent.Future
-    public final Object get(long j, TimeUnit timeUnit) throws InterruptedException, ExecutionException, TimeoutException {
-        return this.delegate.T.get(j, timeUnit);
+    public final Object get(long timeout, TimeUnit timeUnit) throws InterruptedException, ExecutionException, TimeoutException {
+        return this.delegate.T.get(timeout, timeUnit);
     }
 
     @Override // java.util.concurrent.Future

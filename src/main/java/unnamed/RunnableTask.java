@@ -7,8 +7,8 @@ public final class RunnableTask extends Task {
 
     public final Runnable task;
 
-    public RunnableTask(Runnable runnable, long j, boolean z) {
-        super(j, z);
+    public RunnableTask(Runnable runnable, long submissionTime, boolean taskContext) {
+        super(submissionTime, taskContext);
         this.task = runnable;
     }
 

@@ -13,14 +13,14 @@ public final class StringPairParcel extends ParcelableBase {
     public final String value;
     public final int flags;
 
-    public StringPairParcel(int i, String str, String str2) {
-        this.key = str;
-        this.value = str2;
-        this.flags = i;
+    public StringPairParcel(int flags, String key, String value) {
+        this.key = key;
+        this.value = value;
+        this.flags = flags;
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int parcelFlags) {
         // beginHeader returns a position that finishHeader needs, so finishHeader must come last,
         // after fields 1 to 3. Field 3 declares a four-byte size before flags is written as a raw
         // int.

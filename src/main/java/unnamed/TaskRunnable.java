@@ -54,39 +54,34 @@ public final class TaskRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int i = this.kind;
-        Object obj = this.fourth;
-        Object obj2 = this.third;
-        Object obj3 = this.second;
-        Object obj4 = this.first;
-        switch (i) {
+        switch (this.kind) {
             case 0: {
-                CaptureCallbackWrapper captureCallback = (CaptureCallbackWrapper) obj4;
-                CameraCaptureSession cameraCaptureSession = (CameraCaptureSession) obj3;
-                CaptureRequest captureRequest = (CaptureRequest) obj2;
-                TotalCaptureResult totalCaptureResult = (TotalCaptureResult) obj;
+                CaptureCallbackWrapper captureCallback = (CaptureCallbackWrapper) this.first;
+                CameraCaptureSession cameraCaptureSession = (CameraCaptureSession) this.second;
+                CaptureRequest captureRequest = (CaptureRequest) this.third;
+                TotalCaptureResult totalCaptureResult = (TotalCaptureResult) this.fourth;
                 captureCallback.callback.onCaptureCompleted(cameraCaptureSession, captureRequest, totalCaptureResult);
                 return;
             }
             case 1: {
-                CaptureCallbackWrapper captureCallback2 = (CaptureCallbackWrapper) obj4;
-                CameraCaptureSession cameraCaptureSession2 = (CameraCaptureSession) obj3;
-                CaptureRequest captureRequest2 = (CaptureRequest) obj2;
-                CaptureFailure captureFailure = (CaptureFailure) obj;
-                captureCallback2.callback.onCaptureFailed(cameraCaptureSession2, captureRequest2, captureFailure);
+                CaptureCallbackWrapper captureCallback = (CaptureCallbackWrapper) this.first;
+                CameraCaptureSession cameraCaptureSession = (CameraCaptureSession) this.second;
+                CaptureRequest captureRequest = (CaptureRequest) this.third;
+                CaptureFailure captureFailure = (CaptureFailure) this.fourth;
+                captureCallback.callback.onCaptureFailed(cameraCaptureSession, captureRequest, captureFailure);
                 return;
             }
             case 2: {
-                String str3 = (String) obj4;
-                Provider provider = (Provider) obj3;
-                ResultHolder resultHolder = (ResultHolder) obj2;
-                Completer completer = (Completer) obj;
+                String traceName = (String) this.first;
+                Provider provider = (Provider) this.second;
+                ResultHolder resultHolder = (ResultHolder) this.third;
+                Completer completer = (Completer) this.fourth;
                 // Tracing is sampled once, so begin and end stay paired even if tracing is
                 // switched on or off during the load.
                 boolean isEnabled = Trace.isEnabled();
                 try {
                     if (isEnabled) {
-                        Trace.beginSection(str3);
+                        Trace.beginSection(traceName);
                     }
                     try {
                         provider.load();
@@ -105,30 +100,30 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 3: {
-                WorkDatabase workDatabase = (WorkDatabase) obj4;
-                WorkGenerationalId workEntry = (WorkGenerationalId) obj3;
-                List list6 = (List) obj2;
-                Configuration configuration = (Configuration) obj;
-                WorkSpecDao w = workDatabase.workSpecDao();
-                String str2 = workEntry.getWorkSpecId();
-                w.getClass();
-                str2.getClass();
+                WorkDatabase workDatabase = (WorkDatabase) this.first;
+                WorkGenerationalId workEntry = (WorkGenerationalId) this.second;
+                List schedulers = (List) this.third;
+                Configuration configuration = (Configuration) this.fourth;
+                WorkSpecDao workSpecDao = workDatabase.workSpecDao();
+                String workSpecId = workEntry.getWorkSpecId();
+                workSpecDao.getClass();
+                workSpecId.getClass();
                 // Reads the entry's state from the work database; only when the work is not
                 // waiting or running any more is every scheduler told to cancel this entry's id
                 // and the work handed to Schedulers.schedule.
-                if (!isUnfinished(w.getState(str2))) {
-                    for (Scheduler scheduler : (List<Scheduler>) list6) {
+                if (!isUnfinished(workSpecDao.getState(workSpecId))) {
+                    for (Scheduler scheduler : (List<Scheduler>) schedulers) {
                         scheduler.cancel(workEntry.getWorkSpecId());
                     }
-                    Schedulers.schedule(configuration, workDatabase, list6);
+                    Schedulers.schedule(configuration, workDatabase, schedulers);
                 }
                 return;
             }
             default: {
-                TextureViewImpl textureViewImpl = (TextureViewImpl) obj4;
-                Surface surface = (Surface) obj3;
-                SurfaceRequestHandle surfaceRequest = (SurfaceRequestHandle) obj2;
-                SurfaceRequestListener surfaceRequestListener = (SurfaceRequestListener) obj;
+                TextureViewImpl textureViewImpl = (TextureViewImpl) this.first;
+                Surface surface = (Surface) this.second;
+                SurfaceRequestHandle surfaceRequest = (SurfaceRequestHandle) this.third;
+                SurfaceRequestListener surfaceRequestListener = (SurfaceRequestListener) this.fourth;
                 Log.d("TextureViewImpl", "Safe to release surface.");
                 Releasable releasable = textureViewImpl.releasable;
                 // The releasable is cleared after release, so a later run cannot release it a
@@ -161,11 +156,11 @@ public final class TaskRunnable implements Runnable {
      * General constructor: the caller chooses kind and must order the operands as run() casts them
      * for that kind.
      */
-    public TaskRunnable(Object obj, Object obj2, Object obj3, Object obj4, int i) {
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
-        this.fourth = obj4;
+    public TaskRunnable(Object first, Object second, Object third, Object fourth, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
     }
 }
