@@ -11,7 +11,7 @@ public abstract class ApiFactory {
     @SuppressWarnings("unchecked")
     public static InputConfiguration createInputConfiguration(int format, ArrayList types) {
       return new InputConfiguration(types, format);
-    };
+    }
 
     public static void noOp() {
         // No-op

@@ -7,7 +7,7 @@ public final class ByteArrayKey {
     public final int salt;
 
     public ByteArrayKey(int salt, byte[] data) {
-        this.bytes = (byte[]) data.clone();
+        this.bytes = data.clone();
         this.salt = salt;
     }
 

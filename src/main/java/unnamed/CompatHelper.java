@@ -13,6 +13,7 @@ import android.content.ComponentName;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Typeface;
 import android.graphics.fonts.Font;
@@ -466,7 +467,7 @@ public class CompatHelper implements kg1, jd0, w03, mm, ng3, ib2, la2, w40, p70 
   }
 
   // Distance between two styles: weight steps of 100, plus 2 when the slant differs.
-  public static int analyze(FontStyle a, FontStyle b) {
+  public static int styleDistance(FontStyle a, FontStyle b) {
     // Integer division drops partial steps: weights 700 and 400 with differing slant give 3 + 2 =
     // 5, while 700 and 650 with the same slant give 0.
     return Math.abs(a.getWeight() - b.getWeight()) / 100
@@ -474,19 +475,19 @@ public class CompatHelper implements kg1, jd0, w03, mm, ng3, ib2, la2, w40, p70 
   }
 
   // Picks the font of the family closest to the requested bold (bit 0) and italic (bit 1) style.
-  public static Font selectPosition(FontFamily family, int style) {
+  public static Font closestFont(FontFamily family, int style) {
     // Style 3 asks for weight 700 with slant 1 (italic), style 0 for weight 400 upright.
-    FontStyle analytics = new FontStyle((style & 1) != 0 ? 700 : 400, (style & 2) != 0 ? 1 : 0);
+    FontStyle requested = new FontStyle((style & 1) != 0 ? 700 : 400, (style & 2) != 0 ? 1 : 0);
     Font best = family.getFont(0);
-    int analysis = analyze(analytics, best.getStyle());
+    int bestDistance = styleDistance(requested, best.getStyle());
     for (int i = 1; i < family.getSize(); ++i) {
       Font font = family.getFont(i);
-      int curr = analyze(analytics, font.getStyle());
+      int distance = styleDistance(requested, font.getStyle());
       // Strict less-than keeps the earliest font on ties, so family order decides between equally
       // close fonts.
-      if (curr < analysis) {
+      if (distance < bestDistance) {
         best = font;
-        analysis = curr;
+        bestDistance = distance;
       }
     }
     return best;
@@ -512,7 +513,7 @@ public class CompatHelper implements kg1, jd0, w03, mm, ng3, ib2, la2, w40, p70 
       }
       // The style comes from the primary family only, so fallbacks never affect which weight and
       // slant are requested.
-      Font bestFont = selectPosition(firstFamily, style);
+      Font bestFont = closestFont(firstFamily, style);
       return builder.setStyle(bestFont.getStyle()).build();
     } catch (Exception e) {
       Log.w("TypefaceCompatApi29Impl", "Font load failed", e);
@@ -525,43 +526,43 @@ public class CompatHelper implements kg1, jd0, w03, mm, ng3, ib2, la2, w40, p70 
    * primary family and as a skip for fallbacks.
    */
   public FontFamily buildFontFamily(sx0[] families, ContentResolver resolver) {
-    FontFamily.Builder b = null;
-    for (sx0 e : families) {
-      Font f = null;
-      if (Objects.equals(e.a.getScheme(), "systemfont")) {
-        f = getSystemFont(e);
+    FontFamily.Builder familyBuilder = null;
+    for (sx0 entry : families) {
+      Font font = null;
+      if (Objects.equals(entry.a.getScheme(), "systemfont")) {
+        font = getSystemFont(entry);
       } else {
         // The descriptor is closed when the block ends; a null from the resolver skips the entry,
         // and an IOException is logged and the entry dropped.
-        try(ParcelFileDescriptor file = resolver.openFileDescriptor(e.a, "r", null)) {
+        try(ParcelFileDescriptor file = resolver.openFileDescriptor(entry.a, "r", null)) {
           if (file == null) continue;
-          boolean hasVar = !TextUtils.isEmpty(e.e);
-          // Weight comes from e.c, slant from the e.d flag and collection index from e.b;
-          // variation settings are applied only when e.e is non-empty.
+          boolean hasVar = !TextUtils.isEmpty(entry.e);
+          // Weight comes from entry.c, slant from the entry.d flag and collection index from
+          // entry.b; variation settings are applied only when entry.e is non-empty.
           Font.Builder fontBuilder = new Font.Builder(file)
-            .setWeight(e.c)
-            .setSlant(e.d ? FontStyle.FONT_SLANT_ITALIC : FontStyle.FONT_SLANT_UPRIGHT)
-            .setTtcIndex(e.b);
+            .setWeight(entry.c)
+            .setSlant(entry.d ? FontStyle.FONT_SLANT_ITALIC : FontStyle.FONT_SLANT_UPRIGHT)
+            .setTtcIndex(entry.b);
           if (hasVar) {
-            fontBuilder.setFontVariationSettings(e.e);
+            fontBuilder.setFontVariationSettings(entry.e);
           }
-          f = fontBuilder.build();
-        } catch (IOException e1) {
-          Log.w("TypefaceCompatApi29Impl", "Font load failed", e1);
+          font = fontBuilder.build();
+        } catch (IOException e) {
+          Log.w("TypefaceCompatApi29Impl", "Font load failed", e);
         }
       }
 
-      if (f == null) continue;
+      if (font == null) continue;
       // The first font that loads seeds the builder and later ones are added to it, keeping input
       // order.
-      if (b == null) {
-          b = new FontFamily.Builder(f);
+      if (familyBuilder == null) {
+          familyBuilder = new FontFamily.Builder(font);
       } else {
-          b.addFont(f);
+          familyBuilder.addFont(font);
       }
     }
-    if (b == null) return null;
-    return b.build();
+    if (familyBuilder == null) return null;
+    return familyBuilder.build();
   }
 
   public void unbindSafely(Context context, ef4 connection) {
@@ -580,20 +581,15 @@ public class CompatHelper implements kg1, jd0, w03, mm, ng3, ib2, la2, w40, p70 
     ComponentName componentName = intent.getComponent();
     if (componentName != null) {
         String packageName = componentName.getPackageName();
-        "com.google.android.gms".equals(packageName);
         // An unknown package name is ignored here, and the bind below still proceeds.
         try {
-            // 0x200000 marks an application in the stopped state.
-            if (((ti3.a(context).a.getPackageManager().getApplicationInfo(packageName, 0).flags) & 0x200000) != 0) {
+            if (((ti3.a(context).a.getPackageManager().getApplicationInfo(packageName, 0).flags) & ApplicationInfo.FLAG_STOPPED) != 0) {
                 Log.w("ConnectionTracker", "Attempted to bind to a service in a STOPPED package.");
                 return false;
             }
         } catch (PackageManager.NameNotFoundException ignored) {
             // no-op
         }
-    }
-    if (executor == null) {
-        executor = null;
     }
     // With an executor, the overload that runs callbacks on it is used, otherwise the plain
     // overload; both pass the same flags value 4225.

@@ -8,7 +8,6 @@ package unnamed;
 import android.os.Build;
 
 import java.util.ArrayList;
-import java.util.concurrent.locks.ReadWriteLock;
 
 public final class LoadCallback extends ej4 {
   public final zo0 owner;
@@ -29,13 +28,13 @@ public final class LoadCallback extends ej4 {
 
     ep0 target = this.owner.a;
     ArrayList list = new ArrayList<>();
-    ((ReadWriteLock) target.a).writeLock().lock();
+    target.a.writeLock().lock();
     try {
       target.c = 1;
       list.addAll(target.b);
       target.b.clear();
     } finally {
-      ((ReadWriteLock) target.a).writeLock().unlock();
+      target.a.writeLock().unlock();
     }
     target.d.post(new cp0(list, target.c, null));
   }

@@ -4,7 +4,6 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
@@ -24,7 +23,6 @@ public final class NetworkChangeCallback extends ConnectivityManager.NetworkCall
 
             if (this.owner.runtimeStarted) {
                 CoroutineScopeHolder scope = ViewModelCoroutineScopes.getCoroutineScope(this.owner);
-                CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
                 BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new Refresh(this.owner, null, 4));
             }
         }

@@ -28,13 +28,12 @@ public final class ScopedJobLauncher implements LifecycleHooks, ErrorHandler {
     public final void launch() {
         Job running = job;
         if (running != null) {
-            CancellationException th = new CancellationException("Old job was still running!");
-            th.initCause(null);
-            running.cancel(th);
+            CancellationException cause = new CancellationException("Old job was still running!");
+            cause.initCause(null);
+            running.cancel(cause);
         }
-        final ComposeFunction composeFunction = block;
 
-        this.job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, composeFunction);
+        this.job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
     }
 
     @Override
