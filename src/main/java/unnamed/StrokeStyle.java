@@ -24,7 +24,7 @@ public final class StrokeStyle extends ut3 implements yv3
     return (StrokeStyleBuilder) DEFAULT_INSTANCE.d();
   }
 
-  // 按运行时传入的方法编号分派。
+  // Dispatches on the method number passed in at run time.
   @Override
   public final Object m(int method, ut3 argument)
   {

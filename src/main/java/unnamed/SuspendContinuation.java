@@ -16,7 +16,7 @@ public final class SuspendContinuation extends vb0 {
     @Override
     public final Object t(Object obj) {
         result = obj;
-        // 置最高位后重新进入挂起函数。
+        // Sets the sign bit, then re-enters the suspending function.
         flags |= Integer.MIN_VALUE;
         return owner.execute(this);
     }
