@@ -1,7 +1,8 @@
 /*
  * Stand-in for CameraX's DeviceQuirks: the quirks that apply to the device the app runs on, loaded
  * once. A quirk is loaded when the device's model is listed in its table for the running SDK
- * level (ExtraCroppingQuirk.a); the other quirks have no device table in the stand-in.
+ * level (ExtraCroppingQuirk.SAMSUNG_DISTORTION_MODELS_TO_API_LEVEL_MAP); the other quirks have no
+ * device table in the stand-in.
  */
 package unnamed;
 
@@ -24,8 +25,8 @@ public class DeviceQuirks {
         if (quirks == null) {
             List<Object> loaded = new ArrayList<>();
             String model = Build.MODEL == null ? "" : Build.MODEL.toUpperCase(Locale.US);
-            if (ExtraCroppingQuirk.a.containsKey(model)) {
-                Range range = (Range) ExtraCroppingQuirk.a.get(model);
+            if (ExtraCroppingQuirk.SAMSUNG_DISTORTION_MODELS_TO_API_LEVEL_MAP.containsKey(model)) {
+                Range range = (Range) ExtraCroppingQuirk.SAMSUNG_DISTORTION_MODELS_TO_API_LEVEL_MAP.get(model);
                 if (range == null || range.contains((Comparable) Build.VERSION.SDK_INT)) {
                     loaded.add(new ExtraCroppingQuirk());
                 }

@@ -42,7 +42,7 @@ import kotlin.text.CharsKt;
 
 import org.json.JSONObject;
 
-public class CompatHelper implements kg1, jd0, w03, mm, ng3, ib2, la2, w40, p70 {
+public class CompatHelper implements kg1, jd0, w03, mm, WindowMetricsCalculator, ib2, la2, w40, p70 {
   public static CompatHelper sDefault;
   public static volatile CompatHelper sVolatileDefault;
   public static final Object lock = new Object();
@@ -77,14 +77,15 @@ public class CompatHelper implements kg1, jd0, w03, mm, ng3, ib2, la2, w40, p70 
   }
 
   /**
-   * Builds the config with an explicit use case; createDefaultConfig supplies rx2.e instead.
+   * Builds the config with an explicit use case; createDefaultConfig supplies
+   * SurfaceConfig.DEFAULT_STREAM_USE_CASE instead.
    */
-  public static rx2 createConfig(qx2 configType, ox2 configSize, mv2 useCase) {
-    return new rx2(configType, configSize, useCase);
+  public static SurfaceConfig createConfig(qx2 configType, ox2 configSize, mv2 useCase) {
+    return new SurfaceConfig(configType, configSize, useCase);
   }
 
-  public static rx2 createDefaultConfig(qx2 configType, ox2 configSize) {
-    return createConfig(configType, configSize, rx2.e);
+  public static SurfaceConfig createDefaultConfig(qx2 configType, ox2 configSize) {
+    return createConfig(configType, configSize, SurfaceConfig.DEFAULT_STREAM_USE_CASE);
   }
 
   // Checks the signed pairing payload against the host and device it claims to belong to.
@@ -135,31 +136,30 @@ public class CompatHelper implements kg1, jd0, w03, mm, ng3, ib2, la2, w40, p70 
   }
 
   // Resolves the size class of a stream from its format, size and the available size definitions.
-  public static rx2 resolveConfig(int format, Size size, qi definition, int mode, px2 source, mv2 useCase) {
-    // Formats missing from rx2.h fall back to the PRIV type; the size class starts as NOT_SUPPORT
-    // and stays so when no branch matches.
-    LinkedHashMap maximumSizes = definition.f;
-    qx2 configType = (qx2) rx2.h.get(format);
+  public static SurfaceConfig resolveConfig(int format, Size size, SurfaceSizeDefinition definition, int mode, px2 source, mv2 useCase) {
+    // Formats missing from SurfaceConfig.CONFIG_TYPES fall back to the PRIV type; the size class
+    // starts as NOT_SUPPORT and stays so when no branch matches.
+    LinkedHashMap maximumSizes = definition.maximumSizeMap;
+    qx2 configType = (qx2) SurfaceConfig.CONFIG_TYPES.get(format);
     if (configType == null) {
       configType = qx2.PRIV;
     }
     ox2 configSize = ox2.NOT_SUPPORT;
-    Size defaultSize = cr2.a;
     int width = size.getWidth();
     // Classification compares pixel areas, not dimensions, so 1080x1920 and 1920x1080 land in the
     // same class.
     int area = size.getHeight() * width;
-    // Mode 1 uses only two per-format bounds: an area within cr2.a of definition.b gives
-    // S720P_16_9, and one within cr2.a of definition.d gives S1440P_4_3.
+    // Mode 1 uses only two per-format bounds: an area within that of definition.s720pSizeMap gives
+    // S720P_16_9, and one within that of definition.s1440pSizeMap gives S1440P_4_3.
     if (mode == 1) {
-      if (area <= cr2.a((Size) definition.b.get(format))) {
+      if (area <= SizeUtil.getArea((Size) definition.s720pSizeMap.get(format))) {
         configSize = ox2.S720P_16_9;
-      } else if (area <= cr2.a((Size) definition.d.get(format))) {
+      } else if (area <= SizeUtil.getArea((Size) definition.s1440pSizeMap.get(format))) {
         configSize = ox2.S1440P_4_3;
       }
     } else if (source == px2.FEATURE_COMBINATION_TABLE) {
       Size maximumSize = (Size) maximumSizes.get(format);
-      for (ox2 candidate : rx2.f) {
+      for (ox2 candidate : SurfaceConfig.FEATURE_COMBINATION_SIZES) {
         if (size.equals(candidate.T)) {
           configSize = candidate;
           break;
@@ -169,9 +169,9 @@ public class CompatHelper implements kg1, jd0, w03, mm, ng3, ib2, la2, w40, p70 
         configSize = ox2.MAXIMUM;
       }
     } else {
-      Size vgaSize = definition.a;
-      Size previewSize = definition.c;
-      Size recordSize = definition.e;
+      Size vgaSize = definition.analysisSize;
+      Size previewSize = definition.previewSize;
+      Size recordSize = definition.recordSize;
       // Bounds are tried in order and the first that fits wins; 1280x720 is 921,600 pixels, above
       // a 640x480 VGA bound of 307,200 but within a 1920x1080 preview bound of 2,073,600, so it
       // becomes PREVIEW.
@@ -183,7 +183,7 @@ public class CompatHelper implements kg1, jd0, w03, mm, ng3, ib2, la2, w40, p70 
         configSize = ox2.RECORD;
       } else {
         Size maximumSize = (Size) maximumSizes.get(format);
-        Size ultraMaximumSize = (Size) definition.i.get(format);
+        Size ultraMaximumSize = (Size) definition.ultraMaximumSizeMap.get(format);
         // A format with no maximum entry counts as fitting; mode 2 skips MAXIMUM even when the
         // size fits, leaving only ULTRA_MAXIMUM or NOT_SUPPORT.
         if ((maximumSize == null || area <= maximumSize.getHeight() * maximumSize.getWidth()) && mode != 2) {
@@ -462,7 +462,7 @@ public class CompatHelper implements kg1, jd0, w03, mm, ng3, ib2, la2, w40, p70 
    * Always throws, so a 'systemfont' entry makes buildFontFamily throw; createTypeface catches
    * that, logs it and returns null.
    */
-  public Font getSystemFont(sx0 fontSrc) {
+  public Font getSystemFont(FontInfo fontSrc) {
     throw new UnsupportedOperationException("Getting font from Typeface is not supported before API31");
   }
 
@@ -498,7 +498,7 @@ public class CompatHelper implements kg1, jd0, w03, mm, ng3, ib2, la2, w40, p70 
     try {
       // The first list entry is the primary family; an empty list throws inside the try and ends
       // in the log and a null result.
-      FontFamily firstFamily = buildFontFamily((sx0[]) fonts.get(0), resolver);
+      FontFamily firstFamily = buildFontFamily((FontInfo[]) fonts.get(0), resolver);
       if (firstFamily == null) {
         return null;
       }
@@ -506,7 +506,7 @@ public class CompatHelper implements kg1, jd0, w03, mm, ng3, ib2, la2, w40, p70 
       // Later entries become fallbacks in list order; entries that yield no font are skipped
       // rather than failing the whole typeface.
       for (int i = 1; i < fonts.size(); i++) {
-        FontFamily family = buildFontFamily((sx0[]) fonts.get(i), resolver);
+        FontFamily family = buildFontFamily((FontInfo[]) fonts.get(i), resolver);
         if (family != null) {
           builder.addCustomFallback(family);
         }
@@ -525,26 +525,25 @@ public class CompatHelper implements kg1, jd0, w03, mm, ng3, ib2, la2, w40, p70 
    * Returns null when no entry produced a font, which createTypeface treats as failure for the
    * primary family and as a skip for fallbacks.
    */
-  public FontFamily buildFontFamily(sx0[] families, ContentResolver resolver) {
+  public FontFamily buildFontFamily(FontInfo[] families, ContentResolver resolver) {
     FontFamily.Builder familyBuilder = null;
-    for (sx0 entry : families) {
+    for (FontInfo entry : families) {
       Font font = null;
-      if (Objects.equals(entry.a.getScheme(), "systemfont")) {
+      if (Objects.equals(entry.uri.getScheme(), "systemfont")) {
         font = getSystemFont(entry);
       } else {
         // The descriptor is closed when the block ends; a null from the resolver skips the entry,
         // and an IOException is logged and the entry dropped.
-        try(ParcelFileDescriptor file = resolver.openFileDescriptor(entry.a, "r", null)) {
+        try(ParcelFileDescriptor file = resolver.openFileDescriptor(entry.uri, "r", null)) {
           if (file == null) continue;
-          boolean hasVar = !TextUtils.isEmpty(entry.e);
-          // Weight comes from entry.c, slant from the entry.d flag and collection index from
-          // entry.b; variation settings are applied only when entry.e is non-empty.
+          boolean hasVar = !TextUtils.isEmpty(entry.variationSettings);
+          // Variation settings are applied only when entry.variationSettings is non-empty.
           Font.Builder fontBuilder = new Font.Builder(file)
-            .setWeight(entry.c)
-            .setSlant(entry.d ? FontStyle.FONT_SLANT_ITALIC : FontStyle.FONT_SLANT_UPRIGHT)
-            .setTtcIndex(entry.b);
+            .setWeight(entry.weight)
+            .setSlant(entry.italic ? FontStyle.FONT_SLANT_ITALIC : FontStyle.FONT_SLANT_UPRIGHT)
+            .setTtcIndex(entry.ttcIndex);
           if (hasVar) {
-            fontBuilder.setFontVariationSettings(entry.e);
+            fontBuilder.setFontVariationSettings(entry.variationSettings);
           }
           font = fontBuilder.build();
         } catch (IOException e) {

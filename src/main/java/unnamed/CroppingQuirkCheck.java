@@ -1,8 +1,8 @@
 /*
  * Decides whether a device needs extra camera cropping. Only Samsung devices, matched by
  * manufacturer or brand in any case, qualify, and only when their upper-cased model is a key in
- * ExtraCroppingQuirk.a; if that entry holds an SDK range, the running API level must also fall
- * inside it.
+ * ExtraCroppingQuirk.SAMSUNG_DISTORTION_MODELS_TO_API_LEVEL_MAP; if that entry holds an SDK range,
+ * the running API level must also fall inside it.
  */
 package unnamed;
 
@@ -24,7 +24,7 @@ public abstract class CroppingQuirkCheck {
             }
         }
 
-        LinkedHashMap extraCroppingDevicesSdkMap = ExtraCroppingQuirk.a;
+        LinkedHashMap extraCroppingDevicesSdkMap = ExtraCroppingQuirk.SAMSUNG_DISTORTION_MODELS_TO_API_LEVEL_MAP;
         String model = Build.MODEL;
         Locale root = Locale.ROOT;
         // Locale.ROOT keeps the upper-casing, and so the map lookup, the same whatever the device

@@ -56,7 +56,7 @@ class DelegatingHolder : lk, ib2, b01, ag2, b92, bi2, ez2, jd {
         // ones, gets the CloseCameraDeviceOnCameraGraphCloseQuirk lookup.
         when (kind) {
             6 -> target = Handler.createAsync(Looper.getMainLooper())
-            7 -> target = ti0.a().b(SmallDisplaySizeQuirk::class.java)
+            7 -> target = DeviceQuirks.all().b(SmallDisplaySizeQuirk::class.java)
             10 -> target = null
             16 -> {
                 val store = ManagedValuesStore()
@@ -71,9 +71,9 @@ class DelegatingHolder : lk, ib2, b01, ag2, b92, bi2, ez2, jd {
                     store.entered = true
                 }
             }
-            17 -> target = ti0.a().b(ExtraCroppingQuirk::class.java)
+            17 -> target = DeviceQuirks.all().b(ExtraCroppingQuirk::class.java)
             else -> target =
-                ti0.a().b(CloseCameraDeviceOnCameraGraphCloseQuirk::class.java)
+                DeviceQuirks.all().b(CloseCameraDeviceOnCameraGraphCloseQuirk::class.java)
         }
     }
 
@@ -114,7 +114,7 @@ class DelegatingHolder : lk, ib2, b01, ag2, b92, bi2, ez2, jd {
 
     constructor(quirks: fc2) {
         this.kind = 12
-        target = yd2(quirks)
+        target = JpegMetadataCorrector(quirks)
     }
 
     constructor(source: vg4) {
@@ -167,9 +167,9 @@ class DelegatingHolder : lk, ib2, b01, ag2, b92, bi2, ez2, jd {
     }
 
     override fun b(request: my2) {
-        // Work must run where e94.b() holds; otherwise the same request is re-posted to the view's
+        // Work must run on the main thread; otherwise the same request is re-posted to the view's
         // main executor and this call returns, so everything below runs there.
-        if (!e94.b()) {
+        if (!Threads.isMainThread()) {
             (target as n92).context.mainExecutor.execute(z6(28, this, request))
             return
         }
@@ -188,22 +188,22 @@ class DelegatingHolder : lk, ib2, b01, ag2, b92, bi2, ez2, jd {
         val view = target as n92
         val implementation = view.T
         val mode = view.S
-        // The current implementation is kept only when it is an ry2 and n92.b returns false for
-        // this request and mode; otherwise a new one is made, t43 when n92.b is true and ry2 when
-        // it is false.
-        if (implementation !is ry2 || n92.b(request, mode)) {
+        // The current implementation is kept only when it is a SurfaceViewImplementation and n92.b
+        // returns false for this request and mode; otherwise a new one is made,
+        // TextureViewImplementation when n92.b is true and SurfaceViewImplementation when it is false.
+        if (implementation !is SurfaceViewImplementation || n92.b(request, mode)) {
             val view1 = target as n92
             val useTexture = n92.b(request, view1.S)
             val view2 = target as n92
             val callback = view2.V
             val newImplementation: o92
             if (useTexture) {
-                val textureImplementation = t43(view2, callback)
+                val textureImplementation = TextureViewImplementation(view2, callback)
                 newImplementation = textureImplementation
-                textureImplementation.i = false
-                textureImplementation.k = AtomicReference()
+                textureImplementation.surfaceTextureReleased = false
+                textureImplementation.nextFrameCompleter = AtomicReference()
             } else {
-                newImplementation = ry2(view2, callback)
+                newImplementation = SurfaceViewImplementation(view2, callback)
             }
             view1.T = newImplementation
         }
@@ -373,11 +373,11 @@ class DelegatingHolder : lk, ib2, b01, ag2, b92, bi2, ez2, jd {
 
     fun extractJpegBytes(packet: sh, format: Int): ci {
         val input = packet.a
-        val quirkHolder = target as yd2
+        val quirkHolder = target as JpegMetadataCorrector
         val image = input.a as p61
         // Without IncorrectJpegMetadataQuirk the whole buffer is copied as it is; with it, the
         // bytes before a valid image start may be dropped.
-        val quirk = quirkHolder.T as IncorrectJpegMetadataQuirk?
+        val quirk = quirkHolder.quirk as IncorrectJpegMetadataQuirk?
         var start = 0
         var bytes: ByteArray
         if (quirk != null) {
@@ -530,25 +530,25 @@ class DelegatingHolder : lk, ib2, b01, ag2, b92, bi2, ez2, jd {
 
     companion object {
         @JvmStatic
-        @Throws(b61::class)
+        @Throws(ImageCaptureException::class)
         fun yuvToJpeg(packet: sh): ci {
             val input = packet.a
             val image = input.a as p61
             val cropRect = input.e
             val bytes: ByteArray
             try {
-                // Encoding failures become b61 with code 1 and Exif parsing failures b61 with code
+                // Encoding failures become ImageCaptureException with code 1 and Exif parsing failures ImageCaptureException with code
                 // 0, both keeping the cause.
                 bytes = cl4.c(image, cropRect, packet.b, input.f)
             } catch (e: u61) {
-                throw b61(1, "Failed to encode the image to JPEG.", e)
+                throw ImageCaptureException(1, "Failed to encode the image to JPEG.", e)
             }
             val exif: bs0
             try {
                 val stream = ByteArrayInputStream(bytes)
                 exif = bs0(ns0(stream))
             } catch (e: IOException) {
-                throw b61(0, "Failed to extract Exif from YUV-generated JPEG", e)
+                throw ImageCaptureException(0, "Failed to extract Exif from YUV-generated JPEG", e)
             }
             // The output is sized to the crop rect; e.g. crop (100, 50, 740, 530) gives 640 by
             // 480, a rect starting at the origin, and the sensor matrix translated by (-100, -50)

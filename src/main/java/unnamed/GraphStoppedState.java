@@ -1,9 +1,9 @@
 /*
- * p21 subtype with the single shared instance STOPPED, named GRAPH_STOPPED.
+ * GraphState subtype with the single shared instance STOPPED, named GRAPH_STOPPED.
  */
 package unnamed;
 
-public final class GraphStoppedState extends p21 {
+public final class GraphStoppedState extends GraphState {
     public static final GraphStoppedState STOPPED = new GraphStoppedState("GRAPH_STOPPED");
 
     public GraphStoppedState(String str) {

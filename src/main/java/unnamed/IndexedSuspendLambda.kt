@@ -1,20 +1,21 @@
 /*
  * Yields the elements of the hs1's entry table one at a time to a ko2 scope, following the chain
  * of next indices stored in the metadata longs. Before each yield it records the current index in
- * backupData.T and saves its locals in fields, so a resume with label 1 continues from the next
+ * backupData.element and saves its locals in fields, so a resume with label 1 continues from the next
  * index.
  */
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref.IntRef
 
 class IndexedSuspendLambda(
     @JvmField val properties: hs1,
-    @JvmField val backupData: w01,
+    @JvmField val backupData: IntRef,
     completion: ub0?
 ) : sf2(completion), oz0 {
     @JvmField
-    var next: w01? = null
+    var next: IntRef? = null
 
     @JvmField
     var value: hs1? = null
@@ -46,7 +47,7 @@ class IndexedSuspendLambda(
         val index: Int
         val metadata: LongArray
         val map: hs1
-        val cursor: w01
+        val cursor: IntRef
         val scope: ko2
         if (label != 0) {
             if (label != 1) {
@@ -74,7 +75,7 @@ class IndexedSuspendLambda(
             // to 8 shl 31 leads to index 8, and Int.MAX_VALUE, the largest value the mask allows,
             // ends the walk with Unit.
             val nextIndex = (metadata[index] shr 31 and 0x7fffffffL).toInt()
-            cursor.T = index
+            cursor.element = index
             val element = map.T.b[index]
             state = scope
             next = cursor

@@ -6,6 +6,6 @@ package unnamed;
 
 import android.content.Context;
 
-public interface ng3 {
+public interface WindowMetricsCalculator {
   jg3 getWindowMetrics(Context context, ci0 displayMap);
 }

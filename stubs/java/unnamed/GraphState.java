@@ -4,10 +4,10 @@
  */
 package unnamed;
 
-public abstract class p21 {
+public abstract class GraphState {
     public final String name;
 
-    public p21(String name) {
+    public GraphState(String name) {
         this.name = name;
     }
 
