@@ -1,6 +1,6 @@
 /*
  * Stand-in for the data-transport runtime's Clock as the compiled code builds it (a merged lambda
- * class: kind 22 is the wall-time clock): e returns the time in milliseconds.
+ * class: kind 22 is the wall-time clock): getTime returns the time in milliseconds.
  */
 package unnamed;
 
@@ -16,14 +16,10 @@ public class EventClock {
     }
 
     /** Kind 22 is wall time; any other kind counts time since boot. */
-    public long e() {
+    public long getTime() {
         if (this.kind == 22) {
             return System.currentTimeMillis();
         }
         return SystemClock.elapsedRealtime();
-    }
-
-    public long getTime() {
-        return e();
     }
 }

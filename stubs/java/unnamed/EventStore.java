@@ -1,26 +1,26 @@
 /*
- * Stand-in for the data-transport runtime's SQLiteEventStore: T is the wall clock, U the uptime
- * clock, V the store's config and S the schema manager whose database c opens.
+ * Stand-in for the data-transport runtime's SQLiteEventStore: the wall clock, the uptime clock, the
+ * store's config and the schema manager whose database getDb opens.
  */
 package unnamed;
 
 import android.database.sqlite.SQLiteDatabase;
 
 public class EventStore {
-    public final EventClock T;
-    public final UptimeClock U;
-    public final EventStoreConfig V;
-    public final SchemaManager S;
+    public final EventClock wallClock;
+    public final UptimeClock monotonicClock;
+    public final EventStoreConfig config;
+    public final SchemaManager schemaManager;
 
     public EventStore(EventClock wallClock, UptimeClock uptimeClock, EventStoreConfig config, SchemaManager schemaManager) {
-        this.T = wallClock;
-        this.U = uptimeClock;
-        this.V = config;
-        this.S = schemaManager;
+        this.wallClock = wallClock;
+        this.monotonicClock = uptimeClock;
+        this.config = config;
+        this.schemaManager = schemaManager;
     }
 
     /** The writable events database. */
-    public SQLiteDatabase c() {
-        return this.S.getWritableDatabase();
+    public SQLiteDatabase getDb() {
+        return this.schemaManager.getWritableDatabase();
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the data-transport runtime's uptime Clock (a merged lambda class; kind 22 is the
- * monotonic clock): e returns milliseconds since boot.
+ * monotonic clock): getTime returns milliseconds since boot.
  */
 package unnamed;
 
@@ -13,11 +13,7 @@ public class UptimeClock {
         this.kind = kind;
     }
 
-    public long e() {
-        return SystemClock.elapsedRealtime();
-    }
-
     public long getTime() {
-        return e();
+        return SystemClock.elapsedRealtime();
     }
 }

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public interface CameraTargetOptions extends nc2 {
-    public static final eh targetNameOption = new eh("camerax.core.target.name", String.class, null);
-    public static final eh targetClassOption = new eh("camerax.core.target.class", Class.class, null);
+public interface CameraTargetOptions extends ReadableConfig {
+    public static final ConfigOption targetNameOption = new ConfigOption("camerax.core.target.name", String.class, null);
+    public static final ConfigOption targetClassOption = new ConfigOption("camerax.core.target.class", Class.class, null);
 }

@@ -125,42 +125,42 @@ class DelegatingHolder : lk, ib2, b01, ag2, b92, bi2, ez2, jd {
 
     constructor(values: LongArray?) {
         this.kind = 23
-        val list: vr1
+        val list: MutableLongList
         // The input is copied first, so later changes to the caller's array do not reach the list.
         if (values != null) {
             val copy = values.copyOf()
-            list = vr1(copy.size)
-            val index = list.b
+            list = MutableLongList(copy.size)
+            val index = list._size
             if (index < 0) {
                 u50.g("")
                 throw NullPointerException()
             }
-            // Appends the copy at index list.b: the backing array grows to the larger of the
+            // Appends the copy at index list._size: the backing array grows to the larger of the
             // needed size and 1.5 times its length (length 4 needing 7 becomes 7, needing 5
-            // becomes 6), then the values are copied in and b rises by their count.
+            // becomes 6), then the values are copied in and _size rises by their count.
             if (copy.isNotEmpty()) {
                 val newSize = copy.size + index
-                var content = list.a
+                var content = list.content
                 if (content.size < newSize) {
                     content = content.copyOf(maxOf(newSize, content.size * 3 / 2))
-                    list.a = content
+                    list.content = content
                 }
-                val currentSize = list.b
+                val currentSize = list._size
                 if (index != currentSize) {
                     content.copyInto(content, copy.size + index, index, currentSize)
                 }
                 copy.copyInto(content, index, 0, copy.size)
-                list.b += copy.size
+                list._size += copy.size
             }
         } else {
             // A null array gives an empty list rather than a failure.
-            list = vr1()
+            list = MutableLongList()
         }
         target = list
     }
 
     /**
-     * Wraps the result of the zw2 target's S(); the name argument does not change the result.
+     * Wraps the target's writable database; the name argument does not change the result.
      */
     override fun a(name: String): ai2 {
         return vw2((target as SupportSQLiteOpenHelper).writableDatabase)
@@ -266,11 +266,11 @@ class DelegatingHolder : lk, ib2, b01, ag2, b92, bi2, ez2, jd {
     }
 
     override fun g(): Any? {
-        val eventStore = target as fi2
-        // The cutoff is T.e() minus V.d; with 10000 and 3000, every row with timestamp_ms below
-        // 7000 is deleted, and the deleted count is returned.
-        val cutoff = eventStore.T.e() - eventStore.V.d
-        val database: SQLiteDatabase = eventStore.c()
+        val eventStore = target as EventStore
+        // The cutoff is the wall time minus the clean-up age; with 10000 and 3000, every row with
+        // timestamp_ms below 7000 is deleted, and the deleted count is returned.
+        val cutoff = eventStore.wallClock.getTime() - eventStore.config.eventCleanUpAge
+        val database: SQLiteDatabase = eventStore.getDb()
         database.beginTransaction()
         val deleted: Int
         try {
@@ -296,7 +296,7 @@ class DelegatingHolder : lk, ib2, b01, ag2, b92, bi2, ez2, jd {
             }
             else -> {
                 val context = (target as ib2).get() as Context
-                return ik2(4, context, "com.google.android.datatransport.events")
+                return SchemaManager(context, "com.google.android.datatransport.events", 4)
             }
         }
     }

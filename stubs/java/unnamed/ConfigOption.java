@@ -7,12 +7,12 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class eh {
+public final class ConfigOption {
     public final String id;
     public final Class<?> valueClass;
     public final Object token;
 
-    public eh(String id, Class<?> valueClass, Object token) {
+    public ConfigOption(String id, Class<?> valueClass, Object token) {
         this.id = id;
         this.valueClass = valueClass;
         this.token = token;
@@ -23,10 +23,10 @@ public final class eh {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof eh)) {
+        if (!(other instanceof ConfigOption)) {
             return false;
         }
-        eh option = (eh) other;
+        ConfigOption option = (ConfigOption) other;
         return this.id.equals(option.id) && this.valueClass.equals(option.valueClass)
                 && Objects.equals(this.token, option.token);
     }

@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public interface nc2 {
+public interface ReadableConfig {
 }
