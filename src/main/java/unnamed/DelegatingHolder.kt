@@ -537,8 +537,8 @@ class DelegatingHolder : lk, ib2, b01, ag2, b92, bi2, ez2, jd {
             val cropRect = input.e
             val bytes: ByteArray
             try {
-                // Encoding failures become ImageCaptureException with code 1 and Exif parsing failures ImageCaptureException with code
-                // 0, both keeping the cause.
+                // Encoding failures become ImageCaptureException with code 1 and Exif parsing
+                // failures ImageCaptureException with code 0, both keeping the cause.
                 bytes = cl4.c(image, cropRect, packet.b, input.f)
             } catch (e: u61) {
                 throw ImageCaptureException(1, "Failed to encode the image to JPEG.", e)
@@ -586,26 +586,26 @@ class DelegatingHolder : lk, ib2, b01, ag2, b92, bi2, ez2, jd {
             if (scheduler != null) {
                 val prefetchContext = prefetchState.b
                 val executor = scheduler.d as r82
-                val isQueue = executor is fa
+                val isQueue = executor is AndroidPrefetchScheduler
                 val handle = q82(scheduler, index, prefetchContext, request)
                 handle.V = Constraints(constraints)
-                // An fa queue gets the handle wrapped with priority 1 when d is set and 0
-                // otherwise; the queue posts itself to S only when U was false, which avoids
-                // duplicate posts.
+                // An AndroidPrefetchScheduler queue gets the handle wrapped with priority 1 when d is
+                // set and 0 otherwise; the queue posts itself to its handler only when
+                // prefetchScheduled was false, which avoids duplicate posts.
                 if (isQueue) {
                     if (highPriority) {
-                        val queue = executor as fa
-                        queue.T.add(s92(1, handle))
-                        if (!queue.U) {
-                            queue.U = true
-                            queue.S.post(queue)
+                        val queue = executor as AndroidPrefetchScheduler
+                        queue.prefetchRequests.add(s92(1, handle))
+                        if (!queue.prefetchScheduled) {
+                            queue.prefetchScheduled = true
+                            queue.handler.post(queue)
                         }
                     } else {
-                        val queue = executor as fa
-                        queue.T.add(s92(0, handle))
-                        if (!queue.U) {
-                            queue.U = true
-                            queue.S.post(queue)
+                        val queue = executor as AndroidPrefetchScheduler
+                        queue.prefetchRequests.add(s92(0, handle))
+                        if (!queue.prefetchScheduled) {
+                            queue.prefetchScheduled = true
+                            queue.handler.post(queue)
                         }
                     }
                 } else {
