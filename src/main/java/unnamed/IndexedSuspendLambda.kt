@@ -32,18 +32,18 @@ class IndexedSuspendLambda(
     @JvmField
     var state: Any? = null
 
-    override fun g(o: Any?, o1: Any?): Any? {
-        val scope = o as ko2
-        return (r(o1 as ub0, scope) as IndexedSuspendLambda).t(Unit)
+    override fun g(receiver: Any?, continuation: Any?): Any? {
+        val scope = receiver as ko2
+        return (r(continuation as ub0, scope) as IndexedSuspendLambda).t(Unit)
     }
 
-    override fun r(completion: ub0, o: Any?): ub0 {
-        val gs = IndexedSuspendLambda(properties, backupData, completion)
-        gs.state = o
-        return gs
+    override fun r(completion: ub0, value: Any?): ub0 {
+        val lambda = IndexedSuspendLambda(properties, backupData, completion)
+        lambda.state = value
+        return lambda
     }
 
-    override fun t(o: Any?): Any? {
+    override fun t(result: Any?): Any? {
         val index: Int
         val metadata: LongArray
         val map: hs1
@@ -59,9 +59,9 @@ class IndexedSuspendLambda(
             map = value!!
             cursor = next!!
             scope = state as ko2
-            l04.j(o)
+            l04.j(result)
         } else {
-            l04.j(o)
+            l04.j(result)
             scope = state as ko2
             map = properties
             val entries = map.T

@@ -41,9 +41,9 @@ class ItemSuspendLambda : wy2, oz0 {
         this.itemCount = itemCount
     }
 
-    override fun g(o: Any?, o1: Any?): Any? {
-        val scope = o as CoroutineScope
-        val completion = o1 as ub0
+    override fun g(receiver: Any?, continuation: Any?): Any? {
+        val scope = receiver as CoroutineScope
+        val completion = continuation as ub0
         when (mode) {
             0 -> return (r(completion, scope) as ItemSuspendLambda).t(Unit)
             1 -> return (r(completion, scope) as ItemSuspendLambda).t(Unit)
@@ -55,7 +55,7 @@ class ItemSuspendLambda : wy2, oz0 {
      * Copies the fixed composition and itemCount into a new instance with the same mode, casting
      * composition to the type that mode expects.
      */
-    override fun r(completion: ub0, o: Any?): ub0 {
+    override fun r(completion: ub0, value: Any?): ub0 {
         when (mode) {
             0 -> return ItemSuspendLambda(composition as dh0, itemCount, completion, 0)
             1 -> return ItemSuspendLambda(composition as ih0, completion, itemCount)
@@ -63,8 +63,8 @@ class ItemSuspendLambda : wy2, oz0 {
         }
     }
 
-    override fun t(o: Any?): Any? {
-        var result = o
+    override fun t(outcome: Any?): Any? {
+        var result = outcome
         val suspended = COROUTINE_SUSPENDED
         when (mode) {
             0 -> {

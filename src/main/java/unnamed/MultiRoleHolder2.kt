@@ -149,20 +149,20 @@ class MultiRoleHolder2 : ImagePlane, AsyncTransform, ResultCallback, InstanceFac
     }
 
     /**
-     * Kind 15 keeps the quirk looked up from fc, or null when the lookup returns none.
+     * Kind 15 keeps the quirk looked up from quirks, or null when the lookup returns none.
      */
-    constructor(fc: fc2) {
+    constructor(quirks: fc2) {
         kind = 15
-        delegate = fc.get(IncorrectJpegMetadataQuirk::class.java) as IncorrectJpegMetadataQuirk?
+        delegate = quirks.get(IncorrectJpegMetadataQuirk::class.java) as IncorrectJpegMetadataQuirk?
     }
 
     /**
      * Chooses the delegate by kind. Any kind not listed gets a NodeProviderBridge that wraps this
      * holder.
      */
-    constructor(i: Int) {
-        kind = i
-        delegate = when (i) {
+    constructor(kind: Int) {
+        this.kind = kind
+        delegate = when (kind) {
             8 -> LockHolder()
             10 -> NodeTreeSet(DepthComparator.INSTANCE)
             16 -> ObjectVector(arrayOfNulls<VectorEntry>(16))
@@ -178,14 +178,14 @@ class MultiRoleHolder2 : ImagePlane, AsyncTransform, ResultCallback, InstanceFac
     /**
      * Kind 25 computes flings with the fixed FlingDefaults friction scaled by the given density.
      */
-    constructor(bi: Density) {
+    constructor(density: Density) {
         kind = 25
-        delegate = FlingCalculator(FlingDefaults.FRICTION, bi)
+        delegate = FlingCalculator(FlingDefaults.FRICTION, density)
     }
 
-    constructor(f: Float, f2: Float) {
+    constructor(dampingRatio: Float, stiffness: Float) {
         kind = 29
-        delegate = FloatSpring(f, f2)
+        delegate = FloatSpring(dampingRatio, stiffness)
     }
 
     /**
@@ -205,121 +205,121 @@ class MultiRoleHolder2 : ImagePlane, AsyncTransform, ResultCallback, InstanceFac
      * These writes advance the Parcel's position, so their call order defines the order a reader
      * must follow.
      */
-    fun writeFloat2(f: Float) {
-        (delegate as Parcel).writeFloat(f)
+    fun writeFloat2(value: Float) {
+        (delegate as Parcel).writeFloat(value)
     }
 
-    fun writeByte2(b: Byte) {
-        (delegate as Parcel).writeByte(b)
+    fun writeByte2(value: Byte) {
+        (delegate as Parcel).writeByte(value)
     }
 
     // Writes a tag for the unit type, then the value unless the type is 0.
-    fun writeLong(j: Long) {
+    fun writeLong(value: Long) {
         // Tag 0 stands for type 0, and tags 1 and 2 stand for the two other recognised types.
-        val type = TextUnits.typeOf(j)
-        var i = 0
+        val type = TextUnits.typeOf(value)
+        var tag = 0
         if (!TextUnitTypes.isSame(type, 0L)) {
             if (TextUnitTypes.isSame(type, 4294967296L)) {
-                i = 1
+                tag = 1
             } else if (TextUnitTypes.isSame(type, 8589934592L)) {
-                i = 2
+                tag = 2
             }
         }
-        writeByte2(i.toByte())
+        writeByte2(tag.toByte())
         // The float follows the tag only for a nonzero type; type 0 writes the tag byte alone.
-        if (!TextUnitTypes.isSame(TextUnits.typeOf(j), 0L)) {
-            writeFloat2(TextUnits.valueOf(j))
+        if (!TextUnitTypes.isSame(TextUnits.typeOf(value), 0L)) {
+            writeFloat2(TextUnits.valueOf(value))
         }
     }
 
     /**
-     * Rotates about a pivot. j packs the pivot's x float bits in its high 32 bits and its y bits
-     * in the low 32. Translating to the pivot, rotating, then translating back puts the rotation
+     * Rotates about a pivot, which packs its x float bits in its high 32 bits and its y bits in
+     * the low 32. Translating to the pivot, rotating, then translating back puts the rotation
      * centre at that point instead of the origin, and any other order of these steps would move
      * the content.
      */
-    fun applyTranslation(f: Float, j: Long) {
+    fun rotate(degrees: Float, pivot: Long) {
         val bx1 = (delegate as ContextHolder).transform()
-        val x = (j shr 32).toInt()
+        val x = (pivot shr 32).toInt()
         val pivotX = java.lang.Float.intBitsToFloat(x)
         // The mask keeps the low 32 bits, and toInt turns them into the bit pattern of the y
         // float.
-        val y = (j and 4294967295L).toInt()
+        val y = (pivot and 4294967295L).toInt()
         bx1.translate(pivotX, java.lang.Float.intBitsToFloat(y))
-        bx1.rotate(f)
+        bx1.rotate(degrees)
         bx1.translate(-java.lang.Float.intBitsToFloat(x), -java.lang.Float.intBitsToFloat(y))
     }
 
     /**
-     * Translates the current transform by (f, f2); no scaling happens here.
+     * Translates the current transform by (left, top); no scaling happens here.
      */
-    fun scale(f: Float, f2: Float) {
+    fun translate(left: Float, top: Float) {
         val ve = delegate as ContextHolder
-        ve.transform().translate(f, f2)
+        ve.transform().translate(left, top)
     }
 
     /**
-     * Scales by (f, f2) about the pivot packed in j, using the same layout and translate order as
-     * applyTranslation.
+     * Scales by (scaleX, scaleY) about the packed pivot, using the same layout and translate order
+     * as rotate.
      */
-    fun applyScaledTranslation(f: Float, f2: Float, j: Long) {
+    fun scale(scaleX: Float, scaleY: Float, pivot: Long) {
         val bx1 = (delegate as ContextHolder).transform()
-        val x = (j shr 32).toInt()
+        val x = (pivot shr 32).toInt()
         val pivotX = java.lang.Float.intBitsToFloat(x)
-        val y = (j and 4294967295L).toInt()
+        val y = (pivot and 4294967295L).toInt()
         bx1.translate(pivotX, java.lang.Float.intBitsToFloat(y))
-        bx1.scale(f, f2)
+        bx1.scale(scaleX, scaleY)
         bx1.translate(-java.lang.Float.intBitsToFloat(x), -java.lang.Float.intBitsToFloat(y))
     }
 
     /**
-     * Applies insets: the stored size shrinks by f + f3 horizontally and f2 + f4 vertically, then
-     * the origin moves by (f, f2). For example, a size of 100 by 50 with f=10, f2=5, f3=20, f4=5
-     * becomes 70 by 40, translated by (10, 5).
+     * Applies insets: the stored size shrinks by left + right horizontally and top + bottom
+     * vertically, then the origin moves by (left, top). For example, a size of 100 by 50 with
+     * left=10, top=5, right=20, bottom=5 becomes 70 by 40, translated by (10, 5).
      */
-    fun applyRegion(f: Float, f2: Float, f3: Float, f4: Float) {
+    fun applyRegion(left: Float, top: Float, right: Float, bottom: Float) {
         val ve = delegate as ContextHolder
         val bx1 = ve.transform()
-        val f5 = java.lang.Float.intBitsToFloat((ve.size() shr 32).toInt()) - (f3 + f)
-        val f6 = java.lang.Float.intBitsToFloat((ve.size() and 4294967295L).toInt()) - (f4 + f2)
+        val width = java.lang.Float.intBitsToFloat((ve.size() shr 32).toInt()) - (right + left)
+        val height = java.lang.Float.intBitsToFloat((ve.size() and 4294967295L).toInt()) - (bottom + top)
         // Repacks the new width into the high half and the height into the low half, the same
         // layout that size() returns.
-        val j2 = (java.lang.Float.floatToRawIntBits(f6).toLong() and 4294967295L) or
-            (java.lang.Float.floatToRawIntBits(f5).toLong() shl 32)
+        val size = (java.lang.Float.floatToRawIntBits(height).toLong() and 4294967295L) or
+            (java.lang.Float.floatToRawIntBits(width).toLong() shl 32)
         // Written as not-greater-or-equal, so a NaN width or height also reaches the failure call,
         // not just a negative one.
-        if (!(java.lang.Float.intBitsToFloat((j2 shr 32).toInt()) >= 0.0f) ||
-            !(java.lang.Float.intBitsToFloat((j2 and 4294967295L).toInt()) >= 0.0f)
+        if (!(java.lang.Float.intBitsToFloat((size shr 32).toInt()) >= 0.0f) ||
+            !(java.lang.Float.intBitsToFloat((size and 4294967295L).toInt()) >= 0.0f)
         ) {
             SizeChecks.fail("Width and height must be greater than or equal to zero")
         }
-        ve.setSize(j2)
-        bx1.translate(f, f2)
+        ve.setSize(size)
+        bx1.translate(left, top)
     }
 
     /**
      * Returns null for every id; getDefault likewise returns null, and handleCommand reports false
      * for every action.
      */
-    fun createNodeInfo(i: Int): NodeInfo? {
+    fun createNodeInfo(virtualViewId: Int): NodeInfo? {
         return null
     }
 
-    fun getDefault(i: Int): NodeInfo? {
+    fun getDefault(virtualViewId: Int): NodeInfo? {
         return null
     }
 
-    fun handleCommand(i: Int, i2: Int, bundle: Bundle?): Boolean {
+    fun handleCommand(virtualViewId: Int, action: Int, arguments: Bundle?): Boolean {
         return false
     }
 
-    fun onEvent(i: Int, info: NodeInfo, str: String?, bundle: Bundle?) {}
+    fun onEvent(virtualViewId: Int, info: NodeInfo, extraDataKey: String?, arguments: Bundle?) {}
 
     /**
      * Replaces the contents of the kind-23 Region with the rectangle from the bounds.
      */
-    fun setRegion(fa: IntBounds) {
-        (delegate as Region).set(fa.left, fa.top, fa.right, fa.bottom)
+    fun setRegion(bounds: IntBounds) {
+        (delegate as Region).set(bounds.left, bounds.top, bounds.right, bounds.bottom)
     }
 
     /**
@@ -334,8 +334,8 @@ class MultiRoleHolder2 : ImagePlane, AsyncTransform, ResultCallback, InstanceFac
      * Runs the transform at once on the caller's thread and wraps its value in an
      * already-completed result, so an exception from apply reaches the caller directly.
      */
-    override fun apply(obj: Any?): PendingResult {
-        return FutureResults.immediate((delegate as Transform).apply(obj))
+    override fun apply(input: Any?): PendingResult {
+        return FutureResults.immediate((delegate as Transform).apply(input))
     }
 
     /**
@@ -353,7 +353,7 @@ class MultiRoleHolder2 : ImagePlane, AsyncTransform, ResultCallback, InstanceFac
     /**
      * Ignores the index: every call returns the same FloatSpring.
      */
-    override fun get(i: Int): FloatSpec {
+    override fun get(index: Int): FloatSpec {
         return delegate as FloatSpring
     }
 
@@ -369,7 +369,7 @@ class MultiRoleHolder2 : ImagePlane, AsyncTransform, ResultCallback, InstanceFac
      * Kinds 14 and 17 ignore success. Any other kind must hold a CompletionAction, which runs once
      * for each success.
      */
-    override fun onSuccess(obj: Any?) {
+    override fun onSuccess(value: Any?) {
         when (kind) {
             14 -> {}
             17 -> {}
@@ -382,9 +382,9 @@ class MultiRoleHolder2 : ImagePlane, AsyncTransform, ResultCallback, InstanceFac
      * give whole milliseconds, which are then scaled to nanoseconds, so any fraction of a
      * millisecond is dropped.
      */
-    override fun getDurationNanos(f: Float): Long {
+    override fun getDurationNanos(initialVelocity: Float): Long {
         val calculator = delegate as FlingCalculator
-        return (Math.exp(calculator.splineDeceleration(f) / (FlingConstants.DECELERATION_RATE - 1.0)) * 1000.0).toLong() * 1000000L
+        return (Math.exp(calculator.splineDeceleration(initialVelocity) / (FlingConstants.DECELERATION_RATE - 1.0)) * 1000.0).toLong() * 1000000L
     }
 
     override fun getAbsVelocityThreshold(): Float {
@@ -392,17 +392,17 @@ class MultiRoleHolder2 : ImagePlane, AsyncTransform, ResultCallback, InstanceFac
     }
 
     /**
-     * The result is the start value f plus the signed fling distance. The distance is friction
-     * times physicalCoefficient times exp(rate / (rate - 1) * deceleration), and signum(f2) sets
-     * its direction, so a zero velocity returns f unchanged.
+     * The result is the start value initialValue plus the signed fling distance. The distance is
+     * friction times physicalCoefficient times exp(rate / (rate - 1) * deceleration), and
+     * signum(initialVelocity) sets its direction, so a zero velocity returns initialValue unchanged.
      */
-    override fun getTargetValue(f: Float, f2: Float): Float {
+    override fun getTargetValue(initialValue: Float, initialVelocity: Float): Float {
         val calculator = delegate as FlingCalculator
-        val deceleration = calculator.splineDeceleration(f2)
+        val deceleration = calculator.splineDeceleration(initialVelocity)
         val rate = FlingConstants.DECELERATION_RATE
         val coefficient = (calculator.friction * calculator.physicalCoefficient).toDouble()
         val distance = (Math.exp(rate / (rate - 1.0) * deceleration) * coefficient).toFloat()
-        return Math.signum(f2) * distance + f
+        return Math.signum(initialVelocity) * distance + initialValue
     }
 
     override suspend fun animateApproach(
@@ -430,9 +430,9 @@ class MultiRoleHolder2 : ImagePlane, AsyncTransform, ResultCallback, InstanceFac
      * spline's velocity coefficient is then scaled by distance over duration, and times 1000 turns
      * the per-millisecond rate into a per-second rate.
      */
-    override fun getVelocityFromNanos(f: Float, j: Long): Float {
-        val millis = j / 1000000L
-        val info = (delegate as FlingCalculator).flingInfo(f)
+    override fun getVelocityFromNanos(initialVelocity: Float, playTimeNanos: Long): Float {
+        val millis = playTimeNanos / 1000000L
+        val info = (delegate as FlingCalculator).flingInfo(initialVelocity)
         val duration = info.duration
         val velocityCoefficient =
             SplineTable.flingPosition(if (duration > 0L) millis.toFloat() / duration else 1.0f).velocityCoefficient
@@ -440,35 +440,35 @@ class MultiRoleHolder2 : ImagePlane, AsyncTransform, ResultCallback, InstanceFac
     }
 
     /**
-     * Returns the start value f plus the signed distance scaled by the spline's distance
-     * coefficient at the elapsed fraction. For example, j = 150,000,000 in a 300 ms fling gives
-     * progress 0.5.
+     * Returns the start value initialValue plus the signed distance scaled by the spline's distance
+     * coefficient at the elapsed fraction. For example, playTimeNanos = 150,000,000 in a 300 ms
+     * fling gives progress 0.5.
      */
-    override fun getValueFromNanos(f: Float, f2: Float, j: Long): Float {
-        val millis = j / 1000000L
-        val info = (delegate as FlingCalculator).flingInfo(f2)
+    override fun getValueFromNanos(initialValue: Float, initialVelocity: Float, playTimeNanos: Long): Float {
+        val millis = playTimeNanos / 1000000L
+        val info = (delegate as FlingCalculator).flingInfo(initialVelocity)
         val duration = info.duration
         val progress = if (duration > 0L) millis.toFloat() / duration else 1.0f
         val distance = info.distance
-        return Math.signum(info.initialVelocity) * distance * SplineTable.flingPosition(progress).distanceCoefficient + f
+        return Math.signum(info.initialVelocity) * distance * SplineTable.flingPosition(progress).distanceCoefficient + initialValue
     }
 
     /**
      * Both add and remove check attachment before touching the set. The set orders nodes with the
      * DepthComparator given when kind 10 was built.
      */
-    fun addNode(xe: ComposeNode) {
-        if (!xe.isAttached()) {
+    fun addNode(node: ComposeNode) {
+        if (!node.isAttached()) {
             NodeChecks.fail("DepthSortedSet.add called on an unattached node")
         }
-        (delegate as NodeTreeSet).add(xe)
+        (delegate as NodeTreeSet).add(node)
     }
 
-    fun removeNode(xe: ComposeNode): Boolean {
-        if (!xe.isAttached()) {
+    fun removeNode(node: ComposeNode): Boolean {
+        if (!node.isAttached()) {
             NodeChecks.fail("DepthSortedSet.remove called on an unattached node")
         }
-        return (delegate as NodeTreeSet).remove(xe)
+        return (delegate as NodeTreeSet).remove(node)
     }
 
     /**
@@ -476,7 +476,7 @@ class MultiRoleHolder2 : ImagePlane, AsyncTransform, ResultCallback, InstanceFac
      * on the main thread, drops the provider's listeners, shuts the runtime down, then clears the
      * provider's caches and resets it. All other kinds do nothing.
      */
-    override fun onFailure(th: Throwable) {
+    override fun onFailure(cause: Throwable) {
         when (kind) {
             14 -> (delegate as ClosableResource).close()
             17 -> {
@@ -743,28 +743,28 @@ class MultiRoleHolder2 : ImagePlane, AsyncTransform, ResultCallback, InstanceFac
 
     /**
      * Promotes a single-channel manager to a multi-channel one the first time a different channel
-     * arrives. It then runs yy in a nested snapshot whose reads are observed for channel, and
+     * arrives. It then runs block in a nested snapshot whose reads are observed for channel, and
      * applies the recorded changes.
      */
-    fun runAndWatch(channel: Provider, yy: PageBreakCallback): Any? {
+    fun runAndWatch(channel: Provider, block: PageBreakCallback): Any? {
         if (delegate == null) {
             ManagerChecks.fail("Called runAndWatch on a manager that has been disposed of")
         }
-        val q = delegate as WatchManager?
-        if (q is SingleChannelWatchManager) {
-            val f = q.channel
+        val watchManager = delegate as WatchManager?
+        if (watchManager is SingleChannelWatchManager) {
+            val watchedChannel = watchManager.channel
             // A null channel or the same channel keeps the single-channel manager as it is.
-            if (f != null && f != channel) {
+            if (watchedChannel != null && watchedChannel != channel) {
                 val promoted = MultiChannelWatchManager()
-                val current = q.channel
+                val current = watchManager.channel
                 if (current == null) {
                     ManagerChecks.fail("promote must only be called when a manager is managing subscriptions for one channel and needs to start managing them for a second")
                 }
-                val set = q.subscriptionSet
+                val set = watchManager.subscriptionSet
                 val subscriptions = promoted.subscriptions
                 // Without a set, the manager's one subscription carries over as a single entry.
                 if (set == null) {
-                    subscriptions.add(ChannelSubscription(current, q.singleSubscription))
+                    subscriptions.add(ChannelSubscription(current, watchManager.singleSubscription))
                 } else {
                     // Walks the set's metadata words; each word covers eight slots and a byte below 128 marks a full slot.
                     val elements = set.elements
@@ -808,30 +808,30 @@ class MultiRoleHolder2 : ImagePlane, AsyncTransform, ResultCallback, InstanceFac
                 // The promoted manager applies its copied subscriptions before the old manager is
                 // disposed and replaced.
                 promoted.applyChanges()
-                q.dispose()
+                watchManager.dispose()
                 delegate = promoted
             }
         }
-        val q2 = delegate as WatchManager
-        val readObserver = q2.readObserverFor(channel)
+        val activeManager = delegate as WatchManager
+        val readObserver = activeManager.readObserverFor(channel)
         // The nested snapshot reports reads to readObserver; beginWatch marks the channel before
         // the snapshot becomes current.
         val snapshot = SnapshotScope.current().takeNested(readObserver)
-        q2.beginWatch(channel)
+        activeManager.beginWatch(channel)
         val result = try {
             // The inner finally restores the previous snapshot and the outer one disposes this
             // one, so a throwing compute still cleans up both, and applyChanges then runs only
             // after a normal return.
             val previous = snapshot.makeCurrent()
             try {
-                yy.compute()
+                block.compute()
             } finally {
                 NestedSnapshot.restoreCurrent(previous)
             }
         } finally {
             snapshot.dispose()
         }
-        q2.applyChanges()
+        activeManager.applyChanges()
         return result
     }
 
@@ -839,24 +839,24 @@ class MultiRoleHolder2 : ImagePlane, AsyncTransform, ResultCallback, InstanceFac
         // Encodes the body as UTF-8 JSON bytes and POSTs it through the paired client; the token
         // is null for calls made before sign-in.
         val client = delegate as PairedTlsClient
-        val str3 = body.toString()
-        return client.sendRequest("POST", path, token, str3.toByteArray(Charsets.UTF_8), emptyMap<String, String>())
+        val json = body.toString()
+        return client.sendRequest("POST", path, token, json.toByteArray(Charsets.UTF_8), emptyMap<String, String>())
     }
 
-    suspend fun authenticateOperator(l: PairingRecord, oi: DeviceKeyPair, s: String?): GrantRecord {
+    suspend fun authenticateOperator(pairing: PairingRecord, deviceKey: DeviceKeyPair, credential: String?): GrantRecord {
         // Two-step sign-in with a fresh timestamp and a 24-byte random nonce. The device signs a
         // challenge request, the server returns a challenge of at least 32 characters, and the
         // device signs that challenge to open a session. The session is accepted only when its
         // operator matches the offer and its staff resolution is one of two allowed values.
         val clientTimestamp = ReceiptUtils.nowTimestamp()
-        val bArr = ByteArray(24)
-        SecureRandom().nextBytes(bArr)
-        val nonce = ReceiptUtils.bytesToHex(bArr)
-        val offer = l.offer
+        val nonceBytes = ByteArray(24)
+        SecureRandom().nextBytes(nonceBytes)
+        val nonce = ReceiptUtils.bytesToHex(nonceBytes)
+        val offer = pairing.offer
         val societyId = offer.societyId
-        val deviceId = oi.deviceId
+        val deviceId = deviceKey.deviceId
         val operatorUserId = offer.operatorUserId
-        val challengeSignature = oi.sign(
+        val challengeSignature = deviceKey.sign(
             ReceiptUtils.serializeArray(
                 "fieldnet-mobile-challenge-v2",
                 societyId,
@@ -880,12 +880,12 @@ class MultiRoleHolder2 : ImagePlane, AsyncTransform, ResultCallback, InstanceFac
         ReceiptUtils.requireValid(challenge.length >= 32)
         // Repeats the identifiers and the same clientTimestamp under a different label, with the
         // server's challenge in place of the nonce.
-        val sessionSignature = oi.sign(
+        val sessionSignature = deviceKey.sign(
             ReceiptUtils.serializeArray(
                 "fieldnet-mobile-session-v2",
                 offer.societyId,
                 offer.pcId,
-                oi.deviceId,
+                deviceKey.deviceId,
                 offer.operatorUserId,
                 clientTimestamp,
                 challenge
@@ -893,22 +893,22 @@ class MultiRoleHolder2 : ImagePlane, AsyncTransform, ResultCallback, InstanceFac
         )
         val sessionRequest = jsonObjectOf(
             "societyId" to offer.societyId,
-            "deviceId" to oi.deviceId,
+            "deviceId" to deviceKey.deviceId,
             "operatorUserId" to offer.operatorUserId,
             "clientTimestamp" to clientTimestamp,
             "deviceSignature" to sessionSignature,
             "pairingProtocol" to "grant-v2",
             "challenge" to challenge
         )
-        // The credential is added only when s is non-null.
-        if (s != null) {
-            sessionRequest.put("credential", s)
+        // The credential is added only when one is given.
+        if (credential != null) {
+            sessionRequest.put("credential", credential)
         }
         val session = postJson("/api/auth/operator-session", sessionRequest, null) as JSONObject
         // A mismatched operator or a missing resolvedStaff fails with the AUTHORITY code.
-        val equals = ReceiptUtils.getBoundedString(session, "operatorUserId", 4096) == l.offer.operatorUserId
+        val operatorMatches = ReceiptUtils.getBoundedString(session, "operatorUserId", 4096) == pairing.offer.operatorUserId
         val authority = ErrorCode.AUTHORITY
-        ReceiptUtils.require(equals, authority)
+        ReceiptUtils.require(operatorMatches, authority)
         val resolvedStaff = session.optJSONObject("resolvedStaff") ?: throw ReceiptException(authority, null)
         ReceiptUtils.require(
             setOf("SOLE_STAFF", "LINKED_OPERATOR").contains(ReceiptUtils.getBoundedString(resolvedStaff, "resolution", 4096)),
@@ -917,7 +917,7 @@ class MultiRoleHolder2 : ImagePlane, AsyncTransform, ResultCallback, InstanceFac
         // The token may be up to 16384 characters, while the other fields keep the 4096 limit.
         val grant = GrantRecord(
             ReceiptUtils.getBoundedString(session, "token", 16384),
-            l.credentialFor(ReceiptUtils.getBoundedString(resolvedStaff, "staffId", 4096)),
+            pairing.credentialFor(ReceiptUtils.getBoundedString(resolvedStaff, "staffId", 4096)),
             ReceiptUtils.getBoundedString(session, "operatorName", 4096),
             ReceiptUtils.getBoundedString(resolvedStaff, "staffName", 4096),
             ReceiptUtils.getBoundedString(session, "expiresAt", 4096)
@@ -932,29 +932,29 @@ class MultiRoleHolder2 : ImagePlane, AsyncTransform, ResultCallback, InstanceFac
      * and target PHONE_INBOX, and the reply must echo the same requestId with status PENDING or
      * ATTACHED.
      */
-    suspend fun registerPhoneCapture(ut: GrantRecord, al: Draft, mt: FileReceipt): InboxReceipt {
-        al.task.verifyOwner(ut.owner)
-        val v = al.task
-        ReceiptUtils.requireValid(v.targetType == ReceiptTargetType.PHONE_INBOX)
-        val obj = jsonObjectOf(
-            "requestId" to v.requestId,
-            "kind" to v.kind.name,
-            "label" to v.displayLabel,
-            "capturedAt" to v.createdAt,
-            "fileId" to mt.fileId
+    suspend fun registerPhoneCapture(grant: GrantRecord, draft: Draft, fileReceipt: FileReceipt): InboxReceipt {
+        draft.task.verifyOwner(grant.owner)
+        val task = draft.task
+        ReceiptUtils.requireValid(task.targetType == ReceiptTargetType.PHONE_INBOX)
+        val request = jsonObjectOf(
+            "requestId" to task.requestId,
+            "kind" to task.kind.name,
+            "label" to task.displayLabel,
+            "capturedAt" to task.createdAt,
+            "fileId" to fileReceipt.fileId
         )
-        val obj2 = postJson("/api/sync/phone-captures/register", obj, ut.token) as JSONObject
-        val itemId = ReceiptUtils.getBoundedString(obj2, "itemId", 4096)
+        val reply = postJson("/api/sync/phone-captures/register", request, grant.token) as JSONObject
+        val itemId = ReceiptUtils.getBoundedString(reply, "itemId", 4096)
         ReceiptUtils.requireUuid(itemId)
-        val requestId = ReceiptUtils.getBoundedString(obj2, "requestId", 4096)
+        val requestId = ReceiptUtils.getBoundedString(reply, "requestId", 4096)
         ReceiptUtils.requireUuid(requestId)
-        val status = AttachState.valueOf(ReceiptUtils.getBoundedString(obj2, "status", 4096))
-        val receivedAt = ReceiptUtils.getBoundedString(obj2, "receivedAt", 4096)
+        val status = AttachState.valueOf(ReceiptUtils.getBoundedString(reply, "status", 4096))
+        val receivedAt = ReceiptUtils.getBoundedString(reply, "receivedAt", 4096)
         // The receipt is built before the timestamp and id checks, but it is only returned after
         // they pass.
         val receipt = InboxReceipt(itemId, requestId, status, receivedAt)
         ReceiptUtils.parseInstant(receivedAt)
-        ReceiptUtils.requireValid(requestId == v.requestId)
+        ReceiptUtils.requireValid(requestId == task.requestId)
         ReceiptUtils.require(
             status == AttachState.PENDING || status == AttachState.ATTACHED,
             ErrorCode.INVALID_RECEIPT
@@ -962,23 +962,23 @@ class MultiRoleHolder2 : ImagePlane, AsyncTransform, ResultCallback, InstanceFac
         return receipt
     }
 
-    suspend fun fetchPhoneCaptureStatuses(ut: GrantRecord, list: ArrayList<String>): Serializable {
+    suspend fun fetchPhoneCaptureStatuses(grant: GrantRecord, requestIds: ArrayList<String>): Serializable {
         val invalidReceipt = ErrorCode.INVALID_RECEIPT
         // Accepts 1 to 100 distinct ids, all validated before any request is made; the result
         // keeps the reply's order.
         ReceiptUtils.require(
-            !list.isEmpty() && list.size <= 100 && list.toSet().size == list.size,
+            !requestIds.isEmpty() && requestIds.size <= 100 && requestIds.toSet().size == requestIds.size,
             invalidReceipt
         )
-        for (requestId in list) {
+        for (requestId in requestIds) {
             ReceiptUtils.requireUuid(requestId)
         }
         val client = delegate as PairedTlsClient
         // The validated ids are joined with commas into a single query parameter.
-        val path = "/api/sync/phone-captures/status?requestIds=" + list.joinToString(",")
-        val obj = client.sendRequest("GET", path, ut.token, null, emptyMap<String, String>()) as JSONObject
-        val jsonArray = obj.getJSONArray("items")
-        val linkedHashMap = LinkedHashMap<String, AttachState>()
+        val path = "/api/sync/phone-captures/status?requestIds=" + requestIds.joinToString(",")
+        val reply = client.sendRequest("GET", path, grant.token, null, emptyMap<String, String>()) as JSONObject
+        val jsonArray = reply.getJSONArray("items")
+        val statuses = LinkedHashMap<String, AttachState>()
         val length = jsonArray.length()
         for (i in 0 until length) {
             val item = jsonArray.getJSONObject(i)
@@ -994,24 +994,24 @@ class MultiRoleHolder2 : ImagePlane, AsyncTransform, ResultCallback, InstanceFac
             }
             // put returns the previous value, so a non-null result means the reply listed the same
             // requestId twice.
-            ReceiptUtils.require(linkedHashMap.put(requestId, attachState) == null, invalidReceipt)
+            ReceiptUtils.require(statuses.put(requestId, attachState) == null, invalidReceipt)
         }
-        return linkedHashMap
+        return statuses
     }
 
     /**
      * Re-fetches one request by id; the reply must lie in the grant's scope and describe the same
-     * request as v.
+     * request as task.
      */
-    suspend fun fetchCaptureRequest(ut: GrantRecord, v: TaskRecord): TaskRecord {
+    suspend fun fetchCaptureRequest(grant: GrantRecord, task: TaskRecord): TaskRecord {
         val client = delegate as PairedTlsClient
-        val a = v.requestId
-        ReceiptUtils.requireUuid(a)
-        val path = "/api/sync/capture-requests/$a"
-        val obj = client.sendRequest("GET", path, ut.token, null, emptyMap<String, String>()) as JSONObject
-        val record = TaskRecord.fromJson(obj)
-        record.verifyOwner(ut.owner)
-        v.verifySameTask(record)
+        val requestId = task.requestId
+        ReceiptUtils.requireUuid(requestId)
+        val path = "/api/sync/capture-requests/$requestId"
+        val reply = client.sendRequest("GET", path, grant.token, null, emptyMap<String, String>()) as JSONObject
+        val record = TaskRecord.fromJson(reply)
+        record.verifyOwner(grant.owner)
+        task.verifySameTask(record)
         return record
     }
 
@@ -1019,178 +1019,178 @@ class MultiRoleHolder2 : ImagePlane, AsyncTransform, ResultCallback, InstanceFac
      * The reply must declare the expected protocol version. Every request must be in scope,
      * PENDING or ACCEPTED, and unique by requestId, or the whole list is rejected.
      */
-    suspend fun fetchCaptureRequests(ut: GrantRecord): Serializable {
+    suspend fun fetchCaptureRequests(grant: GrantRecord): Serializable {
         val client = delegate as PairedTlsClient
-        val jSONObject = client.sendRequest("GET", "/api/sync/capture-requests", ut.token, null, emptyMap<String, String>()) as JSONObject
+        val reply = client.sendRequest("GET", "/api/sync/capture-requests", grant.token, null, emptyMap<String, String>()) as JSONObject
         ReceiptUtils.requireValid(
-            ReceiptUtils.getBoundedString(jSONObject, "protocolVersion", 4096) == "fieldnet-mobile-capture-v1"
+            ReceiptUtils.getBoundedString(reply, "protocolVersion", 4096) == "fieldnet-mobile-capture-v1"
         )
-        val jSONArray = jSONObject.getJSONArray("requests")
-        val length = jSONArray.length()
-        val arrayList = ArrayList<TaskRecord>(length)
+        val requests = reply.getJSONArray("requests")
+        val length = requests.length()
+        val records = ArrayList<TaskRecord>(length)
         for (i in 0 until length) {
-            val record = TaskRecord.fromJson(jSONArray.getJSONObject(i))
-            record.verifyOwner(ut.owner)
+            val record = TaskRecord.fromJson(requests.getJSONObject(i))
+            record.verifyOwner(grant.owner)
             val taskState = record.state
             ReceiptUtils.requireValid(taskState == TaskState.PENDING || taskState == TaskState.ACCEPTED)
-            arrayList.add(record)
+            records.add(record)
         }
-        val requestIds = arrayList.map { it.requestId }
-        ReceiptUtils.requireValid(requestIds.distinct().size == arrayList.size)
-        return arrayList
+        val requestIds = records.map { it.requestId }
+        ReceiptUtils.requireValid(requestIds.distinct().size == records.size)
+        return records
     }
 
-    suspend fun updateCaptureState(ut: GrantRecord, v: TaskRecord, s: TaskState): TaskRecord {
+    suspend fun updateCaptureState(grant: GrantRecord, task: TaskRecord, state: TaskState): TaskRecord {
         // Only ACCEPTED or CANCELLED may be requested. The returned record must be the same
-        // request, in scope, and already in state s, otherwise CONFLICT is raised.
-        ReceiptUtils.require(s == TaskState.ACCEPTED || s == TaskState.CANCELLED, ErrorCode.AUTHORITY)
-        val a = v.requestId
-        ReceiptUtils.requireUuid(a)
-        val path = "/api/sync/capture-requests/$a/state"
-        val obj = jsonObjectOf("state" to s.name)
-        val obj2 = postJson(path, obj, ut.token) as JSONObject
-        val record = TaskRecord.fromJson(obj2)
-        record.verifyOwner(ut.owner)
-        v.verifySameTask(record)
-        ReceiptUtils.require(record.state == s, ErrorCode.CONFLICT)
+        // request, in scope, and already in that state, otherwise CONFLICT is raised.
+        ReceiptUtils.require(state == TaskState.ACCEPTED || state == TaskState.CANCELLED, ErrorCode.AUTHORITY)
+        val requestId = task.requestId
+        ReceiptUtils.requireUuid(requestId)
+        val path = "/api/sync/capture-requests/$requestId/state"
+        val request = jsonObjectOf("state" to state.name)
+        val reply = postJson(path, request, grant.token) as JSONObject
+        val record = TaskRecord.fromJson(reply)
+        record.verifyOwner(grant.owner)
+        task.verifySameTask(record)
+        ReceiptUtils.require(record.state == state, ErrorCode.CONFLICT)
         return record
     }
 
-    suspend fun fetchUploadStatus(ut: GrantRecord, p: FileUpload): UploadProgress {
+    suspend fun fetchUploadStatus(grant: GrantRecord, upload: FileUpload): UploadProgress {
         val client = delegate as PairedTlsClient
-        val uploadId = p.uploadId
+        val uploadId = upload.uploadId
         ReceiptUtils.requireUuid(uploadId)
         val path = "/api/sync/uploads/status/$uploadId"
-        val obj = client.sendRequest("GET", path, ut.token, null, emptyMap<String, String>()) as JSONObject
+        val reply = client.sendRequest("GET", path, grant.token, null, emptyMap<String, String>()) as JSONObject
         // The reply's totalByteSize must match before fromPages checks the id, the byte range and
         // the status.
-        ReceiptUtils.requireValid(ReceiptUtils.getLongField("totalByteSize", obj) == p.size)
-        return fromPages(obj, p)
+        ReceiptUtils.requireValid(ReceiptUtils.getLongField("totalByteSize", reply) == upload.size)
+        return fromPages(reply, upload)
     }
 
-    suspend fun attachFile(ut: GrantRecord, al: Draft, mt: FileReceipt): AttachReceipt {
+    suspend fun attachFile(grant: GrantRecord, draft: Draft, fileReceipt: FileReceipt): AttachReceipt {
         // The title is sent only when present. The reply's targetType is parsed first because
         // parseTargetId depends on it, and checkMatches compares the receipt with both the draft
         // request and the file receipt.
-        al.task.verifyOwner(ut.owner)
-        val v = al.task
-        val obj = jsonObjectOf(
-            "requestId" to v.requestId,
-            "societyId" to v.societyId,
-            "operatorUserId" to v.operatorUserId,
-            "fileId" to mt.fileId,
-            "targetType" to v.targetType.name,
-            "targetId" to v.targetId
+        draft.task.verifyOwner(grant.owner)
+        val task = draft.task
+        val request = jsonObjectOf(
+            "requestId" to task.requestId,
+            "societyId" to task.societyId,
+            "operatorUserId" to task.operatorUserId,
+            "fileId" to fileReceipt.fileId,
+            "targetType" to task.targetType.name,
+            "targetId" to task.targetId
         )
-        val title = v.title
+        val title = task.title
         if (title != null) {
-            obj.put("title", title)
+            request.put("title", title)
         }
-        val jSONObject = postJson("/api/sync/files/attach", obj, ut.token) as JSONObject
-        val targetType = ReceiptTargetType.valueOf(ReceiptUtils.getBoundedString(jSONObject, "targetType", 4096))
-        val attachmentId = ReceiptUtils.getBoundedString(jSONObject, "attachmentId", 4096)
-        val targetId = ReceiptUtils.getTargetId(jSONObject, targetType)
-        val fileId = ReceiptUtils.getBoundedString(jSONObject, "fileId", 4096)
-        val attachedAt = ReceiptUtils.getBoundedString(jSONObject, "attachedAt", 4096)
+        val reply = postJson("/api/sync/files/attach", request, grant.token) as JSONObject
+        val targetType = ReceiptTargetType.valueOf(ReceiptUtils.getBoundedString(reply, "targetType", 4096))
+        val attachmentId = ReceiptUtils.getBoundedString(reply, "attachmentId", 4096)
+        val targetId = ReceiptUtils.getTargetId(reply, targetType)
+        val fileId = ReceiptUtils.getBoundedString(reply, "fileId", 4096)
+        val attachedAt = ReceiptUtils.getBoundedString(reply, "attachedAt", 4096)
         val receipt = AttachReceipt(attachmentId, targetType, targetId, fileId, attachedAt)
         ReceiptUtils.parseInstant(attachedAt)
-        receipt.checkMatches(v, mt)
+        receipt.checkMatches(task, fileReceipt)
         return receipt
     }
 
-    suspend fun fetchOutbox(ut: GrantRecord): Any? {
+    suspend fun fetchOutbox(grant: GrantRecord): Any? {
         // Returns the parsed reply without any checks.
-        return (delegate as PairedTlsClient).sendRequest("GET", "/api/sync/outbox", ut.token, null, emptyMap<String, String>())
+        return (delegate as PairedTlsClient).sendRequest("GET", "/api/sync/outbox", grant.token, null, emptyMap<String, String>())
     }
 
-    suspend fun fetchOutboxAfter(ut: GrantRecord, s2: String, j: Long): Any? {
+    suspend fun fetchOutboxAfter(grant: GrantRecord, snapshotId: String, afterSequence: Long): Any? {
         val pattern = Regex("[a-f0-9]{64}")
         // snapshotId must be exactly 64 lowercase hex characters and the sequence must not be
         // negative, so only those characters and digits reach the query.
-        ReceiptUtils.requireValid(pattern.matches(s2) && j >= 0L)
+        ReceiptUtils.requireValid(pattern.matches(snapshotId) && afterSequence >= 0L)
         val client = delegate as PairedTlsClient
-        val path = "/api/sync/outbox?snapshotId=" + s2 + "&afterSequence=" + j
-        return client.sendRequest("GET", path, ut.token, null, emptyMap<String, String>())
+        val path = "/api/sync/outbox?snapshotId=" + snapshotId + "&afterSequence=" + afterSequence
+        return client.sendRequest("GET", path, grant.token, null, emptyMap<String, String>())
     }
 
-    suspend fun fetchOutboxChunk(ut: GrantRecord, s2: String, i: Int, s22: String): Any? {
+    suspend fun fetchOutboxChunk(grant: GrantRecord, packetId: String, index: Int, snapshotId: String): Any? {
         var matches = false
         // A negative index skips the pattern and leaves matches false, so one ensureValid covers
-        // both the index and the snapshot id; s2 is validated separately.
-        if (i >= 0) {
+        // both the index and the snapshot id; packetId is validated separately.
+        if (index >= 0) {
             val pattern = Regex("[a-f0-9]{64}")
-            matches = pattern.matches(s22)
+            matches = pattern.matches(snapshotId)
         }
         ReceiptUtils.requireValid(matches)
         val client = delegate as PairedTlsClient
-        ReceiptUtils.requireUuid(s2)
-        val path = "/api/sync/outbox/" + s2 + "/chunks/" + i + "?snapshotId=" + s22
-        return client.sendRequest("GET", path, ut.token, null, emptyMap<String, String>())
+        ReceiptUtils.requireUuid(packetId)
+        val path = "/api/sync/outbox/" + packetId + "/chunks/" + index + "?snapshotId=" + snapshotId
+        return client.sendRequest("GET", path, grant.token, null, emptyMap<String, String>())
     }
 
-    suspend fun uploadChunk(ut: GrantRecord, p: FileUpload, j: Long, bArr: ByteArray): Long {
+    suspend fun uploadChunk(grant: GrantRecord, upload: FileUpload, offset: Long, chunk: ByteArray): Long {
         // A chunk must hold 1 to 524288 bytes, start at a non-negative offset and not run past
         // totalByteSize. For example, a total of 600000 with offset 524288 and 75712 bytes expects
         // received 600000 and isComplete true.
-        ReceiptUtils.requireValid(bArr.size != 0 && bArr.size <= 524288 && j >= 0L && bArr.size + j <= p.size)
+        ReceiptUtils.requireValid(chunk.size != 0 && chunk.size <= 524288 && offset >= 0L && chunk.size + offset <= upload.size)
         val client = delegate as PairedTlsClient
         val headers = mapOf(
-            "x-upload-id" to p.uploadId,
-            "x-chunk-offset" to j.toString(),
-            "x-chunk-size" to bArr.size.toString(),
-            "x-chunk-sha256" to ReceiptUtils.sha256Hex(bArr)
+            "x-upload-id" to upload.uploadId,
+            "x-chunk-offset" to offset.toString(),
+            "x-chunk-size" to chunk.size.toString(),
+            "x-chunk-sha256" to ReceiptUtils.sha256Hex(chunk)
         )
-        val obj = client.sendRequest("POST", "/api/sync/uploads/chunk", ut.token, bArr, headers) as JSONObject
-        ReceiptUtils.requireValid(ReceiptUtils.getBoundedString(obj, "uploadId", 4096) == p.uploadId)
-        val received = ReceiptUtils.getLongField("receivedByteSize", obj)
+        val reply = client.sendRequest("POST", "/api/sync/uploads/chunk", grant.token, chunk, headers) as JSONObject
+        ReceiptUtils.requireValid(ReceiptUtils.getBoundedString(reply, "uploadId", 4096) == upload.uploadId)
+        val received = ReceiptUtils.getLongField("receivedByteSize", reply)
         // The server must count exactly offset plus chunk length, and isComplete must be a real
         // Boolean that agrees with whether the total has been reached.
         ReceiptUtils.requireValid(
-            received == j + bArr.size && obj.opt("isComplete") is Boolean &&
-                obj.getBoolean("isComplete") == (received == p.size)
+            received == offset + chunk.size && reply.opt("isComplete") is Boolean &&
+                reply.getBoolean("isComplete") == (received == upload.size)
         )
         return received
     }
 
-    suspend fun fetchPageList(ut: GrantRecord, p: FileUpload): UploadProgress {
+    suspend fun fetchPageList(grant: GrantRecord, upload: FileUpload): UploadProgress {
         // Opens an upload session with the grant's scope and the file's metadata. fromPages
         // accepts any received count up to the total, so the reply may report bytes already
         // stored.
-        val scope = ut.owner
-        val obj = jsonObjectOf(
-            "uploadId" to p.uploadId,
+        val scope = grant.owner
+        val request = jsonObjectOf(
+            "uploadId" to upload.uploadId,
             "societyId" to scope.societyId,
             "deviceId" to scope.deviceId,
             "operatorUserId" to scope.operatorUserId,
-            "fileName" to p.name,
-            "mimeType" to p.mime,
-            "totalByteSize" to p.size,
-            "expectedSha256" to p.hash
+            "fileName" to upload.name,
+            "mimeType" to upload.mime,
+            "totalByteSize" to upload.size,
+            "expectedSha256" to upload.hash
         )
-        val response = postJson("/api/sync/uploads/init", obj, ut.token) as JSONObject
-        return fromPages(response, p)
+        val response = postJson("/api/sync/uploads/init", request, grant.token) as JSONObject
+        return fromPages(response, upload)
     }
 
     /**
      * Finishes the upload. The stored file must have a name of at most 180 characters, a size from
      * 1 to 52428800 bytes, and a sha256 and size equal to those the upload declared.
      */
-    suspend fun completeUpload(ut: GrantRecord, p: FileUpload): FileReceipt {
-        val obj = jsonObjectOf(
-            "uploadId" to p.uploadId,
-            "expectedSha256" to p.hash,
+    suspend fun completeUpload(grant: GrantRecord, upload: FileUpload): FileReceipt {
+        val request = jsonObjectOf(
+            "uploadId" to upload.uploadId,
+            "expectedSha256" to upload.hash,
             "destinationFolderId" to null
         )
-        val obj2 = postJson("/api/sync/uploads/complete", obj, ut.token) as JSONObject
-        val fileId = ReceiptUtils.getBoundedString(obj2, "fileId", 4096)
-        val name = ReceiptUtils.getBoundedString(obj2, "name", 180)
-        val sha256 = ReceiptUtils.getHexString("sha256", obj2)
-        val byteSize = ReceiptUtils.getLongField("byteSize", obj2)
-        val storedAt = ReceiptUtils.getBoundedString(obj2, "storedAt", 4096)
+        val reply = postJson("/api/sync/uploads/complete", request, grant.token) as JSONObject
+        val fileId = ReceiptUtils.getBoundedString(reply, "fileId", 4096)
+        val name = ReceiptUtils.getBoundedString(reply, "name", 180)
+        val sha256 = ReceiptUtils.getHexString("sha256", reply)
+        val byteSize = ReceiptUtils.getLongField("byteSize", reply)
+        val storedAt = ReceiptUtils.getBoundedString(reply, "storedAt", 4096)
         val receipt = FileReceipt(fileId, name, sha256, byteSize, storedAt)
         ReceiptUtils.parseInstant(storedAt)
         ReceiptUtils.requireValid(1L <= byteSize && byteSize < 52428801L)
-        ReceiptUtils.requireValid(sha256 == p.hash && byteSize == p.size)
+        ReceiptUtils.requireValid(sha256 == upload.hash && byteSize == upload.size)
         return receipt
     }
 }
