@@ -39,7 +39,7 @@ import java.util.concurrent.atomic.AtomicReference
 
 import org.json.JSONObject
 
-class DelegatingHolder : lk, ib2, b01, ag2, b92, bi2, ez2, jd {
+class DelegatingHolder : lk, ib2, ConnectionProgressReportCallbacks, ag2, b92, bi2, CriticalSection, jd {
     /**
      * Records which constructor path built the target; get() and toString() branch on it, and the
      * other methods assume the matching target type.
@@ -222,18 +222,18 @@ class DelegatingHolder : lk, ib2, b01, ag2, b92, bi2, ez2, jd {
         }
     }
 
-    override fun c(result: ha0) {
-        // A T of 0 means success and calls l with the client's w; any other value goes to the
-        // listener, and is dropped when o is null.
+    override fun onReportServiceBinding(result: ha0) {
+        // A T of 0 means success and asks for the remote service with the client's scopes; any
+        // other value goes to the listener, and is dropped when there is none.
         val success = result.T == 0
-        val client = target as j11
+        val client = target as BaseGmsClient
         if (success) {
-            client.l(null, client.w)
+            client.getRemoteService(null, client.scopes)
             return
         }
-        val listener = client.o
+        val listener = client.failedListener
         if (listener != null) {
-            (listener.S as o11).b(result)
+            (listener.listener as OnConnectionFailedListener).onConnectionFailed(result)
         }
     }
 
@@ -327,12 +327,13 @@ class DelegatingHolder : lk, ib2, b01, ag2, b92, bi2, ez2, jd {
     }
 
     /**
-     * NumberKeyListener and existing lp0 instances are returned unchanged and null stays null; any
-     * other listener is wrapped in a new lp0, so a listener is never wrapped twice.
+     * NumberKeyListener and existing EmojiKeyListener instances are returned unchanged and null
+     * stays null; any other listener is wrapped in a new EmojiKeyListener, so a listener is never
+     * wrapped twice.
      */
     fun wrapKeyListener(listener: KeyListener?): KeyListener? {
         if (listener !is NumberKeyListener) {
-            if (listener is lp0) {
+            if (listener is EmojiKeyListener) {
                 return listener
             }
             if (listener == null) {
@@ -341,7 +342,7 @@ class DelegatingHolder : lk, ib2, b01, ag2, b92, bi2, ez2, jd {
             if (listener is NumberKeyListener) {
                 return listener
             }
-            return lp0(listener)
+            return EmojiKeyListener(listener)
         }
         return listener
     }
@@ -565,7 +566,7 @@ class DelegatingHolder : lk, ib2, b01, ag2, b92, bi2, ez2, jd {
 
         @JvmStatic
         fun schedulePrefetch(holder: DelegatingHolder, index: Int): kg1 {
-            val state = holder.target as eh1
+            val state = holder.target as LazyListState
             // The layout value is read between b54.d and b54.f, and the finally restores the
             // previous snapshot state even when the read throws.
             val snapshot = b54.b()
@@ -573,13 +574,13 @@ class DelegatingHolder : lk, ib2, b01, ag2, b92, bi2, ez2, jd {
             val previous = b54.d(snapshot)
             val layoutInfo: ah1
             try {
-                layoutInfo = state.f.value as ah1
+                layoutInfo = state.layoutInfoState.value as ah1
             } finally {
                 b54.f(snapshot, previous, readObserver)
             }
-            val prefetchState = state.p
+            val prefetchState = state.prefetchState
             val constraints = layoutInfo.j
-            val highPriority = state.d
+            val highPriority = state.highPriorityPrefetch
             val request = p41(index, layoutInfo)
             val scheduler = prefetchState.c
             // Without a scheduler nothing is queued and the shared ym4.W handle is returned.
@@ -589,9 +590,9 @@ class DelegatingHolder : lk, ib2, b01, ag2, b92, bi2, ez2, jd {
                 val isQueue = executor is AndroidPrefetchScheduler
                 val handle = q82(scheduler, index, prefetchContext, request)
                 handle.V = Constraints(constraints)
-                // An AndroidPrefetchScheduler queue gets the handle wrapped with priority 1 when d is
-                // set and 0 otherwise; the queue posts itself to its handler only when
-                // prefetchScheduled was false, which avoids duplicate posts.
+                // An AndroidPrefetchScheduler queue gets the handle wrapped with priority 1 when
+                // highPriority is set and 0 otherwise; the queue posts itself to its handler only
+                // when prefetchScheduled was false, which avoids duplicate posts.
                 if (isQueue) {
                     if (highPriority) {
                         val queue = executor as AndroidPrefetchScheduler

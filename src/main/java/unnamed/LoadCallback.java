@@ -1,5 +1,5 @@
 /*
- * Load callback: failure goes to the owner's a.f, while success stores the result and a new
+ * Load callback: failure goes to the owner's compat.f, while success stores the result and a new
  * MultiRoleHolder on the owner, then moves target.b into a list under the write lock, sets state 1
  * and posts both.
  */
@@ -10,23 +10,23 @@ import android.os.Build;
 import java.util.ArrayList;
 
 public final class LoadCallback extends ej4 {
-  public final zo0 owner;
+  public final EmojiCompatInternal owner;
 
-  public LoadCallback(zo0 owner) {
+  public LoadCallback(EmojiCompatInternal owner) {
     this.owner = owner;
   }
 
   @Override
   public final void onFailure(Throwable e) {
-    this.owner.a.f(e);
+    this.owner.compat.f(e);
   }
 
   @Override
   public final void onSuccess(ph result) {
-    this.owner.c = result;
-    owner.b = new MultiRoleHolder(this.owner.c, this.owner.a.g, this.owner.a.i, Build.VERSION.SDK_INT >= 34 ? jp0.a() : fj4.a());
+    this.owner.metadataRepo = result;
+    owner.processor = new MultiRoleHolder(this.owner.metadataRepo, this.owner.compat.g, this.owner.compat.i, Build.VERSION.SDK_INT >= 34 ? EmojiExclusionsApi34.getExclusions() : fj4.a());
 
-    ep0 target = this.owner.a;
+    ep0 target = this.owner.compat;
     ArrayList list = new ArrayList<>();
     target.a.writeLock().lock();
     try {
