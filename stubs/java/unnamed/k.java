@@ -7,15 +7,16 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 public final class k extends wy2 implements oz0 {
     public final tl2 logic;
     public final long offset;
-    public final jd2 left;
+    public final Ref.FloatRef left;
     public final int mode;
     public ScrollTarget scope;
 
-    public k(tl2 logic, long offset, jd2 left, ub0 completion, int mode) {
+    public k(tl2 logic, long offset, Ref.FloatRef left, ub0 completion, int mode) {
         super(2, completion);
         this.logic = logic;
         this.offset = offset;
@@ -40,7 +41,7 @@ public final class k extends wy2 implements oz0 {
         l04.j(result);
         float delta = this.logic.logic.toFloat(this.offset);
         float moved = this.scope.scrollBy(delta);
-        this.left.S = delta - moved;
+        this.left.element = delta - moved;
         return Unit.INSTANCE;
     }
 }

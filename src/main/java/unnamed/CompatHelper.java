@@ -40,6 +40,8 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.CharsKt;
 
+import com.google.android.gms.common.wrappers.Wrappers;
+
 import org.json.JSONObject;
 
 public class CompatHelper implements kg1, jd0, w03, mm, WindowMetricsCalculator, ib2, la2, w40, p70 {
@@ -582,7 +584,7 @@ public class CompatHelper implements kg1, jd0, w03, mm, WindowMetricsCalculator,
         String packageName = componentName.getPackageName();
         // An unknown package name is ignored here, and the bind below still proceeds.
         try {
-            if (((ti3.a(context).a.getPackageManager().getApplicationInfo(packageName, 0).flags) & ApplicationInfo.FLAG_STOPPED) != 0) {
+            if (((Wrappers.packageManager(context).getApplicationInfo(packageName, 0).flags) & ApplicationInfo.FLAG_STOPPED) != 0) {
                 Log.w("ConnectionTracker", "Attempted to bind to a service in a STOPPED package.");
                 return false;
             }

@@ -1,28 +1,28 @@
 /*
- * J0 passes the host to R0 only when it is non-null and not attached, and otherwise
- * clears the field; K0 then passes any kept host to S0.
+ * afterAttach passes the host to delegate only when it is non-null and not attached, and otherwise
+ * clears the field; beforeDetach then passes any kept host to undelegate.
  */
 package unnamed;
 
-public final class PopupFragment extends nh0 {
+public final class PopupFragment extends DelegatingNode {
     public mh0 hostFragment;
 
-    @Override // unnamed.nh0
-    public final void J0() {
+    @Override
+    public final void afterAttach() {
         mh0 host = this.hostFragment;
         if (host != null && !((ModifierNode) host).isAttached) {
-            R0(host);
+            delegate(host);
         } else {
             host = null;
         }
         this.hostFragment = host;
     }
 
-    @Override // unnamed.nh0
-    public final void K0() {
+    @Override
+    public final void beforeDetach() {
         mh0 host = this.hostFragment;
         if (host != null) {
-            S0(host);
+            undelegate(host);
         }
     }
 }

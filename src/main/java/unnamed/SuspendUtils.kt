@@ -1,35 +1,37 @@
 /*
- * Shares three singleton helpers and two factories: newCollector builds a cl2 from its arguments,
- * and sampleTime runs k on the buffer under ys1.Default with a fresh jd2, then wraps buffer.i of
- * that jd2's S in a bx1.
+ * Shares three singleton helpers and two factories: scrollable builds a cl2 from its arguments,
+ * and scrollBy runs k on the scrolling logic under ys1.Default with a fresh FloatRef, then wraps
+ * logic.i of the delta left over in a bx1.
  */
 package unnamed
+
+import kotlin.jvm.internal.Ref
 
 abstract class SuspendUtils {
     companion object {
         @JvmField
-        val EMPTY_BUFFER = dl2()
+        val IMMOVABLE_SCROLL_SCOPE = dl2()
 
         @JvmField
-        val IDENTITY_MAPPER = el2()
+        val NO_OP_SCROLL_SCOPE = el2()
 
         @JvmField
-        val SHARED_POOL = lj0(1)
+        val UNITY_DENSITY = lj0(1)
 
         @JvmStatic
-        fun newCollector(
-            onLoginSuccess: t23,
-            activity: Direction,
+        fun scrollable(
+            state: t23,
+            orientation: Direction,
             enabled: Boolean,
-            reversed: Boolean,
-            loginRoutes: tr1
-        ): bq1 = cl2(onLoginSuccess, activity, enabled, reversed, loginRoutes)
+            reverseDirection: Boolean,
+            interactionSource: tr1
+        ): bq1 = cl2(state, orientation, enabled, reverseDirection, interactionSource)
 
         @JvmStatic
-        suspend fun sampleTime(buffer: tl2, period: Long): bx1 {
-            val delta = jd2()
-            buffer.g(ys1.Default, k(buffer, period, delta, null, 3))
-            return bx1(buffer.i(delta.S))
+        suspend fun scrollBy(logic: tl2, offset: Long): bx1 {
+            val left = Ref.FloatRef()
+            logic.g(ys1.Default, k(logic, offset, left, null, 3))
+            return bx1(logic.i(left.element))
         }
     }
 }

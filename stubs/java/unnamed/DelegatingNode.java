@@ -1,25 +1,25 @@
 /*
  * Stand-in for Compose's DelegatingNode: a modifier node that takes in other nodes as delegates.
- * R0 delegates to a node, which then follows this node's attach state; S0 undoes that. J0 and K0
- * are its attach and detach hooks (onAttach and onDetach under the names its subclasses use).
+ * delegate takes in a node, which then follows this node's attach state; undelegate undoes that.
+ * afterAttach and beforeDetach are its attach and detach hooks for subclasses.
  */
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class nh0 extends ModifierNode {
+public abstract class DelegatingNode extends ModifierNode {
     public final List<ModifierNode> delegates = new ArrayList<>();
 
     /** Called after the node and its delegates are attached. */
-    public void J0() {
+    public void afterAttach() {
     }
 
     /** Called before the node and its delegates are detached. */
-    public void K0() {
+    public void beforeDetach() {
     }
 
-    public final mh0 R0(mh0 delegate) {
+    public final mh0 delegate(mh0 delegate) {
         ModifierNode node = (ModifierNode) delegate;
         this.delegates.add(node);
         if (this.isAttached && !node.isAttached) {
@@ -28,7 +28,7 @@ public abstract class nh0 extends ModifierNode {
         return delegate;
     }
 
-    public final void S0(mh0 delegate) {
+    public final void undelegate(mh0 delegate) {
         ModifierNode node = (ModifierNode) delegate;
         if (this.delegates.remove(node) && node.isAttached) {
             node.markAsDetached();
@@ -42,12 +42,12 @@ public abstract class nh0 extends ModifierNode {
                 node.markAsAttached();
             }
         }
-        J0();
+        afterAttach();
     }
 
     @Override
     public void onDetach() {
-        K0();
+        beforeDetach();
         for (ModifierNode node : new ArrayList<>(this.delegates)) {
             if (node.isAttached) {
                 node.markAsDetached();
