@@ -13,6 +13,7 @@ import android.content.ComponentName;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Typeface;
 import android.graphics.fonts.Font;
@@ -39,9 +40,11 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.CharsKt;
 
+import com.google.android.gms.common.wrappers.Wrappers;
+
 import org.json.JSONObject;
 
-public class CompatHelper implements kg1, jd0, w03, mm, ng3, ib2, la2, w40, p70 {
+public class CompatHelper implements kg1, jd0, w03, mm, WindowMetricsCalculator, ib2, la2, w40, p70 {
   public static CompatHelper sDefault;
   public static volatile CompatHelper sVolatileDefault;
   public static final Object lock = new Object();
@@ -76,14 +79,15 @@ public class CompatHelper implements kg1, jd0, w03, mm, ng3, ib2, la2, w40, p70 
   }
 
   /**
-   * Builds the config with an explicit use case; createDefaultConfig supplies rx2.e instead.
+   * Builds the config with an explicit use case; createDefaultConfig supplies
+   * SurfaceConfig.DEFAULT_STREAM_USE_CASE instead.
    */
-  public static rx2 createConfig(qx2 configType, ox2 configSize, mv2 useCase) {
-    return new rx2(configType, configSize, useCase);
+  public static SurfaceConfig createConfig(qx2 configType, ox2 configSize, mv2 useCase) {
+    return new SurfaceConfig(configType, configSize, useCase);
   }
 
-  public static rx2 createDefaultConfig(qx2 configType, ox2 configSize) {
-    return createConfig(configType, configSize, rx2.e);
+  public static SurfaceConfig createDefaultConfig(qx2 configType, ox2 configSize) {
+    return createConfig(configType, configSize, SurfaceConfig.DEFAULT_STREAM_USE_CASE);
   }
 
   // Checks the signed pairing payload against the host and device it claims to belong to.
@@ -134,31 +138,30 @@ public class CompatHelper implements kg1, jd0, w03, mm, ng3, ib2, la2, w40, p70 
   }
 
   // Resolves the size class of a stream from its format, size and the available size definitions.
-  public static rx2 resolveConfig(int format, Size size, qi definition, int mode, px2 source, mv2 useCase) {
-    // Formats missing from rx2.h fall back to the PRIV type; the size class starts as NOT_SUPPORT
-    // and stays so when no branch matches.
-    LinkedHashMap maximumSizes = definition.f;
-    qx2 configType = (qx2) rx2.h.get(format);
+  public static SurfaceConfig resolveConfig(int format, Size size, SurfaceSizeDefinition definition, int mode, px2 source, mv2 useCase) {
+    // Formats missing from SurfaceConfig.CONFIG_TYPES fall back to the PRIV type; the size class
+    // starts as NOT_SUPPORT and stays so when no branch matches.
+    LinkedHashMap maximumSizes = definition.maximumSizeMap;
+    qx2 configType = (qx2) SurfaceConfig.CONFIG_TYPES.get(format);
     if (configType == null) {
       configType = qx2.PRIV;
     }
     ox2 configSize = ox2.NOT_SUPPORT;
-    Size defaultSize = cr2.a;
     int width = size.getWidth();
     // Classification compares pixel areas, not dimensions, so 1080x1920 and 1920x1080 land in the
     // same class.
     int area = size.getHeight() * width;
-    // Mode 1 uses only two per-format bounds: an area within cr2.a of definition.b gives
-    // S720P_16_9, and one within cr2.a of definition.d gives S1440P_4_3.
+    // Mode 1 uses only two per-format bounds: an area within that of definition.s720pSizeMap gives
+    // S720P_16_9, and one within that of definition.s1440pSizeMap gives S1440P_4_3.
     if (mode == 1) {
-      if (area <= cr2.a((Size) definition.b.get(format))) {
+      if (area <= SizeUtil.getArea((Size) definition.s720pSizeMap.get(format))) {
         configSize = ox2.S720P_16_9;
-      } else if (area <= cr2.a((Size) definition.d.get(format))) {
+      } else if (area <= SizeUtil.getArea((Size) definition.s1440pSizeMap.get(format))) {
         configSize = ox2.S1440P_4_3;
       }
     } else if (source == px2.FEATURE_COMBINATION_TABLE) {
       Size maximumSize = (Size) maximumSizes.get(format);
-      for (ox2 candidate : rx2.f) {
+      for (ox2 candidate : SurfaceConfig.FEATURE_COMBINATION_SIZES) {
         if (size.equals(candidate.T)) {
           configSize = candidate;
           break;
@@ -168,9 +171,9 @@ public class CompatHelper implements kg1, jd0, w03, mm, ng3, ib2, la2, w40, p70 
         configSize = ox2.MAXIMUM;
       }
     } else {
-      Size vgaSize = definition.a;
-      Size previewSize = definition.c;
-      Size recordSize = definition.e;
+      Size vgaSize = definition.analysisSize;
+      Size previewSize = definition.previewSize;
+      Size recordSize = definition.recordSize;
       // Bounds are tried in order and the first that fits wins; 1280x720 is 921,600 pixels, above
       // a 640x480 VGA bound of 307,200 but within a 1920x1080 preview bound of 2,073,600, so it
       // becomes PREVIEW.
@@ -182,7 +185,7 @@ public class CompatHelper implements kg1, jd0, w03, mm, ng3, ib2, la2, w40, p70 
         configSize = ox2.RECORD;
       } else {
         Size maximumSize = (Size) maximumSizes.get(format);
-        Size ultraMaximumSize = (Size) definition.i.get(format);
+        Size ultraMaximumSize = (Size) definition.ultraMaximumSizeMap.get(format);
         // A format with no maximum entry counts as fitting; mode 2 skips MAXIMUM even when the
         // size fits, leaving only ULTRA_MAXIMUM or NOT_SUPPORT.
         if ((maximumSize == null || area <= maximumSize.getHeight() * maximumSize.getWidth()) && mode != 2) {
@@ -461,12 +464,12 @@ public class CompatHelper implements kg1, jd0, w03, mm, ng3, ib2, la2, w40, p70 
    * Always throws, so a 'systemfont' entry makes buildFontFamily throw; createTypeface catches
    * that, logs it and returns null.
    */
-  public Font getSystemFont(sx0 fontSrc) {
+  public Font getSystemFont(FontInfo fontSrc) {
     throw new UnsupportedOperationException("Getting font from Typeface is not supported before API31");
   }
 
   // Distance between two styles: weight steps of 100, plus 2 when the slant differs.
-  public static int analyze(FontStyle a, FontStyle b) {
+  public static int styleDistance(FontStyle a, FontStyle b) {
     // Integer division drops partial steps: weights 700 and 400 with differing slant give 3 + 2 =
     // 5, while 700 and 650 with the same slant give 0.
     return Math.abs(a.getWeight() - b.getWeight()) / 100
@@ -474,19 +477,19 @@ public class CompatHelper implements kg1, jd0, w03, mm, ng3, ib2, la2, w40, p70 
   }
 
   // Picks the font of the family closest to the requested bold (bit 0) and italic (bit 1) style.
-  public static Font selectPosition(FontFamily family, int style) {
+  public static Font closestFont(FontFamily family, int style) {
     // Style 3 asks for weight 700 with slant 1 (italic), style 0 for weight 400 upright.
-    FontStyle analytics = new FontStyle((style & 1) != 0 ? 700 : 400, (style & 2) != 0 ? 1 : 0);
+    FontStyle requested = new FontStyle((style & 1) != 0 ? 700 : 400, (style & 2) != 0 ? 1 : 0);
     Font best = family.getFont(0);
-    int analysis = analyze(analytics, best.getStyle());
+    int bestDistance = styleDistance(requested, best.getStyle());
     for (int i = 1; i < family.getSize(); ++i) {
       Font font = family.getFont(i);
-      int curr = analyze(analytics, font.getStyle());
+      int distance = styleDistance(requested, font.getStyle());
       // Strict less-than keeps the earliest font on ties, so family order decides between equally
       // close fonts.
-      if (curr < analysis) {
+      if (distance < bestDistance) {
         best = font;
-        analysis = curr;
+        bestDistance = distance;
       }
     }
     return best;
@@ -497,7 +500,7 @@ public class CompatHelper implements kg1, jd0, w03, mm, ng3, ib2, la2, w40, p70 
     try {
       // The first list entry is the primary family; an empty list throws inside the try and ends
       // in the log and a null result.
-      FontFamily firstFamily = buildFontFamily((sx0[]) fonts.get(0), resolver);
+      FontFamily firstFamily = buildFontFamily((FontInfo[]) fonts.get(0), resolver);
       if (firstFamily == null) {
         return null;
       }
@@ -505,14 +508,14 @@ public class CompatHelper implements kg1, jd0, w03, mm, ng3, ib2, la2, w40, p70 
       // Later entries become fallbacks in list order; entries that yield no font are skipped
       // rather than failing the whole typeface.
       for (int i = 1; i < fonts.size(); i++) {
-        FontFamily family = buildFontFamily((sx0[]) fonts.get(i), resolver);
+        FontFamily family = buildFontFamily((FontInfo[]) fonts.get(i), resolver);
         if (family != null) {
           builder.addCustomFallback(family);
         }
       }
       // The style comes from the primary family only, so fallbacks never affect which weight and
       // slant are requested.
-      Font bestFont = selectPosition(firstFamily, style);
+      Font bestFont = closestFont(firstFamily, style);
       return builder.setStyle(bestFont.getStyle()).build();
     } catch (Exception e) {
       Log.w("TypefaceCompatApi29Impl", "Font load failed", e);
@@ -524,44 +527,43 @@ public class CompatHelper implements kg1, jd0, w03, mm, ng3, ib2, la2, w40, p70 
    * Returns null when no entry produced a font, which createTypeface treats as failure for the
    * primary family and as a skip for fallbacks.
    */
-  public FontFamily buildFontFamily(sx0[] families, ContentResolver resolver) {
-    FontFamily.Builder b = null;
-    for (sx0 e : families) {
-      Font f = null;
-      if (Objects.equals(e.a.getScheme(), "systemfont")) {
-        f = getSystemFont(e);
+  public FontFamily buildFontFamily(FontInfo[] families, ContentResolver resolver) {
+    FontFamily.Builder familyBuilder = null;
+    for (FontInfo entry : families) {
+      Font font = null;
+      if (Objects.equals(entry.uri.getScheme(), "systemfont")) {
+        font = getSystemFont(entry);
       } else {
         // The descriptor is closed when the block ends; a null from the resolver skips the entry,
         // and an IOException is logged and the entry dropped.
-        try(ParcelFileDescriptor file = resolver.openFileDescriptor(e.a, "r", null)) {
+        try(ParcelFileDescriptor file = resolver.openFileDescriptor(entry.uri, "r", null)) {
           if (file == null) continue;
-          boolean hasVar = !TextUtils.isEmpty(e.e);
-          // Weight comes from e.c, slant from the e.d flag and collection index from e.b;
-          // variation settings are applied only when e.e is non-empty.
+          boolean hasVar = !TextUtils.isEmpty(entry.variationSettings);
+          // Variation settings are applied only when entry.variationSettings is non-empty.
           Font.Builder fontBuilder = new Font.Builder(file)
-            .setWeight(e.c)
-            .setSlant(e.d ? FontStyle.FONT_SLANT_ITALIC : FontStyle.FONT_SLANT_UPRIGHT)
-            .setTtcIndex(e.b);
+            .setWeight(entry.weight)
+            .setSlant(entry.italic ? FontStyle.FONT_SLANT_ITALIC : FontStyle.FONT_SLANT_UPRIGHT)
+            .setTtcIndex(entry.ttcIndex);
           if (hasVar) {
-            fontBuilder.setFontVariationSettings(e.e);
+            fontBuilder.setFontVariationSettings(entry.variationSettings);
           }
-          f = fontBuilder.build();
-        } catch (IOException e1) {
-          Log.w("TypefaceCompatApi29Impl", "Font load failed", e1);
+          font = fontBuilder.build();
+        } catch (IOException e) {
+          Log.w("TypefaceCompatApi29Impl", "Font load failed", e);
         }
       }
 
-      if (f == null) continue;
+      if (font == null) continue;
       // The first font that loads seeds the builder and later ones are added to it, keeping input
       // order.
-      if (b == null) {
-          b = new FontFamily.Builder(f);
+      if (familyBuilder == null) {
+          familyBuilder = new FontFamily.Builder(font);
       } else {
-          b.addFont(f);
+          familyBuilder.addFont(font);
       }
     }
-    if (b == null) return null;
-    return b.build();
+    if (familyBuilder == null) return null;
+    return familyBuilder.build();
   }
 
   public void unbindSafely(Context context, ef4 connection) {
@@ -580,20 +582,15 @@ public class CompatHelper implements kg1, jd0, w03, mm, ng3, ib2, la2, w40, p70 
     ComponentName componentName = intent.getComponent();
     if (componentName != null) {
         String packageName = componentName.getPackageName();
-        "com.google.android.gms".equals(packageName);
         // An unknown package name is ignored here, and the bind below still proceeds.
         try {
-            // 0x200000 marks an application in the stopped state.
-            if (((ti3.a(context).a.getPackageManager().getApplicationInfo(packageName, 0).flags) & 0x200000) != 0) {
+            if (((Wrappers.packageManager(context).getApplicationInfo(packageName, 0).flags) & ApplicationInfo.FLAG_STOPPED) != 0) {
                 Log.w("ConnectionTracker", "Attempted to bind to a service in a STOPPED package.");
                 return false;
             }
         } catch (PackageManager.NameNotFoundException ignored) {
             // no-op
         }
-    }
-    if (executor == null) {
-        executor = null;
     }
     // With an executor, the overload that runs callbacks on it is used, otherwise the plain
     // overload; both pass the same flags value 4225.

@@ -39,7 +39,7 @@ import java.util.concurrent.atomic.AtomicReference
 
 import org.json.JSONObject
 
-class DelegatingHolder : lk, ib2, b01, ag2, b92, bi2, ez2, jd {
+class DelegatingHolder : lk, ib2, ConnectionProgressReportCallbacks, ag2, b92, bi2, CriticalSection, jd {
     /**
      * Records which constructor path built the target; get() and toString() branch on it, and the
      * other methods assume the matching target type.
@@ -56,7 +56,7 @@ class DelegatingHolder : lk, ib2, b01, ag2, b92, bi2, ez2, jd {
         // ones, gets the CloseCameraDeviceOnCameraGraphCloseQuirk lookup.
         when (kind) {
             6 -> target = Handler.createAsync(Looper.getMainLooper())
-            7 -> target = ti0.a().b(SmallDisplaySizeQuirk::class.java)
+            7 -> target = DeviceQuirks.all().b(SmallDisplaySizeQuirk::class.java)
             10 -> target = null
             16 -> {
                 val store = ManagedValuesStore()
@@ -71,9 +71,9 @@ class DelegatingHolder : lk, ib2, b01, ag2, b92, bi2, ez2, jd {
                     store.entered = true
                 }
             }
-            17 -> target = ti0.a().b(ExtraCroppingQuirk::class.java)
+            17 -> target = DeviceQuirks.all().b(ExtraCroppingQuirk::class.java)
             else -> target =
-                ti0.a().b(CloseCameraDeviceOnCameraGraphCloseQuirk::class.java)
+                DeviceQuirks.all().b(CloseCameraDeviceOnCameraGraphCloseQuirk::class.java)
         }
     }
 
@@ -114,7 +114,7 @@ class DelegatingHolder : lk, ib2, b01, ag2, b92, bi2, ez2, jd {
 
     constructor(quirks: fc2) {
         this.kind = 12
-        target = yd2(quirks)
+        target = JpegMetadataCorrector(quirks)
     }
 
     constructor(source: vg4) {
@@ -125,51 +125,51 @@ class DelegatingHolder : lk, ib2, b01, ag2, b92, bi2, ez2, jd {
 
     constructor(values: LongArray?) {
         this.kind = 23
-        val list: vr1
+        val list: MutableLongList
         // The input is copied first, so later changes to the caller's array do not reach the list.
         if (values != null) {
             val copy = values.copyOf()
-            list = vr1(copy.size)
-            val index = list.b
+            list = MutableLongList(copy.size)
+            val index = list._size
             if (index < 0) {
                 u50.g("")
                 throw NullPointerException()
             }
-            // Appends the copy at index list.b: the backing array grows to the larger of the
+            // Appends the copy at index list._size: the backing array grows to the larger of the
             // needed size and 1.5 times its length (length 4 needing 7 becomes 7, needing 5
-            // becomes 6), then the values are copied in and b rises by their count.
+            // becomes 6), then the values are copied in and _size rises by their count.
             if (copy.isNotEmpty()) {
                 val newSize = copy.size + index
-                var content = list.a
+                var content = list.content
                 if (content.size < newSize) {
                     content = content.copyOf(maxOf(newSize, content.size * 3 / 2))
-                    list.a = content
+                    list.content = content
                 }
-                val currentSize = list.b
+                val currentSize = list._size
                 if (index != currentSize) {
                     content.copyInto(content, copy.size + index, index, currentSize)
                 }
                 copy.copyInto(content, index, 0, copy.size)
-                list.b += copy.size
+                list._size += copy.size
             }
         } else {
             // A null array gives an empty list rather than a failure.
-            list = vr1()
+            list = MutableLongList()
         }
         target = list
     }
 
     /**
-     * Wraps the result of the zw2 target's S(); the name argument does not change the result.
+     * Wraps the target's writable database; the name argument does not change the result.
      */
     override fun a(name: String): ai2 {
         return vw2((target as SupportSQLiteOpenHelper).writableDatabase)
     }
 
     override fun b(request: my2) {
-        // Work must run where e94.b() holds; otherwise the same request is re-posted to the view's
+        // Work must run on the main thread; otherwise the same request is re-posted to the view's
         // main executor and this call returns, so everything below runs there.
-        if (!e94.b()) {
+        if (!Threads.isMainThread()) {
             (target as n92).context.mainExecutor.execute(z6(28, this, request))
             return
         }
@@ -188,22 +188,22 @@ class DelegatingHolder : lk, ib2, b01, ag2, b92, bi2, ez2, jd {
         val view = target as n92
         val implementation = view.T
         val mode = view.S
-        // The current implementation is kept only when it is an ry2 and n92.b returns false for
-        // this request and mode; otherwise a new one is made, t43 when n92.b is true and ry2 when
-        // it is false.
-        if (implementation !is ry2 || n92.b(request, mode)) {
+        // The current implementation is kept only when it is a SurfaceViewImplementation and n92.b
+        // returns false for this request and mode; otherwise a new one is made,
+        // TextureViewImplementation when n92.b is true and SurfaceViewImplementation when it is false.
+        if (implementation !is SurfaceViewImplementation || n92.b(request, mode)) {
             val view1 = target as n92
             val useTexture = n92.b(request, view1.S)
             val view2 = target as n92
             val callback = view2.V
             val newImplementation: o92
             if (useTexture) {
-                val textureImplementation = t43(view2, callback)
+                val textureImplementation = TextureViewImplementation(view2, callback)
                 newImplementation = textureImplementation
-                textureImplementation.i = false
-                textureImplementation.k = AtomicReference()
+                textureImplementation.surfaceTextureReleased = false
+                textureImplementation.nextFrameCompleter = AtomicReference()
             } else {
-                newImplementation = ry2(view2, callback)
+                newImplementation = SurfaceViewImplementation(view2, callback)
             }
             view1.T = newImplementation
         }
@@ -222,18 +222,18 @@ class DelegatingHolder : lk, ib2, b01, ag2, b92, bi2, ez2, jd {
         }
     }
 
-    override fun c(result: ha0) {
-        // A T of 0 means success and calls l with the client's w; any other value goes to the
-        // listener, and is dropped when o is null.
+    override fun onReportServiceBinding(result: ha0) {
+        // A T of 0 means success and asks for the remote service with the client's scopes; any
+        // other value goes to the listener, and is dropped when there is none.
         val success = result.T == 0
-        val client = target as j11
+        val client = target as BaseGmsClient
         if (success) {
-            client.l(null, client.w)
+            client.getRemoteService(null, client.scopes)
             return
         }
-        val listener = client.o
+        val listener = client.failedListener
         if (listener != null) {
-            (listener.S as o11).b(result)
+            (listener.listener as OnConnectionFailedListener).onConnectionFailed(result)
         }
     }
 
@@ -266,11 +266,11 @@ class DelegatingHolder : lk, ib2, b01, ag2, b92, bi2, ez2, jd {
     }
 
     override fun g(): Any? {
-        val eventStore = target as fi2
-        // The cutoff is T.e() minus V.d; with 10000 and 3000, every row with timestamp_ms below
-        // 7000 is deleted, and the deleted count is returned.
-        val cutoff = eventStore.T.e() - eventStore.V.d
-        val database: SQLiteDatabase = eventStore.c()
+        val eventStore = target as EventStore
+        // The cutoff is the wall time minus the clean-up age; with 10000 and 3000, every row with
+        // timestamp_ms below 7000 is deleted, and the deleted count is returned.
+        val cutoff = eventStore.wallClock.getTime() - eventStore.config.eventCleanUpAge
+        val database: SQLiteDatabase = eventStore.getDb()
         database.beginTransaction()
         val deleted: Int
         try {
@@ -296,7 +296,7 @@ class DelegatingHolder : lk, ib2, b01, ag2, b92, bi2, ez2, jd {
             }
             else -> {
                 val context = (target as ib2).get() as Context
-                return ik2(4, context, "com.google.android.datatransport.events")
+                return SchemaManager(context, "com.google.android.datatransport.events", 4)
             }
         }
     }
@@ -327,12 +327,13 @@ class DelegatingHolder : lk, ib2, b01, ag2, b92, bi2, ez2, jd {
     }
 
     /**
-     * NumberKeyListener and existing lp0 instances are returned unchanged and null stays null; any
-     * other listener is wrapped in a new lp0, so a listener is never wrapped twice.
+     * NumberKeyListener and existing EmojiKeyListener instances are returned unchanged and null
+     * stays null; any other listener is wrapped in a new EmojiKeyListener, so a listener is never
+     * wrapped twice.
      */
     fun wrapKeyListener(listener: KeyListener?): KeyListener? {
         if (listener !is NumberKeyListener) {
-            if (listener is lp0) {
+            if (listener is EmojiKeyListener) {
                 return listener
             }
             if (listener == null) {
@@ -341,7 +342,7 @@ class DelegatingHolder : lk, ib2, b01, ag2, b92, bi2, ez2, jd {
             if (listener is NumberKeyListener) {
                 return listener
             }
-            return lp0(listener)
+            return EmojiKeyListener(listener)
         }
         return listener
     }
@@ -373,11 +374,11 @@ class DelegatingHolder : lk, ib2, b01, ag2, b92, bi2, ez2, jd {
 
     fun extractJpegBytes(packet: sh, format: Int): ci {
         val input = packet.a
-        val quirkHolder = target as yd2
+        val quirkHolder = target as JpegMetadataCorrector
         val image = input.a as p61
         // Without IncorrectJpegMetadataQuirk the whole buffer is copied as it is; with it, the
         // bytes before a valid image start may be dropped.
-        val quirk = quirkHolder.T as IncorrectJpegMetadataQuirk?
+        val quirk = quirkHolder.quirk as IncorrectJpegMetadataQuirk?
         var start = 0
         var bytes: ByteArray
         if (quirk != null) {
@@ -530,25 +531,25 @@ class DelegatingHolder : lk, ib2, b01, ag2, b92, bi2, ez2, jd {
 
     companion object {
         @JvmStatic
-        @Throws(b61::class)
+        @Throws(ImageCaptureException::class)
         fun yuvToJpeg(packet: sh): ci {
             val input = packet.a
             val image = input.a as p61
             val cropRect = input.e
             val bytes: ByteArray
             try {
-                // Encoding failures become b61 with code 1 and Exif parsing failures b61 with code
-                // 0, both keeping the cause.
+                // Encoding failures become ImageCaptureException with code 1 and Exif parsing
+                // failures ImageCaptureException with code 0, both keeping the cause.
                 bytes = cl4.c(image, cropRect, packet.b, input.f)
             } catch (e: u61) {
-                throw b61(1, "Failed to encode the image to JPEG.", e)
+                throw ImageCaptureException(1, "Failed to encode the image to JPEG.", e)
             }
             val exif: bs0
             try {
                 val stream = ByteArrayInputStream(bytes)
                 exif = bs0(ns0(stream))
             } catch (e: IOException) {
-                throw b61(0, "Failed to extract Exif from YUV-generated JPEG", e)
+                throw ImageCaptureException(0, "Failed to extract Exif from YUV-generated JPEG", e)
             }
             // The output is sized to the crop rect; e.g. crop (100, 50, 740, 530) gives 640 by
             // 480, a rect starting at the origin, and the sensor matrix translated by (-100, -50)
@@ -565,7 +566,7 @@ class DelegatingHolder : lk, ib2, b01, ag2, b92, bi2, ez2, jd {
 
         @JvmStatic
         fun schedulePrefetch(holder: DelegatingHolder, index: Int): kg1 {
-            val state = holder.target as eh1
+            val state = holder.target as LazyListState
             // The layout value is read between b54.d and b54.f, and the finally restores the
             // previous snapshot state even when the read throws.
             val snapshot = b54.b()
@@ -573,39 +574,39 @@ class DelegatingHolder : lk, ib2, b01, ag2, b92, bi2, ez2, jd {
             val previous = b54.d(snapshot)
             val layoutInfo: ah1
             try {
-                layoutInfo = state.f.value as ah1
+                layoutInfo = state.layoutInfoState.value as ah1
             } finally {
                 b54.f(snapshot, previous, readObserver)
             }
-            val prefetchState = state.p
+            val prefetchState = state.prefetchState
             val constraints = layoutInfo.j
-            val highPriority = state.d
+            val highPriority = state.highPriorityPrefetch
             val request = p41(index, layoutInfo)
             val scheduler = prefetchState.c
             // Without a scheduler nothing is queued and the shared ym4.W handle is returned.
             if (scheduler != null) {
                 val prefetchContext = prefetchState.b
                 val executor = scheduler.d as r82
-                val isQueue = executor is fa
+                val isQueue = executor is AndroidPrefetchScheduler
                 val handle = q82(scheduler, index, prefetchContext, request)
                 handle.V = Constraints(constraints)
-                // An fa queue gets the handle wrapped with priority 1 when d is set and 0
-                // otherwise; the queue posts itself to S only when U was false, which avoids
-                // duplicate posts.
+                // An AndroidPrefetchScheduler queue gets the handle wrapped with priority 1 when
+                // highPriority is set and 0 otherwise; the queue posts itself to its handler only
+                // when prefetchScheduled was false, which avoids duplicate posts.
                 if (isQueue) {
                     if (highPriority) {
-                        val queue = executor as fa
-                        queue.T.add(s92(1, handle))
-                        if (!queue.U) {
-                            queue.U = true
-                            queue.S.post(queue)
+                        val queue = executor as AndroidPrefetchScheduler
+                        queue.prefetchRequests.add(s92(1, handle))
+                        if (!queue.prefetchScheduled) {
+                            queue.prefetchScheduled = true
+                            queue.handler.post(queue)
                         }
                     } else {
-                        val queue = executor as fa
-                        queue.T.add(s92(0, handle))
-                        if (!queue.U) {
-                            queue.U = true
-                            queue.S.post(queue)
+                        val queue = executor as AndroidPrefetchScheduler
+                        queue.prefetchRequests.add(s92(0, handle))
+                        if (!queue.prefetchScheduled) {
+                            queue.prefetchScheduled = true
+                            queue.handler.post(queue)
                         }
                     }
                 } else {
