@@ -11,28 +11,28 @@ import kotlin.jvm.functions.Function2;
 public final class ContentLambda implements BlockFunction {
     public final String message;
     public final boolean enabled;
-    public final boolean selected;
-    public final Object keyboardOptions;
+    public final boolean singleLine;
+    public final Object visualTransformation;
     public final Object interactionSource;
     public final ComposeFunction leadingIcon;
     public final ComposeFunction trailingIcon;
     public final ComposeFunction placeholder;
     public final Object colors;
-    public final Object visualTransformation;
+    public final Object shape;
 
-    public ContentLambda(String message, boolean enabled, boolean selected, Object keyboardOptions, Object interactionSource,
+    public ContentLambda(String message, boolean enabled, boolean singleLine, Object visualTransformation, Object interactionSource,
                          ComposeFunction leadingIcon, ComposeFunction trailingIcon, ComposeFunction placeholder, Object colors,
-                         Object visualTransformation) {
+                         Object shape) {
         this.message = message;
         this.enabled = enabled;
-        this.selected = selected;
-        this.keyboardOptions = keyboardOptions;
+        this.singleLine = singleLine;
+        this.visualTransformation = visualTransformation;
         this.interactionSource = interactionSource;
         this.leadingIcon = leadingIcon;
         this.trailingIcon = trailingIcon;
         this.placeholder = placeholder;
         this.colors = colors;
-        this.visualTransformation = visualTransformation;
+        this.shape = shape;
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class ContentScreen {
      * Popup(positionProvider, onDismissRequest, properties, content); bit 1 of defaults leaves
      * onDismissRequest null, bit 2 gives default properties.
      */
-    public static void content(g82 positionProvider, yy0 onDismissRequest, h82 properties, v70 content, p01 composer,
+    public static void content(PopupPositionProvider positionProvider, yy0 onDismissRequest, PopupProperties properties, v70 content, p01 composer,
             int changed, int defaults) {
         composer.b0(GROUP_KEY);
         int dirty = changed;
@@ -37,13 +37,13 @@ public final class ContentScreen {
             dirty |= composer.h(content) ? 2048 : 1024;
         }
         yy0 dismiss = onDismissRequest;
-        h82 props = properties;
+        PopupProperties props = properties;
         if (composer.S(dirty & 1, (dirty & 1171) != 1170)) {
             if ((defaults & 2) != 0) {
                 dismiss = null;
             }
             if ((defaults & 4) != 0) {
-                props = new h82();
+                props = new PopupProperties();
             }
             int hash = Long.hashCode(composer.T);
             s42 locals = composer.l();

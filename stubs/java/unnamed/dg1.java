@@ -7,14 +7,14 @@
 package unnamed;
 
 public final class dg1 implements BlockFunction {
-    public final lg1 prefetchState;
+    public final LazyLayoutPrefetchState prefetchState;
     public final bq1 modifier;
-    public final zg1 measurePolicy;
+    public final LazyLayoutMeasurePolicy measurePolicy;
     /** The latest item provider (a state holding the () -> provider function). */
     public final rs1 itemProvider;
     public final int kind;
 
-    public dg1(lg1 prefetchState, bq1 modifier, zg1 measurePolicy, rs1 itemProvider, int kind) {
+    public dg1(LazyLayoutPrefetchState prefetchState, bq1 modifier, LazyLayoutMeasurePolicy measurePolicy, rs1 itemProvider, int kind) {
         this.prefetchState = prefetchState;
         this.modifier = modifier;
         this.measurePolicy = measurePolicy;

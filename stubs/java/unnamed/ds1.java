@@ -1,5 +1,5 @@
 /*
- * Stand-in for the list builder of Compose's text context menu under its obfuscated name: a adds an
+ * Stand-in for the list builder of Compose's text context menu: a adds an
  * entry at the end.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * Compiled one-argument lambda under its obfuscated name; kind 0 is the text field magnifier's size
+ * Compiled one-argument lambda; kind 0 is the text field magnifier's size
  * callback: the magnifier's size in dp (packed as Compose's DpSize, the layout PackedSize has) is
  * turned into whole pixels with the density and stored in the size state (an ia1).
  */

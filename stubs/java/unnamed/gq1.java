@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose's ModifierNodeElement under its obfuscated name: f creates the element's
+ * Stand-in for Compose's ModifierNodeElement: f creates the element's
  * node and g updates it; they are createNode and updateNode.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * Compiled no-argument lambda under its obfuscated name; kind 6 is the text field magnifier's
+ * Compiled no-argument lambda; kind 6 is the text field magnifier's
  * centre: the middle of the cursor box at the selection end being shown (the cursor's offset when
  * only the cursor handle shows), in the field's text layout. It is Offset.Unspecified when the text
  * is empty, no handle shows or the field has no layout yet. size is the magnifier's size state it
@@ -12,10 +12,10 @@ public final class kv1 implements yy0 {
     public static final long UNSPECIFIED = 0x7FC000007FC00000L;
 
     public final int kind;
-    public final c33 manager;
+    public final TextFieldSelectionManager manager;
     public final rs1 size;
 
-    public kv1(int kind, c33 manager, rs1 size) {
+    public kv1(int kind, TextFieldSelectionManager manager, rs1 size) {
         this.kind = kind;
         this.manager = manager;
         this.size = size;

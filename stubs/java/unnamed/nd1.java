@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose's KeyboardActions under its obfuscated name: what a text field does when the keyboard's action key is pressed. The stand-in's keyboard has no action key.
+ * Stand-in for Compose's KeyboardActions: what a text field does when the keyboard's action key is pressed. The stand-in's keyboard has no action key.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Compiled composed-modifier block under its obfuscated name; kind 4 is the text field's selection
+ * Compiled composed-modifier block; kind 4 is the text field's selection
  * magnifier: the incoming modifier gets a Magnifier element with the block that gives the
  * magnifier's centre (sourceCenter) and the block told the magnifier's size (onSizeChanged). The
  * renderer stand-in draws no magnifier; the element is kept with the field's node.

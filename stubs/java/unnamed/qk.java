@@ -1,6 +1,6 @@
 /*
  * Stand-in for a composable block that takes one value (a Function3 of value, composer and
- * changed flags) under its obfuscated name, whose one operation is b; invoke forwards to b.
+ * changed flags), whose one operation is b; invoke forwards to b.
  */
 package unnamed;
 

@@ -7,11 +7,11 @@ package unnamed;
 public final class rk implements oz0 {
     public final yy0 itemProvider;
     public final bq1 modifier;
-    public final lg1 prefetchState;
-    public final zg1 measurePolicy;
+    public final LazyLayoutPrefetchState prefetchState;
+    public final LazyLayoutMeasurePolicy measurePolicy;
     public final int changed;
 
-    public rk(yy0 itemProvider, bq1 modifier, lg1 prefetchState, zg1 measurePolicy, int changed) {
+    public rk(yy0 itemProvider, bq1 modifier, LazyLayoutPrefetchState prefetchState, LazyLayoutMeasurePolicy measurePolicy, int changed) {
         this.itemProvider = itemProvider;
         this.modifier = modifier;
         this.prefetchState = prefetchState;

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Material 3's getString under its obfuscated name: c reads a string resource through
+ * Stand-in for Material 3's getString: c reads a string resource through
  * the Context of the composition; it hands on to StringResources.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * Stand-in for an alignment line under its obfuscated name: f is the line through the centre of a
+ * Stand-in for an alignment line: f is the line through the centre of a
  * child across its layout's orientation, which that layout reports to its parent.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose's (legacy) TextInputSession under its obfuscated name: the text input
+ * Stand-in for Compose's (legacy) TextInputSession: the text input
  * service that opened it (a, whose b holds the session currently open) and the platform input
  * service it talks to (b). A session only acts while it is the open one.
  */

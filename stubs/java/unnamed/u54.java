@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose's Spacer under its obfuscated name: a is Spacers.spacer.
+ * Stand-in for Compose's Spacer: a is Spacers.spacer.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in for an obfuscated group of two-argument lambdas chosen by kind. Kind 12, the one built, is
+ * Stand-in for a group of two-argument lambdas chosen by kind. Kind 12, the one built, is
  * the default merge policy of a semantics key: the parent's value wins, else the child's.
  */
 package unnamed;

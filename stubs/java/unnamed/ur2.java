@@ -1,5 +1,5 @@
 /*
- * Stand-in for a layout modifier node under its obfuscated name whose measure (SwitchLambda kind
+ * Stand-in for a layout modifier node whose measure (SwitchLambda kind
  * 10) reports the centre of its child across its orientation (c0) as an alignment line.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose's Dp equality under its obfuscated name: b compares two Dp values as
+ * Stand-in for Compose's Dp equality: b compares two Dp values as
  * Float.equals does (so an unspecified NaN value equals another).
  */
 package unnamed;

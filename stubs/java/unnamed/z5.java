@@ -1,5 +1,5 @@
 /*
- * Compiled placement block under its obfuscated name (kind 10: the centre-line layout's): places
+ * Compiled placement block (kind 10: the centre-line layout's): places
  * its one measured child at the origin, which lays out the child's own children.
  */
 package unnamed;

@@ -8,11 +8,11 @@ package unnamed;
 
 public final class zz implements pz0 {
     public final Object element;
-    public final yn channel;
-    public final lm2 select;
+    public final BufferedChannel channel;
+    public final SelectInstance select;
     public final int kind;
 
-    public zz(Object element, yn channel, lm2 select, int kind) {
+    public zz(Object element, BufferedChannel channel, SelectInstance select, int kind) {
         this.element = element;
         this.channel = channel;
         this.select = select;

@@ -8,13 +8,13 @@ public final class BorderCache {
     public n8 imageBitmap = null;
 
     // 缓存的画布。
-    public l5 canvas = null;
+    public AndroidCanvas canvas = null;
 
     // 缓存的画布绘制范围。
     public dx canvasDrawScope = null;
 
     // 缓存的边框路径。
-    public m9 borderPath = null;
+    public AndroidPath borderPath = null;
 
     /**
      * 判断两个BorderCache对象是否相等

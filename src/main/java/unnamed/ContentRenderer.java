@@ -5,9 +5,9 @@
 package unnamed;
 
 public final class ContentRenderer implements oz0 {
-    public final g82 sharedState;
+    public final PopupPositionProvider sharedState;
     public final yy0 docsCore;
-    public final h82 navProvider;
+    public final PopupProperties navProvider;
     public final v70 serviceRegistry;
     public final int changedFlags;
     public final int changed;
@@ -16,7 +16,7 @@ public final class ContentRenderer implements oz0 {
      * changed comes before changedFlags here, the reverse of the field order, so callers must pass
      * them in this order.
      */
-    public ContentRenderer(g82 sharedState, yy0 docsCore, h82 navProvider, v70 serviceRegistry, int changed, int changedFlags) {
+    public ContentRenderer(PopupPositionProvider sharedState, yy0 docsCore, PopupProperties navProvider, v70 serviceRegistry, int changed, int changedFlags) {
         this.sharedState = sharedState;
         this.docsCore = docsCore;
         this.navProvider = navProvider;

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class RelativeArcTo extends w32 {
+public final class RelativeArcTo extends PathNode {
     public final float horizontalEllipseRadius;
     public final float verticalEllipseRadius;
     public final float theta;
@@ -14,7 +14,7 @@ public final class RelativeArcTo extends w32 {
     public final float arcStartDy;
 
     public RelativeArcTo(float horizontalEllipseRadius, float verticalEllipseRadius, float theta, boolean isMoreThanHalf, boolean isPositiveArc, float arcStartDx, float arcStartDy) {
-        // Every instance passes the fixed value 3 to w32.
+        // Every instance passes the fixed value 3 to PathNode.
         super(3);
         this.horizontalEllipseRadius = horizontalEllipseRadius;
         this.verticalEllipseRadius = verticalEllipseRadius;

@@ -1,17 +1,17 @@
 /*
- * valueAt finds an index through un3.a and returns null for a negative result or an UNINITIALIZED
- * slot; u90.a marks a value that holds no segment.
+ * valueAt finds an index through ContainerHelpers.binarySearch and returns null for a negative
+ * result or an UNINITIALIZED slot; SegmentListSymbols.CLOSED marks a value that holds no segment.
  */
 package unnamed;
 
 public abstract class SegmentUtils {
     public static final Object UNINITIALIZED = new Object();
 
-    public static final Object valueAt(ot2 array, int i) {
+    public static final Object valueAt(IntSparseArray array, int i) {
         array.getClass();
-        int index = un3.a(array.S, array.U, i);
+        int index = ContainerHelpers.binarySearch(array.keys, array.size, i);
         if (index >= 0) {
-            Object obj = array.T[index];
+            Object obj = array.values[index];
             if (obj != UNINITIALIZED) {
                 return obj;
             }
@@ -19,9 +19,9 @@ public abstract class SegmentUtils {
         return null;
     }
 
-    public static final hm2 requireSegment(Object obj) {
-        if (obj != u90.a) {
-            return (hm2) obj;
+    public static final Segment requireSegment(Object obj) {
+        if (obj != SegmentListSymbols.CLOSED) {
+            return (Segment) obj;
         }
         // The null return is reached only if u50.r returns.
         u50.r("Does not contain segment");
@@ -29,6 +29,6 @@ public abstract class SegmentUtils {
     }
 
     public static final boolean isClosed(Object obj) {
-        return obj == u90.a;
+        return obj == SegmentListSymbols.CLOSED;
     }
 }

@@ -9,10 +9,10 @@ public final class SelectionDragListener implements az0 {
     public final uh1 selectionState;
     public final cw0 focusRequester;
     public final boolean enabled;
-    public final c33 dragHandler;
-    public final ex1 offsetMapping;
+    public final TextFieldSelectionManager dragHandler;
+    public final OffsetMapping offsetMapping;
 
-    public SelectionDragListener(uh1 selectionState, cw0 focusRequester, boolean enabled, c33 dragHandler, ex1 offsetMapping) {
+    public SelectionDragListener(uh1 selectionState, cw0 focusRequester, boolean enabled, TextFieldSelectionManager dragHandler, OffsetMapping offsetMapping) {
         this.selectionState = selectionState;
         this.focusRequester = focusRequester;
         this.enabled = enabled;
@@ -29,7 +29,7 @@ public final class SelectionDragListener implements az0 {
         } else {
             et2 keyboardController = state.c;
             if (keyboardController != null) {
-                ((ph0) keyboardController).b();
+                ((DelegatingSoftwareKeyboardController) keyboardController).b();
             }
         }
         if (state.b() && this.enabled) {
@@ -40,10 +40,10 @@ public final class SelectionDragListener implements az0 {
                     c91 editProcessor = state.d;
                     qc0 onValueChange = state.v;
                     // The index from layoutResult.b is mapped by offsetMapping.j and used as both
-                    // ends of k84.b, so index 4 mapped to 6 gives start 6 and end 6.
+                    // ends of TextRangeFactory.b, so index 4 mapped to 6 gives start 6 and end 6.
                     int index = layoutResult.b(offset, true);
                     int transformed = this.offsetMapping.j(index);
-                    onValueChange.i(m33.a((m33) editProcessor.T, null, k84.b(transformed, transformed), 5));
+                    onValueChange.i(m33.a((m33) editProcessor.T, null, TextRangeFactory.b(transformed, transformed), 5));
                     // The mode becomes g31.Cursor only for non-empty text; with empty text the
                     // range is still sent but the mode stays as it was.
                     if (((od) state.a.b).T.length() > 0) {

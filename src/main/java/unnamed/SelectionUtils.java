@@ -10,21 +10,20 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public abstract class SelectionUtils {
-    public static void reportCursorRect(m33 value, pi0 delegate, z33 layout, fe1 coordinates, u33 session, boolean focused, ex1 mapping) {
+    public static void reportCursorRect(m33 value, pi0 delegate, z33 layout, LayoutCoordinates coordinates, u33 session, boolean focused, OffsetMapping mapping) {
         if (focused) {
-            int offset = mapping.k(g43.e(value.b));
-            String text = a23.a;
+            int offset = mapping.k(TextRange.max(value.b));
             fd2 rect;
             // An offset at or past the text length steps back one: length 3 with offset 3 uses box
             // 2. Empty text at offset 0 gets a box of width 1 whose bottom is the low 32 bits of
-            // a23.a.
+            // DefaultTextSize.compute.
             if (offset < layout.a.a.T.length()) {
                 rect = layout.b(offset);
             } else if (offset != 0) {
                 offset--;
                 rect = layout.b(offset);
             } else {
-                long size = a23.a((n43) delegate.c, (bi0) delegate.d, (tw0) delegate.e);
+                long size = DefaultTextSize.compute((n43) delegate.c, (bi0) delegate.d, (tw0) delegate.e);
                 rect = new fd2(0.0f, 0.0f, 1.0f, (int) (size & 0xffffffffL));
             }
             float top = rect.b;

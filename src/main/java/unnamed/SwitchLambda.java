@@ -29,9 +29,9 @@ public final class SwitchLambda implements pz0 {
     public final Object payload;
 
     /**
-     * Always yields kind 8, so f clears the it1.a0 slot of job and then calls c(null) on it.
+     * Always yields kind 8, so f clears the MutexImpl.a0 slot of job and then calls c(null) on it.
      */
-    public SwitchLambda(it1 job, ht1 handle) {
+    public SwitchLambda(MutexImpl job, MutexWaiter handle) {
         this.kind = 8;
         this.payload = job;
     }
@@ -90,19 +90,19 @@ public final class SwitchLambda implements pz0 {
                     String copy = q64.c(R.string.ui_waiting_copy, composer);
                     n43 copyStyle = ((v83) composer.j(sizeSpec2)).k;
                     // The copy text takes its color from the same p50.s entry as the icon and adds
-                    // a y03(3) setting.
-                    w33.b(copy, null, ((p50) composer.j(sizeSpec)).s, 0L, null, 0L, new y03(3), 0L, 0, false, 0, 0, copyStyle, composer, 0, 0, 130042);
+                    // a centred text alignment.
+                    w33.b(copy, null, ((p50) composer.j(sizeSpec)).s, 0L, null, 0L, new TextAlign(TextAlign.CENTER), 0L, 0, false, 0, 0, copyStyle, composer, 0, 0, 130042);
                     composer.p(true);
                 } else {
                     composer.V();
                 }
                 return unit;
             case 1:
-                yn source = (yn) value;
-                lm2 item = (lm2) obj;
+                BufferedChannel source = (BufferedChannel) value;
+                SelectInstance item = (SelectInstance) obj;
                 return new zz(obj3, source, item, 1);
             case 2:
-                ((d91) value).i((Throwable) obj);
+                ((CancelHandler) value).i((Throwable) obj);
                 return unit;
             case 3:
                 QueueState queueState = (QueueState) value;
@@ -167,7 +167,7 @@ public final class SwitchLambda implements pz0 {
                 }
                 return unit;
             case 6:
-                dd0 selection = (dd0) value;
+                CoreTextFieldSemanticsModifierNode selection = (CoreTextFieldSemanticsModifierNode) value;
                 int intValue5 = ((Integer) obj).intValue();
                 int intValue6 = ((Integer) obj2).intValue();
                 boolean booleanValue = ((Boolean) obj3).booleanValue();
@@ -183,7 +183,6 @@ public final class SwitchLambda implements pz0 {
                 if (selection.l0) {
                     // The current range packs its start in the high and its end in the low 32 bits.
                     long range = selection.j0.b;
-                    int rangeConstant = g43.c;
                     // Example: a current range of (3L << 32) | 7 matches indices 3 and 7, so
                     // nothing is sent and false is returned.
                     if (intValue5 != (int) (range >> 32) || intValue6 != (int) (range & 0xffffffffL)) {
@@ -197,15 +196,15 @@ public final class SwitchLambda implements pz0 {
                             if (!booleanValue && intValue5 != intValue6) {
                                 selection.o0.e(true);
                             } else {
-                                c33 manager = selection.o0;
+                                TextFieldSelectionManager manager = selection.o0;
                                 manager.u(false);
                                 manager.r(none);
                             }
-                            // The new range is packed by k84.b and sent through k0.v together with
+                            // The new range is packed by TextRangeFactory.b and sent through k0.v together with
                             // the unchanged text.
-                            selection.k0.v.i(new m33(selection.j0.a, k84.b(intValue5, intValue6), null));
+                            selection.k0.v.i(new m33(selection.j0.a, TextRangeFactory.b(intValue5, intValue6), null));
                         } else {
-                            c33 manager2 = selection.o0;
+                            TextFieldSelectionManager manager2 = selection.o0;
                             manager2.u(false);
                             manager2.r(none);
                             changed = false;
@@ -218,16 +217,16 @@ public final class SwitchLambda implements pz0 {
                 }
                 return changed;
             case 7:
-                ((az0) value).i(new bx1(((j72) obj2).c));
+                ((az0) value).i(new bx1(((PointerInputChange) obj2).c));
                 return unit;
             case 8:
-                it1 mutex = (it1) value;
+                MutexImpl mutex = (MutexImpl) value;
                 // The a0 slot of this mutex is set to null before c(null) runs on it.
-                it1.a0.set(mutex, null);
+                MutexImpl.a0.set(mutex, null);
                 mutex.c(null);
                 return unit;
             case 9:
-                ((do2) value).b();
+                ((SemaphoreImpl) value).b();
                 return unit;
             case 10:
                 ur2 node = (ur2) value;
@@ -244,7 +243,7 @@ public final class SwitchLambda implements pz0 {
                 Map map = Collections.singletonMap(tr2.f, offset);
                 return measureScope.n0(width, height, map, new z5(placeable, 10));
             default:
-                c33 selectionManager = (c33) value;
+                TextFieldSelectionManager selectionManager = (TextFieldSelectionManager) value;
                 bq1 modifier3 = (bq1) obj;
                 p01 composer5 = (p01) obj2;
                 // a0 with this fixed key is paired with p(false) just before the return, and the
@@ -277,7 +276,7 @@ public final class SwitchLambda implements pz0 {
                     composer5.k0(remembered3);
                 }
                 az0 block2 = (az0) remembered3;
-                fd info = in2.a;
+                AnimationVector2D info = in2.a;
                 // Both remembered blocks are combined into one o00 and attached to the incoming
                 // modifier.
                 bq1 composed = qg4.a(modifier3, new o00(4, block, block2));

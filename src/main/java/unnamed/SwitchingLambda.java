@@ -20,7 +20,7 @@ public final class SwitchingLambda implements ComposeFunction {
         this.fourth = composeFunction4;
     }
 
-    public SwitchingLambda(LocalsProvider content, bq1 modifier, ComposeFunction composeFunction, ComposeFunction composeFunction2, xj1 xj1Value, int i) {
+    public SwitchingLambda(LocalsProvider content, bq1 modifier, ComposeFunction composeFunction, ComposeFunction composeFunction2, ListItemColors xj1Value, int i) {
         this.kind = 2;
         this.lambda = content;
         this.first = modifier;
@@ -68,17 +68,17 @@ public final class SwitchingLambda implements ComposeFunction {
                 ComposeFunction composeFunction4 = (ComposeFunction) this.fourth;
                 p01 composer2 = (p01) obj;
                 ((Integer) obj2).getClass();
-                jh3.b(composeFunction, composeFunction2, content2, composeFunction3, composeFunction4, composer2, Flags.a(385));
+                ListItems.b(composeFunction, composeFunction2, content2, composeFunction3, composeFunction4, composer2, Flags.a(385));
                 return n93.a;
             case 2:
                 LocalsProvider content3 = (LocalsProvider) this.lambda;
                 bq1 modifier2 = (bq1) this.first;
                 ComposeFunction composeFunction5 = (ComposeFunction) this.second;
                 ComposeFunction composeFunction6 = (ComposeFunction) this.third;
-                xj1 xj1Value = (xj1) this.fourth;
+                ListItemColors xj1Value = (ListItemColors) this.fourth;
                 p01 composer3 = (p01) obj;
                 ((Integer) obj2).getClass();
-                jh3.a(content3, modifier2, composeFunction5, composeFunction6, xj1Value, composer3, Flags.a(27655));
+                ListItems.a(content3, modifier2, composeFunction5, composeFunction6, xj1Value, composer3, Flags.a(27655));
                 return n93.a;
             case 3:
                 File file = (File) this.first;

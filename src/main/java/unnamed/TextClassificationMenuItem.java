@@ -3,32 +3,29 @@ package unnamed;
 import android.graphics.drawable.Drawable;
 import android.view.textclassifier.TextClassification;
 
-public final class TextClassificationMenuItem extends d13 {
+public final class TextClassificationMenuItem extends TextContextMenuComponent {
     public final TextClassification textClassification;
     public final int index;
     public final Drawable icon;
 
-    public TextClassificationMenuItem(Object obj, TextClassification textClassification, int i, Drawable drawable) {
-        super(obj);
+    public TextClassificationMenuItem(Object key, TextClassification textClassification, int index, Drawable icon) {
+        super(key);
         this.textClassification = textClassification;
-        this.index = i;
-        this.icon = drawable;
+        this.index = index;
+        this.icon = icon;
     }
 
     @Override
     public final String toString() {
-        TextClassification textClassification = this.textClassification;
-        int i = this.index;
-        Drawable drawable = this.icon;
         StringBuilder sb = new StringBuilder();
         sb.append("TextContextMenuTextClassificationItem(key=");
-        sb.append(this.a);
+        sb.append(this.key);
         sb.append(", textClassification=");
-        sb.append(textClassification);
+        sb.append(this.textClassification);
         sb.append(", index=");
-        sb.append(i);
+        sb.append(this.index);
         sb.append(", icon=");
-        sb.append(drawable);
+        sb.append(this.icon);
         sb.append(")");
         return sb.toString();
     }

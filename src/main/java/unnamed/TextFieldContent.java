@@ -1,7 +1,8 @@
 /*
  * Builds one text field. When a leading icon is present, a semantics modifier and a jz3.l modifier
  * sized from half the font size are added. The field is then given the fixed 280 by 56 size, and
- * every captured setting goes to tk.a with a decoration lambda built from the same settings.
+ * every captured setting goes to BasicTextField.a with a decoration lambda built from the same
+ * settings.
  */
 package unnamed;
 
@@ -10,23 +11,23 @@ import com.centracoop.mobile.R;
 public final class TextFieldContent implements oz0 {
     public final bq1 modifier;
     public final oz0 leadingIcon;
-    public final y13 colors;
+    public final TextFieldColors colors;
     public final String message;
     public final az0 onAction;
     public final boolean enabled;
     public final n43 textStyle;
-    public final od1 shape;
-    public final nd1 border;
-    public final boolean selected;
+    public final KeyboardOptions keyboardOptions;
+    public final nd1 keyboardActions;
+    public final boolean singleLine;
     public final int maxLines;
     public final int minLines;
-    public final we3 keyboardOptions;
+    public final VisualTransformation visualTransformation;
     public final tr1 interactionSource;
     public final oz0 trailingIcon;
     public final oz0 placeholder;
-    public final sp2 visualTransformation;
+    public final sp2 shape;
 
-    public TextFieldContent(bq1 modifier, oz0 leadingIcon, y13 colors, String message, az0 onAction, boolean enabled, n43 textStyle, od1 shape, nd1 border, boolean selected, int maxLines, int minLines, we3 keyboardOptions, tr1 interactionSource, oz0 trailingIcon, oz0 placeholder, sp2 visualTransformation) {
+    public TextFieldContent(bq1 modifier, oz0 leadingIcon, TextFieldColors colors, String message, az0 onAction, boolean enabled, n43 textStyle, KeyboardOptions keyboardOptions, nd1 keyboardActions, boolean singleLine, int maxLines, int minLines, VisualTransformation visualTransformation, tr1 interactionSource, oz0 trailingIcon, oz0 placeholder, sp2 shape) {
         this.modifier = modifier;
         this.leadingIcon = leadingIcon;
         this.colors = colors;
@@ -34,16 +35,16 @@ public final class TextFieldContent implements oz0 {
         this.onAction = onAction;
         this.enabled = enabled;
         this.textStyle = textStyle;
-        this.shape = shape;
-        this.border = border;
-        this.selected = selected;
+        this.keyboardOptions = keyboardOptions;
+        this.keyboardActions = keyboardActions;
+        this.singleLine = singleLine;
         this.maxLines = maxLines;
         this.minLines = minLines;
-        this.keyboardOptions = keyboardOptions;
+        this.visualTransformation = visualTransformation;
         this.interactionSource = interactionSource;
         this.trailingIcon = trailingIcon;
         this.placeholder = placeholder;
-        this.visualTransformation = visualTransformation;
+        this.shape = shape;
     }
 
     @Override // unnamed.oz0
@@ -82,13 +83,13 @@ public final class TextFieldContent implements oz0 {
             bq1 combined = this.modifier.c(modifier);
             t64.c(R.string.default_error_message, composer);
             bq1 sized = ar2.a(combined, 280.0F, 56.0F);
-            y13 colors = this.colors;
+            TextFieldColors colors = this.colors;
             long cursorColor = colors.i;
-            gt2 cursorBrush = new gt2(cursorColor);
-            // The same interactionSource, keyboardOptions and colors reach both the decoration
-            // lambda and tk.a.
-            v70 decoration = ig4.b(-1189274459, new ContentLambda(this.message, this.enabled, this.selected, this.keyboardOptions, this.interactionSource, this.leadingIcon, this.trailingIcon, this.placeholder, colors, this.visualTransformation), composer);
-            tk.a(this.message, this.onAction, sized, this.enabled, this.textStyle, this.shape, this.border, this.selected, this.maxLines, this.minLines, this.keyboardOptions, null, this.interactionSource, cursorBrush, decoration, composer, 0);
+            SolidColor cursorBrush = new SolidColor(cursorColor);
+            // The same interactionSource, visualTransformation and colors reach both the decoration
+            // lambda and BasicTextField.a.
+            v70 decoration = ig4.b(-1189274459, new ContentLambda(this.message, this.enabled, this.singleLine, this.visualTransformation, this.interactionSource, this.leadingIcon, this.trailingIcon, this.placeholder, colors, this.shape), composer);
+            BasicTextField.a(this.message, this.onAction, sized, this.enabled, this.textStyle, this.keyboardOptions, this.keyboardActions, this.singleLine, this.maxLines, this.minLines, this.visualTransformation, null, this.interactionSource, cursorBrush, decoration, composer, 0);
         } else {
             composer.V();
         }

@@ -1,7 +1,8 @@
 /*
- * Shared static values plus one render function. The infinity vectors fill every component of ed,
- * fd, gd and hd with the same infinite float. render computes change flags from its arguments and
- * stores an rk holding those arguments in the current scope.
+ * Shared static values plus one render function. The infinity vectors fill every component of
+ * AnimationVector1D, AnimationVector2D, AnimationVector3D and AnimationVector4D with the same
+ * infinite float. render computes change flags from its arguments and stores an rk holding those
+ * arguments in the current scope.
  */
 package unnamed;
 
@@ -13,15 +14,15 @@ public abstract class UiConstants {
      */
     public static Context appContext;
     public static Boolean cachedFlag;
-    public static final ed POSITIVE_INFINITY_1D = new ed(Float.POSITIVE_INFINITY);
-    public static final fd POSITIVE_INFINITY_2D = new fd(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
-    public static final gd POSITIVE_INFINITY_3D = new gd(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
-    public static final hd POSITIVE_INFINITY_4D = new hd(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY,
+    public static final AnimationVector1D POSITIVE_INFINITY_1D = new AnimationVector1D(Float.POSITIVE_INFINITY);
+    public static final AnimationVector2D POSITIVE_INFINITY_2D = new AnimationVector2D(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+    public static final AnimationVector3D POSITIVE_INFINITY_3D = new AnimationVector3D(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+    public static final AnimationVector4D POSITIVE_INFINITY_4D = new AnimationVector4D(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY,
             Float.POSITIVE_INFINITY);
-    public static final ed NEGATIVE_INFINITY_1D = new ed(Float.NEGATIVE_INFINITY);
-    public static final fd NEGATIVE_INFINITY_2D = new fd(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
-    public static final gd NEGATIVE_INFINITY_3D = new gd(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
-    public static final hd NEGATIVE_INFINITY_4D = new hd(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY,
+    public static final AnimationVector1D NEGATIVE_INFINITY_1D = new AnimationVector1D(Float.NEGATIVE_INFINITY);
+    public static final AnimationVector2D NEGATIVE_INFINITY_2D = new AnimationVector2D(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+    public static final AnimationVector3D NEGATIVE_INFINITY_3D = new AnimationVector3D(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+    public static final AnimationVector4D NEGATIVE_INFINITY_4D = new AnimationVector4D(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY,
             Float.NEGATIVE_INFINITY);
     /** The alignments the screens lay out with: across a column, within a row, and within a box. */
     public static final HorizontalAlignment ALIGN_START = new HorizontalAlignment(-1.0F);
@@ -34,7 +35,7 @@ public abstract class UiConstants {
     /** Center end: the action beside the shutter. */
     public static final BoxAlignment ALIGN_ACTION = new x40(1.0F, 0.0F);
 
-    public static final void render(yy0 source, bq1 modifier, lg1 state, zg1 actions, p01 composer, int changed) {
+    public static final void render(yy0 source, bq1 modifier, LazyLayoutPrefetchState state, LazyLayoutMeasurePolicy actions, p01 composer, int changed) {
         composer.b0(1055276397);
         int dirty = (composer.h(source) ? 4 : 2) | changed | (composer.f(modifier) ? 32 : 16) | (composer.f(state) ? 256 : 128) | (composer.f(actions) ? 2048 : 1024);
         // Example: with all four checks false and changed 0, dirty = 2|16|128|1024 = 1170. Masked
@@ -42,7 +43,7 @@ public abstract class UiConstants {
         // higher one, e.g. 16 becomes 32.
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
             rs1 collected = l54.b(source, composer);
-            vm1.a(ig4.b(-933153643, new dg1(state, modifier, actions, collected, 0), composer), composer, 6);
+            LazySaveableStateHolderProvider.a(ig4.b(-933153643, new dg1(state, modifier, actions, collected, 0), composer), composer, 6);
         } else {
             composer.V();
         }

@@ -1,0 +1,18 @@
+/*
+ * Stand-in for Compose's Android path: the android.graphics.Path, in a, that it builds.
+ */
+package unnamed;
+
+import android.graphics.Path;
+
+public final class AndroidPath {
+    public final Path a;
+
+    public AndroidPath() {
+        this(new Path());
+    }
+
+    public AndroidPath(Path path) {
+        this.a = path;
+    }
+}

@@ -1,8 +1,0 @@
-/*
- * Stand-in for Compose's PopupPositionProvider under its obfuscated name: where a popup goes
- * relative to its anchor. The stand-in has no window positions, so the popup only carries it.
- */
-package unnamed;
-
-public interface g82 {
-}

@@ -1,8 +1,0 @@
-/*
- * Stand-in for Compose's PopupProperties under its obfuscated name: the window settings of a
- * popup, which the stand-in (no windows) only carries.
- */
-package unnamed;
-
-public final class h82 {
-}
