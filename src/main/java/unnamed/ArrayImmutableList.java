@@ -22,11 +22,9 @@ public final class ArrayImmutableList extends BaseImmutableList {
 
     @Override
     public final int copyInto(int start, Object[] target) {
-        Object[] objArr = this.array;
-        int i = this.length;
-        System.arraycopy(objArr, 0, target, start, i);
+        System.arraycopy(this.array, 0, target, start, this.length);
         // Returns the next free slot in target; for example, start 2 with length 3 returns 5.
-        return start + i;
+        return start + this.length;
     }
 
     @Override

@@ -15,9 +15,9 @@ public final class CharSequenceIterator implements CharacterIterator {
     public final int endIndex;
     public int position;
 
-    public CharSequenceIterator(CharSequence charSequence, int i) {
-        this.text = charSequence;
-        this.endIndex = i;
+    public CharSequenceIterator(CharSequence text, int endIndex) {
+        this.text = text;
+        this.endIndex = endIndex;
         this.position = 0;
     }
 
@@ -34,8 +34,8 @@ public final class CharSequenceIterator implements CharacterIterator {
 
     @Override // java.text.CharacterIterator
     public final char current() {
-        int i = this.position;
-        return i == this.endIndex ? (char) 65535 : this.text.charAt(i);
+        int index = this.position;
+        return index == this.endIndex ? DONE : this.text.charAt(index);
     }
 
     @Override // java.text.CharacterIterator
@@ -64,45 +64,45 @@ public final class CharSequenceIterator implements CharacterIterator {
         // An empty range returns DONE with position 0.
         if (this.endIndex == 0) {
             this.position = this.endIndex;
-            return (char) 65535;
+            return DONE;
         }
-        int i = this.endIndex - 1;
-        this.position = i;
-        return this.text.charAt(i);
+        int index = this.endIndex - 1;
+        this.position = index;
+        return this.text.charAt(index);
     }
 
     @Override // java.text.CharacterIterator
     public final char next() {
         // Moves first, then clamps: with endIndex 3 and position 2, next sets 3 and returns DONE,
         // and later calls stay at 3.
-        int i = this.position + 1;
-        this.position = i;
-        int i2 = this.endIndex;
-        if (i < i2) {
-            return this.text.charAt(i);
+        int index = this.position + 1;
+        this.position = index;
+        int end = this.endIndex;
+        if (index < end) {
+            return this.text.charAt(index);
         }
-        this.position = i2;
-        return (char) 65535;
+        this.position = end;
+        return DONE;
     }
 
     @Override // java.text.CharacterIterator
     public final char previous() {
-        int i = this.position;
+        int index = this.position;
         // At index 0 it returns DONE without moving.
-        if (i <= 0) {
-            return (char) 65535;
+        if (index <= 0) {
+            return DONE;
         }
-        int i2 = i - 1;
-        this.position = i2;
-        return this.text.charAt(i2);
+        int newIndex = index - 1;
+        this.position = newIndex;
+        return this.text.charAt(newIndex);
     }
 
     @Override // java.text.CharacterIterator
-    public final char setIndex(int i) {
+    public final char setIndex(int index) {
         // endIndex itself is accepted, so setIndex(3) with endIndex 3 returns DONE; -1 or 4 goes
         // to u50.n.
-        if (i <= this.endIndex && i >= 0) {
-            this.position = i;
+        if (index <= this.endIndex && index >= 0) {
+            this.position = index;
             return current();
         }
         u50.n("invalid position");

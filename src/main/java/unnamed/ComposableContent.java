@@ -19,14 +19,12 @@ public final class ComposableContent implements ContentFunction {
     UiComposer composer = (UiComposer) composerArg;
     int changed = ((Number) changedArg).intValue();
     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-      OutlineShape shape = AppShapes.main;
-      float sizeDp = this.size;
 
       UiModifier modifier = ShapeModifiers.withShape(
         PaddingModifiers.padding(
           EmptyModifier.instance,
           40.0F,
-          sizeDp,
+          this.size,
           8),
         AppShapes.main);
 

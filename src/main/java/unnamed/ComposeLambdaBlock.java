@@ -16,24 +16,24 @@ public final class ComposeLambdaBlock implements BlockFunction {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
-        wh2 scope = (wh2) obj;
-        p01 composer = (p01) obj2;
-        int intValue = (Integer) obj3;
-        if ((intValue & 6) == 0) {
-            intValue |= composer.f(scope) ? 4 : 2;
+    public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
+        wh2 scope = (wh2) scopeArg;
+        p01 composer = (p01) composerArg;
+        int dirty = (Integer) changedArg;
+        if ((dirty & 6) == 0) {
+            dirty |= composer.f(scope) ? 4 : 2;
         }
-        if (composer.S(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.S(dirty & 1, (dirty & 19) != 18)) {
             for (ScanScreen option : ScanScreen.values()) {
                 boolean selected = item == option;
                 boolean changed = composer.d(item.ordinal()) | composer.d(option.ordinal()) | composer.f(textStyle)
                         | composer.f(trailingIcon) | composer.h(interaction) | composer.f(leadingIcon);
-                Object P = composer.P();
-                if (changed || P == z80.a) {
-                    P = new w00(item, option, interaction, textStyle, trailingIcon, leadingIcon, 0);
-                    composer.k0(P);
+                Object remembered = composer.P();
+                if (changed || remembered == z80.a) {
+                    remembered = new w00(item, option, interaction, textStyle, trailingIcon, leadingIcon, 0);
+                    composer.k0(remembered);
                 }
-                yy0 onClick = (yy0) P;
+                yy0 onClick = (yy0) remembered;
                 LocalsProvider firstSlot = ig4.b(938746660, new lz(option, 1), composer);
                 LocalsProvider secondSlot = ig4.b(-823640153, new lz(option, 0), composer);
                 SizeSpec sizeSpec = r50.a;
@@ -65,7 +65,7 @@ public final class ComposeLambdaBlock implements BlockFunction {
                 long color5 = fallback != 16L ? fallback : defaults.e;
                 long color6 = fallback != 16L ? fallback : defaults.f;
                 long color7 = fallback != 16L ? fallback : defaults.g;
-                NavigationBarItems.b(scope, selected, onClick, firstSlot, null, false, secondSlot, false, new pt1(color1, color2, color3, color4, color5, color6, color7), composer, (intValue & 14) | 0x180c00);
+                NavigationBarItems.b(scope, selected, onClick, firstSlot, null, false, secondSlot, false, new pt1(color1, color2, color3, color4, color5, color6, color7), composer, (dirty & 14) | 0x180c00);
             }
         } else {
             composer.V();

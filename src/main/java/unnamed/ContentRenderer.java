@@ -26,11 +26,11 @@ public final class ContentRenderer implements oz0 {
     }
 
     @Override
-    public final Object g(Object composer, Object changedArg) {
-        p01 composer1 = (p01) composer;
+    public final Object g(Object composerArg, Object changedArg) {
+        p01 composer = (p01) composerArg;
         // The low bit is always set on changed before qz3.a; for example, changed 4 becomes 5.
         int flags = qz3.a(changed | 1);
-        ContentScreen.content(sharedState, docsCore, navProvider, serviceRegistry, composer1, flags, this.changedFlags);
+        ContentScreen.content(sharedState, docsCore, navProvider, serviceRegistry, composer, flags, this.changedFlags);
         return n93.a;
     }
 }

@@ -7,7 +7,6 @@
  */
 package unnamed;
 
-import java.nio.charset.Charset;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.RandomAccess;
@@ -17,80 +16,79 @@ public final class FloatArrayList extends MutableListBase implements RandomAcces
     public float[] data;
     public int size;
 
-    public FloatArrayList(float[] fArr, int i, boolean z) {
-        super(z);
-        this.data = fArr;
-        this.size = i;
+    public FloatArrayList(float[] data, int size, boolean isMutable) {
+        super(isMutable);
+        this.data = data;
+        this.size = size;
     }
 
     /**
-     * Returns a mutable copy with capacity i that holds the same size elements; a capacity below
-     * the current size is unsupported.
+     * Returns a mutable copy with the given capacity that holds the same size elements; a capacity
+     * below the current size is unsupported.
      */
     @Override
-    public final ResizableList copyOf(int i) {
-        if (i >= this.size) {
-            return new FloatArrayList(Arrays.copyOf(this.data, i), this.size, true);
+    public final ResizableList copyOf(int capacity) {
+        if (capacity >= this.size) {
+            return new FloatArrayList(Arrays.copyOf(this.data, capacity), this.size, true);
         }
         ThrowHelper.throwUnsupported();
         return null;
     }
 
     @Override
-    public final void add(int i, Object obj) {
-        float floatValue = ((Float) obj).floatValue();
+    public final void add(int index, Object element) {
+        float value = ((Float) element).floatValue();
         checkMutable();
         // The insert index may equal size, which appends at the end.
-        if (i >= 0 && i <= this.size) {
-            int i2 = this.size;
-            float[] fArr = this.data;
-            if (i2 < fArr.length) {
-                System.arraycopy(fArr, i, fArr, i + 1, i2 - i);
+        if (index >= 0 && index <= this.size) {
+            int oldSize = this.size;
+            float[] array = this.data;
+            if (oldSize < array.length) {
+                System.arraycopy(array, index, array, index + 1, oldSize - index);
             } else {
                 // When the array is full it grows to size*3/2+1 and copies the prefix and suffix
                 // around the gap in one pass; for example, a size of 4 gives a capacity of 7.
-                float[] fArr2 = new float[((i2 * 3) / 2) + 1];
-                System.arraycopy(fArr, 0, fArr2, 0, i);
-                float[] fArr3 = this.data;
-                System.arraycopy(fArr3, i, fArr2, i + 1, this.size - i);
-                this.data = fArr2;
+                float[] grown = new float[((oldSize * 3) / 2) + 1];
+                System.arraycopy(array, 0, grown, 0, index);
+                float[] current = this.data;
+                System.arraycopy(current, index, grown, index + 1, this.size - index);
+                this.data = grown;
             }
-            this.data[i] = floatValue;
+            this.data[index] = value;
             this.size++;
             this.modCount++;
             return;
         }
-        ErrorLogger.failArgument(BuilderUtils.indexMessage(i, this.size, "Index:", ", Size:"));
+        ErrorLogger.failArgument(BuilderUtils.indexMessage(index, this.size, "Index:", ", Size:"));
     }
 
     @Override
     public final boolean addAll(Collection collection) {
         checkMutable();
-        Charset charset = TextEncoding.DEFAULT;
         collection.getClass();
         // Other collection types are added element by element through the base class; another
         // FloatArrayList is copied in one bulk step.
         if (!(collection instanceof FloatArrayList)) {
             return super.addAll(collection);
         }
-        FloatArrayList floatArrayList = (FloatArrayList) collection;
-        int i = floatArrayList.size;
-        if (i == 0) {
+        FloatArrayList other = (FloatArrayList) collection;
+        int added = other.size;
+        if (added == 0) {
             return false;
         }
-        int i2 = this.size;
+        int oldSize = this.size;
         // Rejects a combined size that would overflow int before any array is allocated.
-        if (Integer.MAX_VALUE - i2 < i) {
+        if (Integer.MAX_VALUE - oldSize < added) {
             throw new OutOfMemoryError();
         }
-        int i3 = i2 + i;
-        float[] fArr = this.data;
-        if (i3 > fArr.length) {
-            fArr = Arrays.copyOf(fArr, i3);
-            this.data = fArr;
+        int newSize = oldSize + added;
+        float[] array = this.data;
+        if (newSize > array.length) {
+            array = Arrays.copyOf(array, newSize);
+            this.data = array;
         }
-        System.arraycopy(floatArrayList.data, 0, fArr, this.size, floatArrayList.size);
-        this.size = i3;
+        System.arraycopy(other.data, 0, array, this.size, other.size);
+        this.size = newSize;
         this.modCount++;
         return true;
     }
@@ -99,45 +97,45 @@ public final class FloatArrayList extends MutableListBase implements RandomAcces
      * Appends at the end and grows to size*3/2+1 when full, so an empty array of capacity 0 grows
      * to 1.
      */
-    public final void addFloat(float f) {
+    public final void addFloat(float value) {
         checkMutable();
-        int i = this.size;
-        float[] fArr = this.data;
-        if (i == fArr.length) {
-            float[] fArr2 = new float[((i * 3) / 2) + 1];
-            System.arraycopy(fArr, 0, fArr2, 0, i);
-            this.data = fArr2;
+        int oldSize = this.size;
+        float[] array = this.data;
+        if (oldSize == array.length) {
+            float[] grown = new float[((oldSize * 3) / 2) + 1];
+            System.arraycopy(array, 0, grown, 0, oldSize);
+            this.data = grown;
         }
-        float[] fArr3 = this.data;
-        int i2 = this.size;
-        this.size = i2 + 1;
-        fArr3[i2] = f;
+        float[] current = this.data;
+        int index = this.size;
+        this.size = index + 1;
+        current[index] = value;
     }
 
     @Override
-    public final boolean contains(Object obj) {
-        return indexOf(obj) != -1;
+    public final boolean contains(Object element) {
+        return indexOf(element) != -1;
     }
 
-    public final void checkIndex(int i) {
-        if (i < 0 || i >= this.size) {
-            ErrorLogger.failArgument(BuilderUtils.indexMessage(i, this.size, "Index:", ", Size:"));
+    public final void checkIndex(int index) {
+        if (index < 0 || index >= this.size) {
+            ErrorLogger.failArgument(BuilderUtils.indexMessage(index, this.size, "Index:", ", Size:"));
         }
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this != obj) {
-            if (!(obj instanceof FloatArrayList)) {
-                return super.equals(obj);
+    public final boolean equals(Object other) {
+        if (this != other) {
+            if (!(other instanceof FloatArrayList)) {
+                return super.equals(other);
             }
-            FloatArrayList floatArrayList = (FloatArrayList) obj;
-            if (this.size == floatArrayList.size) {
-                float[] fArr = floatArrayList.data;
-                int i = this.size;
-                for (int i2 = 0; i2 < i; i2++) {
+            FloatArrayList list = (FloatArrayList) other;
+            if (this.size == list.size) {
+                float[] otherData = list.data;
+                int count = this.size;
+                for (int index = 0; index < count; index++) {
                     // Compares bit patterns, so NaN equals NaN, while 0.0 and -0.0 differ.
-                    if (Float.floatToIntBits(this.data[i2]) != Float.floatToIntBits(fArr[i2])) {
+                    if (Float.floatToIntBits(this.data[index]) != Float.floatToIntBits(otherData[index])) {
                         return false;
                     }
                 }
@@ -149,34 +147,34 @@ public final class FloatArrayList extends MutableListBase implements RandomAcces
     }
 
     @Override
-    public final Object get(int i) {
-        checkIndex(i);
-        return Float.valueOf(this.data[i]);
+    public final Object get(int index) {
+        checkIndex(index);
+        return Float.valueOf(this.data[index]);
     }
 
     @Override
     public final int hashCode() {
-        int i = this.size;
-        float[] fArr = this.data;
-        int i2 = 1;
-        for (int i3 = 0; i3 < i; i3++) {
+        int count = this.size;
+        float[] array = this.data;
+        int hash = 1;
+        for (int index = 0; index < count; index++) {
             // Uses the same multiply-by-31 scheme as List.hashCode but over raw bits, which keeps
             // it consistent with equals here.
-            i2 = (i2 * 31) + Float.floatToIntBits(fArr[i3]);
+            hash = (hash * 31) + Float.floatToIntBits(array[index]);
         }
-        return i2;
+        return hash;
     }
 
     @Override
-    public final int indexOf(Object obj) {
-        if (obj instanceof Float) {
-            float floatValue = ((Float) obj).floatValue();
-            int i = this.size;
-            for (int i2 = 0; i2 < i; i2++) {
+    public final int indexOf(Object element) {
+        if (element instanceof Float) {
+            float value = ((Float) element).floatValue();
+            int count = this.size;
+            for (int index = 0; index < count; index++) {
                 // Uses ==, so NaN is never found and -0.0 matches 0.0; an argument that is not a
                 // Float returns -1.
-                if (this.data[i2] == floatValue) {
-                    return i2;
+                if (this.data[index] == value) {
+                    return index;
                 }
             }
         }
@@ -184,20 +182,20 @@ public final class FloatArrayList extends MutableListBase implements RandomAcces
     }
 
     @Override
-    public final Object remove(int i) {
+    public final Object remove(int index) {
         checkMutable();
-        checkIndex(i);
-        float[] fArr = this.data;
-        float f = fArr[i];
-        int i2 = this.size;
+        checkIndex(index);
+        float[] array = this.data;
+        float removed = array[index];
+        int oldSize = this.size;
         // Shifts only when the removed element is not the last; the freed slot past size keeps its
         // old value.
-        if (i < i2 - 1) {
-            System.arraycopy(fArr, i + 1, fArr, i, (i2 - i) - 1);
+        if (index < oldSize - 1) {
+            System.arraycopy(array, index + 1, array, index, (oldSize - index) - 1);
         }
         this.size--;
         this.modCount++;
-        return Float.valueOf(f);
+        return Float.valueOf(removed);
     }
 
     @Override
@@ -206,8 +204,8 @@ public final class FloatArrayList extends MutableListBase implements RandomAcces
         // Moves the tail down over the removed span; equal indices remove nothing but still
         // increment modCount.
         if (toIndex >= fromIndex) {
-            float[] fArr = this.data;
-            System.arraycopy(fArr, toIndex, fArr, fromIndex, this.size - toIndex);
+            float[] array = this.data;
+            System.arraycopy(array, toIndex, array, fromIndex, this.size - toIndex);
             this.size -= toIndex - fromIndex;
             this.modCount++;
             return;
@@ -216,14 +214,14 @@ public final class FloatArrayList extends MutableListBase implements RandomAcces
     }
 
     @Override
-    public final Object set(int i, Object obj) {
-        float floatValue = ((Float) obj).floatValue();
+    public final Object set(int index, Object element) {
+        float value = ((Float) element).floatValue();
         checkMutable();
-        checkIndex(i);
-        float[] fArr = this.data;
-        float f = fArr[i];
-        fArr[i] = floatValue;
-        return Float.valueOf(f);
+        checkIndex(index);
+        float[] array = this.data;
+        float previous = array[index];
+        array[index] = value;
+        return Float.valueOf(previous);
     }
 
     @Override
@@ -232,8 +230,8 @@ public final class FloatArrayList extends MutableListBase implements RandomAcces
     }
 
     @Override
-    public final boolean add(Object obj) {
-        addFloat(((Float) obj).floatValue());
+    public final boolean add(Object element) {
+        addFloat(((Float) element).floatValue());
         return true;
     }
 }

@@ -5,8 +5,8 @@ public final class FloatDataPair {
     public final Float scale;
     public final DataItem payload;
 
-    public FloatDataPair(Float f, DataItem payload) {
-        this.scale = f;
+    public FloatDataPair(Float scale, DataItem payload) {
+        this.scale = scale;
         this.payload = payload;
     }
 }

@@ -19,13 +19,13 @@ public final class HorizontalCrossAxisAlignment {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) return true;
-        if (!(obj instanceof HorizontalCrossAxisAlignment)) {
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof HorizontalCrossAxisAlignment)) {
             return false;
         }
 
-        HorizontalCrossAxisAlignment target = (HorizontalCrossAxisAlignment) obj;
+        HorizontalCrossAxisAlignment target = (HorizontalCrossAxisAlignment) other;
         if (!Intrinsics.areEqual(this.alignment, target.alignment)) return false;
 
         return true;
@@ -35,8 +35,6 @@ public final class HorizontalCrossAxisAlignment {
     public final int hashCode() {
         // alignment is dereferenced directly, so hashCode requires a non-null alignment, whereas
         // equals goes through Equality.areEqual.
-        final HorizontalCrossAxisAlignment tmp = this;
-        int result = tmp.alignment.hashCode();
-        return result;
+        return this.alignment.hashCode();
     }
 }

@@ -14,21 +14,21 @@ public final class MutationQueue {
     public final void setMutation(Mutation mutation) {
         while (true) {
             AtomicReference<Mutation> current = this.current;
-            Mutation mutation2 = current.get();
-            if (mutation2 != null && mutation.priority.compareTo(mutation2.priority) < 0) {
+            Mutation previous = current.get();
+            if (previous != null && mutation.priority.compareTo(previous.priority) < 0) {
                 throw new CancellationException("Current mutation had a higher priority");
             }
             // On a successful swap the displaced mutation's job is cancelled; if another thread
             // installed a different mutation first, the outer loop checks priority again against
             // it.
             do {
-                if (current.compareAndSet(mutation2, mutation)) {
-                    if (mutation2 != null) {
-                        mutation2.job.cancel(new MutationException("Mutation interrupted", 0));
+                if (current.compareAndSet(previous, mutation)) {
+                    if (previous != null) {
+                        previous.job.cancel(new MutationException("Mutation interrupted", 0));
                     }
                     return;
                 }
-            } while (current.get() == mutation2);
+            } while (current.get() == previous);
         }
     }
 }

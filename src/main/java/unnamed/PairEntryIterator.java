@@ -16,10 +16,8 @@ public final class PairEntryIterator extends ArrayIterator {
         // Advancing by two keeps index on a key slot: index 0 yields buffer[0] and buffer[1], then
         // becomes 2.
         this.index = i + 2;
-        Object[] objectArray = this.buffer;
-        Object key = objectArray[i];
-        Object value = objectArray[i + 1];
-        PairArrayMap source = this.source;
-        return new MapEntry(source, key, value);
+        Object key = this.buffer[i];
+        Object value = this.buffer[i + 1];
+        return new MapEntry(this.source, key, value);
     }
 }

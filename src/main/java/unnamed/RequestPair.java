@@ -5,8 +5,8 @@ public final class RequestPair {
     public final QrCodeKind first;
     public final RequestPart second;
 
-    public RequestPair(QrCodeKind qrCodeKind, RequestPart second) {
-        this.first = qrCodeKind;
+    public RequestPair(QrCodeKind first, RequestPart second) {
+        this.first = first;
         this.second = second;
     }
 }

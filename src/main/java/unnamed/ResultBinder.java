@@ -21,9 +21,9 @@ public final class ResultBinder implements ComposeFunction {
     }
 
     @Override
-    public final Object invoke(Object object, Object object2) {
-        ComposerState composer = (ComposerState) object;
-        ((Integer) object2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ComposerState composer = (ComposerState) composerArg;
+        ((Integer) changedArg).intValue();
         int flags = Flags.updateChangedFlags(this.changed | 1);
         ConditionalContent.render(this.enabled, this.content, composer, flags, this.defaults);
         return Unit.INSTANCE;

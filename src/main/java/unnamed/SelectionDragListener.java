@@ -21,8 +21,8 @@ public final class SelectionDragListener implements az0 {
     }
 
     @Override // unnamed.az0
-    public final Object i(Object obj) {
-        bx1 position = (bx1) obj;
+    public final Object i(Object positionArg) {
+        bx1 position = (bx1) positionArg;
         uh1 state = this.selectionState;
         if (!state.b()) {
             cw0.a(this.focusRequester);

@@ -5,8 +5,5 @@ package unnamed;
 
 public enum SliderPart {
     THUMB,
-    TRACK;
-
-    SliderPart() {
-    }
+    TRACK
 }

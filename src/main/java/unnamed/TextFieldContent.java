@@ -48,24 +48,24 @@ public final class TextFieldContent implements oz0 {
     }
 
     @Override // unnamed.oz0
-    public final Object g(Object obj, Object obj2) {
-        p01 composer = (p01) obj;
-        int changed = ((Number) obj2).intValue();
+    public final Object g(Object composerArg, Object changedArg) {
+        p01 composer = (p01) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // The body runs unless the two low mask bits equal 2, bit 2 set and bit 1 clear; masks of
         // 0, 1 and 3 run it.
         if (composer.S(changed & 1, (changed & 3) != 2)) {
-            oz0 composeFunction = this.leadingIcon;
+            oz0 leadingIcon = this.leadingIcon;
             bq1 modifier = yp1.a;
-            if (composeFunction != null) {
+            if (leadingIcon != null) {
                 composer.a0(-903490605);
-                Object objRememberedValue = composer.P();
+                Object remembered = composer.P();
                 // No inputs are checked, so the p41(24) value is created on the first run only and
                 // the same instance reaches nn2.a afterwards.
-                if (objRememberedValue == z80.a) {
-                    objRememberedValue = new p41(24);
-                    composer.k0(objRememberedValue);
+                if (remembered == z80.a) {
+                    remembered = new p41(24);
+                    composer.k0(remembered);
                 }
-                bq1 semantics = nn2.a(modifier, true, (az0) objRememberedValue);
+                bq1 semantics = nn2.a(modifier, true, (az0) remembered);
                 long fontSize = ((v83) composer.j(x83.a)).l.b.c;
                 long fallback = n83.l;
                 // Falls back to the default size unless the size is given in sp

@@ -8,8 +8,8 @@ public final class ValueHolder implements ValueProvider, StateResolver {
 
     public final Object value;
 
-    public ValueHolder(Object obj) {
-        this.value = obj;
+    public ValueHolder(Object value) {
+        this.value = value;
     }
 
     @Override
