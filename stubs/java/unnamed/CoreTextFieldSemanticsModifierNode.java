@@ -1,23 +1,22 @@
 /*
  * Stand-in for Compose's CoreTextFieldSemanticsModifierNode, as its
- * setSelection action (SwitchLambda kind 6) reads it: the field's value (j0), state (k0, whose v
- * takes a new value), whether it is enabled (l0), its offset mapping (n0) and its selection
- * manager (o0).
+ * setSelection action (SwitchLambda kind 6) reads it: the field's value, state (whose v takes a
+ * new value), whether it is enabled, its offset mapping and its selection manager.
  */
 package unnamed;
 
 public final class CoreTextFieldSemanticsModifierNode {
-    public m33 j0;
-    public uh1 k0;
-    public boolean l0;
-    public OffsetMapping n0;
-    public TextFieldSelectionManager o0;
+    public m33 value;
+    public uh1 state;
+    public boolean enabled;
+    public OffsetMapping offsetMapping;
+    public TextFieldSelectionManager manager;
 
     public CoreTextFieldSemanticsModifierNode(m33 value, uh1 state, boolean enabled, OffsetMapping offsetMapping, TextFieldSelectionManager manager) {
-        this.j0 = value;
-        this.k0 = state;
-        this.l0 = enabled;
-        this.n0 = offsetMapping;
-        this.o0 = manager;
+        this.value = value;
+        this.state = state;
+        this.enabled = enabled;
+        this.offsetMapping = offsetMapping;
+        this.manager = manager;
     }
 }

@@ -204,12 +204,12 @@ public final class ActionDispatcher implements Action {
                 return key + " : " + value;
             }
             case 19: {
-                Object[] objArr = obj instanceof Object[] ? (Object[]) obj : null;
-                if (objArr != null) {
+                Object[] array = obj instanceof Object[] ? (Object[]) obj : null;
+                if (array != null) {
                     // A fresh variant-19 dispatcher formats each element, so nested arrays render
                     // recursively in brackets. Any non-array, null included, goes through
                     // String.valueOf.
-                    return Lists.joinToString(objArr, "[", "]", new ActionDispatcher(19), 25);
+                    return Lists.joinToString(array, "[", "]", new ActionDispatcher(19), 25);
                 }
                 return String.valueOf(obj);
             }
@@ -230,17 +230,17 @@ public final class ActionDispatcher implements Action {
                 return Unit.INSTANCE;
             }
             case 24: {
-                Throwable th = (Throwable) obj;
+                Throwable error = (Throwable) obj;
                 // Variants 24 and 25 ignore the throwable. They only log a completion message when
-                // CameraLogger reports the tag loggable at level 3.
-                if (CameraLogger.isLoggable("CXCP", 3)) {
+                // the tag is loggable at the debug level.
+                if (Log.isLoggable("CXCP", Log.DEBUG)) {
                     Log.d("CXCP", "setTorchIfRequired: torch control completed");
                 }
                 return Unit.INSTANCE;
             }
             case 25: {
-                Throwable th2 = (Throwable) obj;
-                if (CameraLogger.isLoggable("CXCP", 3)) {
+                Throwable error = (Throwable) obj;
+                if (Log.isLoggable("CXCP", Log.DEBUG)) {
                     Log.d("CXCP", "setExternalFlashAeModeAsync: state3AControl.updateSignal completed");
                 }
                 return Unit.INSTANCE;

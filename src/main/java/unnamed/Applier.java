@@ -11,15 +11,15 @@ public interface Applier {
 
     Object getCurrent();
 
-    void insertAt(int index, Object obj);
+    void insertAt(int index, Object node);
 
     void moveNode(int from, int to, int count);
 
-    void pushNode(Object obj);
+    void pushNode(Object node);
 
     void removeRange(int index, int count);
 
-    void setValue(int i, Object obj);
+    void setValue(int index, Object value);
 
     default void finish() {
     }

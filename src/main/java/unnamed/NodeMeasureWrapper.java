@@ -38,8 +38,8 @@ public final class NodeMeasureWrapper extends gm1 {
     }
 
     @Override
-    public final f62 e(long j) {
-        o0(j);
+    public final f62 e(long constraints) {
+        o0(constraints);
         sv1 coordinator = this.m0;
         vs1 children = coordinator.m0.z();
         Object[] content = children.S;
@@ -51,7 +51,7 @@ public final class NodeMeasureWrapper extends gm1 {
             delegate.b0 = ve1.NotUsed;
         }
         xe1 node = coordinator.m0;
-        Q0(node.o0.g(this, node.l(), j));
+        Q0(node.o0.g(this, node.l(), constraints));
         return this;
     }
 
@@ -100,19 +100,19 @@ public final class NodeMeasureWrapper extends gm1 {
             inner3.g0 = previous != null ? previous.booleanValue() : false;
         }
         Integer position = (Integer) lines.i.get(line);
-        int intValue;
+        int linePosition;
         if (position != null) {
-            intValue = position;
+            linePosition = position;
         } else {
             // A line missing from lines.i yields Integer.MIN_VALUE, which is also the value r0.g
             // receives.
-            intValue = Integer.MIN_VALUE;
+            linePosition = Integer.MIN_VALUE;
         }
-        r0.g(intValue, line);
-        return intValue;
+        r0.g(linePosition, line);
+        return linePosition;
     }
 
-    public NodeMeasureWrapper(sv1 sv1Var) {
-        super(sv1Var);
+    public NodeMeasureWrapper(sv1 coordinator) {
+        super(coordinator);
     }
 }

@@ -5,8 +5,8 @@ public final class OperationRecorder implements Applier {
     public final IntList opcodes = new IntList();
     public final ObjectList objects = new ObjectList();
 
-    public OperationRecorder(Object obj) {
-        this.current = obj;
+    public OperationRecorder(Object root) {
+        this.current = root;
     }
 
     public final void applyChanges(ReplayApplier applier, ChangeContext abortable) {
@@ -93,11 +93,11 @@ public final class OperationRecorder implements Applier {
     }
 
     @Override // unnamed.Applier
-    public final void applyChange(ComposeFunction function, Object obj) {
+    public final void applyChange(ComposeFunction function, Object value) {
         this.opcodes.add(7);
         ObjectList values = this.objects;
         values.add(function);
-        values.add(obj);
+        values.add(value);
     }
 
     @Override // unnamed.Applier
@@ -116,11 +116,11 @@ public final class OperationRecorder implements Applier {
     }
 
     @Override // unnamed.Applier
-    public final void insertAt(int i, Object obj) {
+    public final void insertAt(int index, Object node) {
         IntList opcodeList = this.opcodes;
         opcodeList.add(5);
-        opcodeList.add(i);
-        this.objects.add(obj);
+        opcodeList.add(index);
+        this.objects.add(node);
     }
 
     @Override // unnamed.Applier
@@ -133,9 +133,9 @@ public final class OperationRecorder implements Applier {
     }
 
     @Override // unnamed.Applier
-    public final void pushNode(Object obj) {
+    public final void pushNode(Object node) {
         this.opcodes.add(1);
-        this.objects.add(obj);
+        this.objects.add(node);
     }
 
     @Override // unnamed.Applier
@@ -147,10 +147,10 @@ public final class OperationRecorder implements Applier {
     }
 
     @Override // unnamed.Applier
-    public final void setValue(int i, Object obj) {
+    public final void setValue(int index, Object value) {
         IntList opcodeList = this.opcodes;
         opcodeList.add(6);
-        opcodeList.add(i);
-        this.objects.add(obj);
+        opcodeList.add(index);
+        this.objects.add(value);
     }
 }

@@ -23,12 +23,12 @@ public final class ScreenContent implements ComposeFunction {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CompositionHandle composer = (CompositionHandle) obj;
-        int intValue = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        CompositionHandle composer = (CompositionHandle) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // Runs only when the low flag bits allow it; for example, flags of 2 make the second
         // argument false, which lets the composer skip straight to the group end.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             StateBinding stateBinding = new StateBinding(3, state);
             ComposeFunctionNode functionNode = new ComposeFunctionNode(stateBinding);
             LayoutPolicy materialized = LayoutFactory.create(ViewModelLock.TOP_START, false);

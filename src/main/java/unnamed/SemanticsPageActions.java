@@ -15,43 +15,28 @@ public abstract class SemanticsPageActions {
         SemanticsConfig configuration = node.config;
         AccessibilityKey roleKey = SemanticsKeys.ROLE;
         Object rawValue = node.config.get(roleKey);
-        if (rawValue == null) {
-            rawValue = null;
-        }
         RoleInfo role = (RoleInfo) rawValue;
         // Nodes without a role still get the actions; only a role whose value is 8 is excluded.
         if (Semantics.isPageScrollable(semanticsWrapper) && (role == null || role.value != 8)) {
-            Object obj3 = configuration.get(SemanticsActionKeys.PAGE_UP);
-            if (obj3 == null) {
-                obj3 = null;
-            }
-            LabeledAction accessibilityAction = (LabeledAction) obj3;
+            Object pageUp = configuration.get(SemanticsActionKeys.PAGE_UP);
+            LabeledAction accessibilityAction = (LabeledAction) pageUp;
             // Each direction is optional, and a missing action adds nothing; entries are added in
             // the order up, down, left, right.
             if (accessibilityAction != null) {
                 actionSink.add(new AccessibilityActionEntry(null, android.R.id.accessibilityActionPageUp, accessibilityAction.action, null));
             }
-            Object obj4 = configuration.get(SemanticsActionKeys.PAGE_DOWN);
-            if (obj4 == null) {
-                obj4 = null;
-            }
-            LabeledAction accessibilityAction2 = (LabeledAction) obj4;
+            Object pageDown = configuration.get(SemanticsActionKeys.PAGE_DOWN);
+            LabeledAction accessibilityAction2 = (LabeledAction) pageDown;
             if (accessibilityAction2 != null) {
                 actionSink.add(new AccessibilityActionEntry(null, android.R.id.accessibilityActionPageDown, accessibilityAction2.action, null));
             }
-            Object obj5 = configuration.get(SemanticsActionKeys.PAGE_LEFT);
-            if (obj5 == null) {
-                obj5 = null;
-            }
-            LabeledAction accessibilityAction3 = (LabeledAction) obj5;
+            Object pageLeft = configuration.get(SemanticsActionKeys.PAGE_LEFT);
+            LabeledAction accessibilityAction3 = (LabeledAction) pageLeft;
             if (accessibilityAction3 != null) {
                 actionSink.add(new AccessibilityActionEntry(null, android.R.id.accessibilityActionPageLeft, accessibilityAction3.action, null));
             }
-            Object obj6 = configuration.get(SemanticsActionKeys.PAGE_RIGHT);
-            if (obj6 == null) {
-                obj6 = null;
-            }
-            LabeledAction accessibilityAction4 = (LabeledAction) obj6;
+            Object pageRight = configuration.get(SemanticsActionKeys.PAGE_RIGHT);
+            LabeledAction accessibilityAction4 = (LabeledAction) pageRight;
             if (accessibilityAction4 != null) {
                 actionSink.add(new AccessibilityActionEntry(null, android.R.id.accessibilityActionPageRight, accessibilityAction4.action, null));
             }

@@ -54,12 +54,12 @@ public final class SwitchLambda implements pz0 {
                 WaitingState waitingState = (WaitingState) value;
                 tf1 scope = (tf1) obj;
                 p01 composer = (p01) obj2;
-                int intValue = ((Integer) obj3).intValue();
+                int flags = ((Integer) obj3).intValue();
                 scope.getClass();
                 // Content is emitted only when composer.S accepts bit 0 and the check on bits 0
                 // and 4; otherwise composer.V is called instead. Example: flags 16 pass S(0,
                 // false), and flags 17 pass S(1, true).
-                if (composer.S(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.S(flags & 1, (flags & 17) != 16)) {
                     bq1 modifier = jz3.l(ar2.a, 0.0f, 45.0f, 0.0f, 30.0f, 5);
                     b60 measurePolicy = z50.a(new jf(14.0f, new h1(9)), x40.f0, composer, 54);
                     int hashCode = Long.hashCode(composer.T);
@@ -108,13 +108,13 @@ public final class SwitchLambda implements pz0 {
                 QueueState queueState = (QueueState) value;
                 wh2 scope2 = (wh2) obj;
                 p01 composer2 = (p01) obj2;
-                int intValue2 = ((Integer) obj3).intValue();
+                int flags2 = ((Integer) obj3).intValue();
                 scope2.getClass();
-                if (composer2.S(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.S(flags2 & 1, (flags2 & 17) != 16)) {
                     // An empty signature shows the pen icon with the write-signature text; any
                     // other signature shows the check icon with the use-signature text.
                     AnalyticsTracker.show(queueState.strokes.isEmpty() ? "pen" : "check", null, 0L, composer2, 0, 6);
-                    u54.a(composer2, ar2.l(baseModifier, 8.0f));
+                    Spacers.spacer(composer2, ar2.l(baseModifier, 8.0f));
                     w33.b(q64.c(queueState.strokes.isEmpty() ? R.string.ui_write_signature : R.string.use_signature, composer2), jz3.k(baseModifier, 0.0f, 5.0f, 1), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 48, 0, 262140);
                 } else {
                     composer2.V();
@@ -124,11 +124,11 @@ public final class SwitchLambda implements pz0 {
                 TransferMode transferMode = (TransferMode) value;
                 wh2 scope3 = (wh2) obj;
                 p01 composer3 = (p01) obj2;
-                int intValue3 = ((Integer) obj3).intValue();
+                int flags3 = ((Integer) obj3).intValue();
                 scope3.getClass();
-                if (composer3.S(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (composer3.S(flags3 & 1, (flags3 & 17) != 16)) {
                     AnalyticsTracker.show("plus", null, 0L, composer3, 6, 6);
-                    u54.a(composer3, ar2.l(baseModifier, 8.0f));
+                    Spacers.spacer(composer3, ar2.l(baseModifier, 8.0f));
                     transferMode.getClass();
                     // Ordinals 0, 1 and 2 map to the photo, signature and document labels. Any
                     // other ordinal calls u50.p() and returns null after the icon but before the
@@ -154,11 +154,11 @@ public final class SwitchLambda implements pz0 {
                 Draft draft = (Draft) value;
                 wh2 scope4 = (wh2) obj;
                 p01 composer4 = (p01) obj2;
-                int intValue4 = ((Integer) obj3).intValue();
+                int flags4 = ((Integer) obj3).intValue();
                 scope4.getClass();
-                if (composer4.S(intValue4 & 1, (intValue4 & 17) != 16)) {
+                if (composer4.S(flags4 & 1, (flags4 & 17) != 16)) {
                     AnalyticsTracker.show("check", null, 0L, composer4, 6, 6);
-                    u54.a(composer4, ar2.l(baseModifier, 7.0f));
+                    Spacers.spacer(composer4, ar2.l(baseModifier, 7.0f));
                     // PHOTO picks the use-photo text, and every other type falls back to the
                     // document text.
                     w33.b(q64.c(draft.task.kind == TransferMode.PHOTO ? R.string.use_photo : R.string.ui_use_document, composer4), jz3.k(baseModifier, 0.0f, 5.0f, 1), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 48, 0, 262140);
@@ -168,43 +168,43 @@ public final class SwitchLambda implements pz0 {
                 return unit;
             case 6:
                 CoreTextFieldSemanticsModifierNode selection = (CoreTextFieldSemanticsModifierNode) value;
-                int intValue5 = ((Integer) obj).intValue();
-                int intValue6 = ((Integer) obj2).intValue();
-                boolean booleanValue = ((Boolean) obj3).booleanValue();
-                // When the Boolean is false, both indices are first mapped through selection.n0.j;
+                int start = ((Integer) obj).intValue();
+                int end = ((Integer) obj2).intValue();
+                boolean relativeToOriginal = ((Boolean) obj3).booleanValue();
+                // When the Boolean is false, both indices are first mapped through selection.offsetMapping.j;
                 // when it is true, they are used as given.
-                if (!booleanValue) {
-                    intValue5 = selection.n0.j(intValue5);
+                if (!relativeToOriginal) {
+                    start = selection.offsetMapping.j(start);
                 }
-                if (!booleanValue) {
-                    intValue6 = selection.n0.j(intValue6);
+                if (!relativeToOriginal) {
+                    end = selection.offsetMapping.j(end);
                 }
-                // When l0 is false, nothing is sent and false is returned.
-                if (selection.l0) {
+                // When the field is disabled, nothing is sent and false is returned.
+                if (selection.enabled) {
                     // The current range packs its start in the high and its end in the low 32 bits.
-                    long range = selection.j0.b;
+                    long range = selection.value.b;
                     // Example: a current range of (3L << 32) | 7 matches indices 3 and 7, so
                     // nothing is sent and false is returned.
-                    if (intValue5 != (int) (range >> 32) || intValue6 != (int) (range & 0xffffffffL)) {
-                        int min = Math.min(intValue5, intValue6);
+                    if (start != (int) (range >> 32) || end != (int) (range & 0xffffffffL)) {
+                        int min = Math.min(start, end);
                         g31 none = g31.None;
                         // Both ends must lie between 0 and the text length inclusive. For text of
                         // length 5, the pair 2, 6 fails, resets the manager and returns false.
-                        if (min >= 0 && Math.max(intValue5, intValue6) <= selection.j0.a.T.length()) {
+                        if (min >= 0 && Math.max(start, end) <= selection.value.a.T.length()) {
                             // A non-empty range built from mapped indices calls e(true). An empty
                             // range, or one given as is, calls u(false) and r(None).
-                            if (!booleanValue && intValue5 != intValue6) {
-                                selection.o0.e(true);
+                            if (!relativeToOriginal && start != end) {
+                                selection.manager.e(true);
                             } else {
-                                TextFieldSelectionManager manager = selection.o0;
+                                TextFieldSelectionManager manager = selection.manager;
                                 manager.u(false);
                                 manager.r(none);
                             }
-                            // The new range is packed by TextRangeFactory.b and sent through k0.v together with
+                            // The new range is packed by TextRangeFactory.b and sent through state.v together with
                             // the unchanged text.
-                            selection.k0.v.i(new m33(selection.j0.a, TextRangeFactory.b(intValue5, intValue6), null));
+                            selection.state.v.i(new m33(selection.value.a, TextRangeFactory.b(start, end), null));
                         } else {
-                            TextFieldSelectionManager manager2 = selection.o0;
+                            TextFieldSelectionManager manager2 = selection.manager;
                             manager2.u(false);
                             manager2.r(none);
                             changed = false;
@@ -276,7 +276,6 @@ public final class SwitchLambda implements pz0 {
                     composer5.k0(remembered3);
                 }
                 az0 block2 = (az0) remembered3;
-                AnimationVector2D info = in2.a;
                 // Both remembered blocks are combined into one o00 and attached to the incoming
                 // modifier.
                 bq1 composed = qg4.a(modifier3, new o00(4, block, block2));

@@ -11,22 +11,22 @@ public final class SwitchingLambda implements ComposeFunction {
     public final Object third;
     public final Object fourth;
 
-    public SwitchingLambda(ComposeFunction composeFunction, ComposeFunction composeFunction2, LocalsProvider content, ComposeFunction composeFunction3, ComposeFunction composeFunction4, int i) {
+    public SwitchingLambda(ComposeFunction leading, ComposeFunction trailing, LocalsProvider headline, ComposeFunction overline, ComposeFunction supporting, int i) {
         this.kind = 1;
-        this.first = composeFunction;
-        this.second = composeFunction2;
-        this.lambda = content;
-        this.third = composeFunction3;
-        this.fourth = composeFunction4;
+        this.first = leading;
+        this.second = trailing;
+        this.lambda = headline;
+        this.third = overline;
+        this.fourth = supporting;
     }
 
-    public SwitchingLambda(LocalsProvider content, bq1 modifier, ComposeFunction composeFunction, ComposeFunction composeFunction2, ListItemColors xj1Value, int i) {
+    public SwitchingLambda(LocalsProvider headline, bq1 modifier, ComposeFunction supporting, ComposeFunction leading, ListItemColors colors, int i) {
         this.kind = 2;
-        this.lambda = content;
+        this.lambda = headline;
         this.first = modifier;
-        this.second = composeFunction;
-        this.third = composeFunction2;
-        this.fourth = xj1Value;
+        this.second = supporting;
+        this.third = leading;
+        this.fourth = colors;
     }
 
     public SwitchingLambda(bq1 modifier, rs1 state, LocalsProvider content, qk scopeContent, yy0 action) {
@@ -52,33 +52,33 @@ public final class SwitchingLambda implements ComposeFunction {
         switch (this.kind) {
             case 0:
                 bq1 modifier = (bq1) this.first;
-                sp2 sp2Value = (sp2) this.second;
-                p20 p20Value = (p20) this.third;
-                q20 q20Value = (q20) this.fourth;
+                sp2 shape = (sp2) this.second;
+                p20 cardColors = (p20) this.third;
+                q20 elevation = (q20) this.fourth;
                 LocalsProvider content = (LocalsProvider) this.lambda;
                 p01 composer = (p01) obj;
                 ((Integer) obj2).getClass();
-                jf4.a(modifier, sp2Value, p20Value, q20Value, content, composer, Flags.a(196615));
+                jf4.a(modifier, shape, cardColors, elevation, content, composer, Flags.a(196615));
                 return n93.a;
             case 1:
-                ComposeFunction composeFunction = (ComposeFunction) this.first;
-                ComposeFunction composeFunction2 = (ComposeFunction) this.second;
-                LocalsProvider content2 = (LocalsProvider) this.lambda;
-                ComposeFunction composeFunction3 = (ComposeFunction) this.third;
-                ComposeFunction composeFunction4 = (ComposeFunction) this.fourth;
+                ComposeFunction leading = (ComposeFunction) this.first;
+                ComposeFunction trailing = (ComposeFunction) this.second;
+                LocalsProvider headline = (LocalsProvider) this.lambda;
+                ComposeFunction overline = (ComposeFunction) this.third;
+                ComposeFunction supporting = (ComposeFunction) this.fourth;
                 p01 composer2 = (p01) obj;
                 ((Integer) obj2).getClass();
-                ListItems.b(composeFunction, composeFunction2, content2, composeFunction3, composeFunction4, composer2, Flags.a(385));
+                ListItems.b(leading, trailing, headline, overline, supporting, composer2, Flags.a(385));
                 return n93.a;
             case 2:
-                LocalsProvider content3 = (LocalsProvider) this.lambda;
+                LocalsProvider headline2 = (LocalsProvider) this.lambda;
                 bq1 modifier2 = (bq1) this.first;
-                ComposeFunction composeFunction5 = (ComposeFunction) this.second;
-                ComposeFunction composeFunction6 = (ComposeFunction) this.third;
-                ListItemColors xj1Value = (ListItemColors) this.fourth;
+                ComposeFunction supporting2 = (ComposeFunction) this.second;
+                ComposeFunction leading2 = (ComposeFunction) this.third;
+                ListItemColors listColors = (ListItemColors) this.fourth;
                 p01 composer3 = (p01) obj;
                 ((Integer) obj2).getClass();
-                ListItems.a(content3, modifier2, composeFunction5, composeFunction6, xj1Value, composer3, Flags.a(27655));
+                ListItems.a(headline2, modifier2, supporting2, leading2, listColors, composer3, Flags.a(27655));
                 return n93.a;
             case 3:
                 File file = (File) this.first;
@@ -97,14 +97,14 @@ public final class SwitchingLambda implements ComposeFunction {
                 qk scopeContent = (qk) this.third;
                 yy0 action3 = (yy0) this.fourth;
                 p01 composer5 = (p01) obj;
-                int intValue = (Integer) obj2;
-                if (composer5.S(intValue & 1, (intValue & 3) != 2)) {
-                    Object P = composer5.P();
-                    if (P == z80.a) {
-                        P = new bb(state, 10);
-                        composer5.k0(P);
+                int dirty = (Integer) obj2;
+                if (composer5.S(dirty & 1, (dirty & 3) != 2)) {
+                    Object remembered = composer5.P();
+                    if (remembered == z80.a) {
+                        remembered = new bb(state, 10);
+                        composer5.k0(remembered);
                     }
-                    bq1 b = bz3.b(modifier3, (UpdateBlock) P);
+                    bq1 b = bz3.b(modifier3, (UpdateBlock) remembered);
                     wn1 measurePolicy = qm.c(x40.T, true);
                     int hashCode = Long.hashCode(composer5.T);
                     s42 l = composer5.l();
