@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class RelativeArcTo extends w32 {
+public final class RelativeArcTo extends PathNode {
     public final float horizontalEllipseRadius;
     public final float verticalEllipseRadius;
     public final float theta;
@@ -14,7 +14,7 @@ public final class RelativeArcTo extends w32 {
     public final float arcStartDy;
 
     public RelativeArcTo(float horizontalEllipseRadius, float verticalEllipseRadius, float theta, boolean isMoreThanHalf, boolean isPositiveArc, float arcStartDx, float arcStartDy) {
-        // Every instance passes the fixed value 3 to w32.
+        // Every instance passes the fixed value 3 to PathNode.
         super(3);
         this.horizontalEllipseRadius = horizontalEllipseRadius;
         this.verticalEllipseRadius = verticalEllipseRadius;
@@ -44,16 +44,16 @@ public final class RelativeArcTo extends w32 {
     }
 
     @Override // java.lang.Object
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof RelativeArcTo)) {
+        if (!(other instanceof RelativeArcTo)) {
             return false;
         }
-        RelativeArcTo relativeArcTo = (RelativeArcTo) obj;
+        RelativeArcTo that = (RelativeArcTo) other;
         // Float.compare makes NaN equal to NaN and 0.0 differ from -0.0, unlike ==.
-        return Float.compare(this.horizontalEllipseRadius, relativeArcTo.horizontalEllipseRadius) == 0 && Float.compare(this.verticalEllipseRadius, relativeArcTo.verticalEllipseRadius) == 0 && Float.compare(this.theta, relativeArcTo.theta) == 0 && this.isMoreThanHalf == relativeArcTo.isMoreThanHalf && this.isPositiveArc == relativeArcTo.isPositiveArc && Float.compare(this.arcStartDx, relativeArcTo.arcStartDx) == 0 && Float.compare(this.arcStartDy, relativeArcTo.arcStartDy) == 0;
+        return Float.compare(this.horizontalEllipseRadius, that.horizontalEllipseRadius) == 0 && Float.compare(this.verticalEllipseRadius, that.verticalEllipseRadius) == 0 && Float.compare(this.theta, that.theta) == 0 && this.isMoreThanHalf == that.isMoreThanHalf && this.isPositiveArc == that.isPositiveArc && Float.compare(this.arcStartDx, that.arcStartDx) == 0 && Float.compare(this.arcStartDy, that.arcStartDy) == 0;
     }
 
     @Override // java.lang.Object
