@@ -1099,8 +1099,8 @@ public final class ReportRenderer {
             this.currentPage = page;
             Canvas pageCanvas = page.getCanvas();
             this.canvas = pageCanvas;
-            // -1 is opaque white, so every page starts with a white background.
-            pageCanvas.drawColor(-1);
+            // Every page starts with a white background.
+            pageCanvas.drawColor(Color.WHITE);
             this.cursorY = this.marginTop;
             JSONObject frame = this.frameJson;
             boolean tableOnly = Intrinsics.areEqual(frame.optString("presentation"), "TABLE_ONLY");
