@@ -1,7 +1,7 @@
 /*
  * Fetches a JSON response for the request's packet and publishes its warnings. It then either
  * shows a blocked message or produces an output file on the IO dispatcher. That file is published
- * only if the same session and target are still current. Failures set errorFlag, cancellation
+ * only if the same session and target are still current. Failures set failed, cancellation
  * propagates, and loading always ends.
  */
 package unnamed
@@ -15,21 +15,21 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 internal suspend fun FetchOutputValidation(
-    repository: QueueController,
-    request: ReportCopy,
-    session: Owner,
-    targetId: String,
-    warningsState: MutableState<Collection<String>>,
-    blockedMessage: MutableState<String>,
+    controller: QueueController,
+    copy: ReportCopy,
+    owner: Owner,
+    scopeId: String,
+    previewLines: MutableState<Collection<String>>,
+    sheetMessage: MutableState<String>,
     context: Context,
-    selectedTarget: MutableState<String>,
-    outputFile: MutableState<File>,
-    errorFlag: MutableState<Boolean>,
-    loadingFlag: MutableState<Boolean>
+    loadedScope: MutableState<String>,
+    pdfFile: MutableState<File>,
+    failed: MutableState<Boolean>,
+    sheetBusy: MutableState<Boolean>
 ) {
     try {
-        val response = repository.fetchToken(
-            targetId = request.packetId
+        val response = controller.fetchToken(
+            targetId = copy.packetId
         ) as JSONObject
         // validation may be null, and then neither status check matches, so the file-producing
         // branch runs.
@@ -45,46 +45,46 @@ internal suspend fun FetchOutputValidation(
         } else {
             emptyList()
         }
-        warningsState.value = warnings + summaryLines
+        previewLines.value = warnings + summaryLines
         // A blocked result joins the non-blank heading and summary with a newline, produces no
         // file and leaves the selection unchanged.
         if (validation?.optString("status") == "BLOCKED") {
-            blockedMessage.value = listOf(
+            sheetMessage.value = listOf(
                 validation.optString("heading"),
                 validation.optString("summary")
             )
                 .filter { !it.isBlank() }
                 .joinToString("\n")
         } else {
-            val outputFileLocal = withContext(Dispatchers.IO) {
+            val reportFile = withContext(Dispatchers.IO) {
                 writeReportFile(
                     context = context,
                     response = response,
-                    request = request
+                    copy = copy
                 )
             }
             // If either state holds another type, the cast throws, which is caught below and sets
-            // errorFlag.
-            val screen = repository.session.value as ReportLibraryState
-            val barState = repository.state.value as QueueState
-            // Only publish the result if the same session and target are still active
-            if (barState.owner == session &&
-                screen.owner == session &&
+            // failed.
+            val screen = controller.session.value as ReportLibraryState
+            val barState = controller.state.value as QueueState
+            // Only publish the result if the same owner and target are still active
+            if (barState.owner == owner &&
+                screen.owner == owner &&
                 !screen.locked &&
-                screen.scopeId == targetId
+                screen.scopeId == scopeId
             ) {
-                selectedTarget.value = targetId
-                outputFile.value = outputFileLocal
+                loadedScope.value = scopeId
+                pdfFile.value = reportFile
             }
         }
     } catch (e: CancellationException) {
         // Rethrown so that cancellation is not turned into an error by the generic handler below.
         throw e
     } catch (e: Exception) {
-        errorFlag.value = true
+        failed.value = true
     } finally {
         // Runs on every path, including cancellation.
-        loadingFlag.value = false
+        sheetBusy.value = false
     }
 }
 
@@ -92,5 +92,5 @@ internal suspend fun FetchOutputValidation(
  * Writes the report of the fetched packet to a PDF in the cache's report-share folder and returns
  * that file (ValidationWorker's report-file step, run to completion on the calling thread).
  */
-private fun writeReportFile(context: Context, response: JSONObject, request: ReportCopy): File =
-    ValidationWorker(context, response, request, null, 5).t(Unit) as File
+private fun writeReportFile(context: Context, response: JSONObject, copy: ReportCopy): File =
+    ValidationWorker(context, response, copy, null, 5).t(Unit) as File
