@@ -1,7 +1,6 @@
 /*
- * Stand-in for androidx.core's permission checks under the name the code calls: check is
- * ContextCompat.checkSelfPermission; checkFlagged also consults app ops (PermissionChecker) when
- * asked to.
+ * Stand-in for androidx.core's permission checks under the name the code calls: checkFlagged is
+ * ContextCompat.checkSelfPermission, and also consults app ops (PermissionChecker) when asked to.
  */
 package unnamed;
 
@@ -12,10 +11,6 @@ import androidx.core.content.PermissionChecker;
 
 public final class PermissionCompat {
     private PermissionCompat() {
-    }
-
-    public static int check(Context context, String permission) {
-        return ContextCompat.checkSelfPermission(context, permission);
     }
 
     public static int checkFlagged(Context context, String permission, boolean checkAppOps) {

@@ -17,6 +17,7 @@ import android.net.Uri;
 import android.view.GestureDetector;
 import android.view.ViewConfiguration;
 
+import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 import androidx.work.ListenableWorker;
 import androidx.work.Logger;
@@ -254,13 +255,13 @@ public final class ReportUtil implements LayoutSpec, SizeProvider, Sizing, Scope
     }
 
     @Override
-    public final int checkPermission(Context context, String str) {
-        return PermissionCompat.check(context, str);
+    public final int checkPermission(Context context, String permission) {
+        return ContextCompat.checkSelfPermission(context, permission);
     }
 
     @Override
-    public final Dimension chooseDefault(long j, Dimension dimension, Dimension dimension2, Dimension dimension3) {
-        return dimension3;
+    public final Dimension chooseDefault(long time, Dimension first, Dimension second, Dimension third) {
+        return third;
     }
 
     /**
@@ -268,12 +269,12 @@ public final class ReportUtil implements LayoutSpec, SizeProvider, Sizing, Scope
      * fill outPositions in both cases.
      */
     @Override
-    public final void arrange(RequestFactory requestFactory, int i, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
+    public final void arrange(RequestFactory density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
         if (layoutDirection == LayoutDirection.Ltr) {
-            Arrangements.arrange(i, sizes, outPositions, false);
+            Arrangements.arrange(totalSize, sizes, outPositions, false);
             return;
         }
-        Arrangements.arrange(i, sizes, outPositions, true);
+        Arrangements.arrange(totalSize, sizes, outPositions, true);
     }
 
     @Override
@@ -286,21 +287,21 @@ public final class ReportUtil implements LayoutSpec, SizeProvider, Sizing, Scope
      * is never chosen here.
      */
     @Override
-    public final Dimension chooseByTime(long j, Dimension dimension, Dimension dimension2, Dimension dimension3) {
-        if (j < 0) {
-            return dimension;
+    public final Dimension chooseByTime(long time, Dimension first, Dimension second, Dimension third) {
+        if (time < 0) {
+            return first;
         }
-        return dimension2;
+        return second;
     }
 
     @Override
-    public final int checkWithFlag(Context context, String str, boolean z) {
-        return PermissionCompat.checkFlagged(context, str, z);
+    public final int checkWithFlag(Context context, String permission, boolean checkAppOps) {
+        return PermissionCompat.checkFlagged(context, permission, checkAppOps);
     }
 
     @Override
-    public final void arrangeNoDirection(int totalSpace, RequestFactory requestFactory, int[] sizes, int[] outPositions) {
-        Arrangements.arrange(totalSpace, sizes, outPositions, false);
+    public final void arrangeNoDirection(int totalSize, RequestFactory density, int[] sizes, int[] outPositions) {
+        Arrangements.arrange(totalSize, sizes, outPositions, false);
     }
 
     /**
@@ -339,18 +340,18 @@ public final class ReportUtil implements LayoutSpec, SizeProvider, Sizing, Scope
         try {
             workerClass = Class.forName(workerClassName).asSubclass(ListenableWorker.class);
             workerClass.getClass();
-        } catch (Throwable th2) {
-            Logger.get().error(WorkTags.TAG, "Invalid class: ".concat(workerClassName), th2);
-            throw th2;
+        } catch (Throwable lookupFailure) {
+            Logger.get().error(WorkTags.TAG, "Invalid class: ".concat(workerClassName), lookupFailure);
+            throw lookupFailure;
         }
         ListenableWorker listenableWorker;
         try {
             Object newInstance = workerClass.getDeclaredConstructor(Context.class, WorkerParameters.class).newInstance(context, workerParameters);
             newInstance.getClass();
             listenableWorker = (ListenableWorker) newInstance;
-        } catch (Throwable th) {
-            Logger.get().error(WorkTags.TAG, "Could not instantiate ".concat(workerClassName), th);
-            throw th;
+        } catch (Throwable constructionFailure) {
+            Logger.get().error(WorkTags.TAG, "Could not instantiate ".concat(workerClassName), constructionFailure);
+            throw constructionFailure;
         }
         // An instance already marked invoked is not returned; it is reported through failState
         // instead.
@@ -361,8 +362,8 @@ public final class ReportUtil implements LayoutSpec, SizeProvider, Sizing, Scope
         return null;
     }
 
-    public ReportUtil(int i) {
-        this.kind = i;
+    public ReportUtil(int kind) {
+        this.kind = kind;
     }
 
     public ReportUtil(Context context, ErrorLogger errorLogger) {
