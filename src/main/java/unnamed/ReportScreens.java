@@ -280,7 +280,7 @@ public abstract class ReportScreens {
                 // The side effect restarts whenever the loaded file, the owner, the locked flag or
                 // the scope id changes. The effect object StalePreviewEffect itself is rebuilt only when the
                 // holders it captures or the controller change.
-                Object[] effectKeys = {(File) pdfFile.getValue(), owner, locked, scopeId};
+                Object[] effectKeys = {pdfFile.getValue(), owner, locked, scopeId};
                 boolean fileChanged = composer.f(pdfFile);
                 // controllerBits is the controller's field within dirty; a value of 4 already
                 // marks it as changed and short-circuits the extra composer.h call.
@@ -299,7 +299,7 @@ public abstract class ReportScreens {
                 // and the library still belongs to the queue's account. If any fails, for example
                 // after the scope id changes, the list is drawn again while the file stays in its
                 // slot.
-                if ((File) pdfFile.getValue() != null && !locked && Intrinsics.areEqual((String) loadedScope.getValue(), scopeId)
+                if (pdfFile.getValue() != null && !locked && Intrinsics.areEqual(loadedScope.getValue(), scopeId)
                         && Intrinsics.areEqual(owner, ((QueueState) queueState.getValue()).owner)) {
                     composer.a0(856078016);
                     boolean dismissFileChanged = composer.f(pdfFile);
@@ -558,7 +558,7 @@ public abstract class ReportScreens {
                 // flag, selection, preview request and message holders. The content ReportSheetContent also
                 // receives the coroutine scope, context, preview lines and the pdfFile and
                 // loadedScope holders that the preview condition above reads.
-                if ((ReportItem) selectedReport.getValue() != null) {
+                if (selectedReport.getValue() != null) {
                     composer.a0(-1911914106);
                     boolean sheetChanged = composer.f(sheetBusy) | composer.f(selectedReport)
                             | composer.f(previewRequested) | composer.f(sheetMessage);

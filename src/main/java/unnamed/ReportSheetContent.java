@@ -29,7 +29,7 @@ public final class ReportSheetContent implements BlockFunction {
     public final rs1 sheetBusy;
     public final rs1 previewRequested;
     public final rs1 sheetMessage;
-    public final Object coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final rs1 previewLines;
     public final Context context;
     public final Owner owner;
@@ -38,7 +38,7 @@ public final class ReportSheetContent implements BlockFunction {
     public final rs1 selectedReport;
 
     public ReportSheetContent(ReportLibraryState library, QueueController controller, rs1 sheetBusy, rs1 previewRequested, rs1 sheetMessage,
-            Object coroutineScope, rs1 previewLines, Context context, Owner owner, rs1 loadedScope, rs1 pdfFile, rs1 selectedReport) {
+            CoroutineScope coroutineScope, rs1 previewLines, Context context, Owner owner, rs1 loadedScope, rs1 pdfFile, rs1 selectedReport) {
         this.library = library;
         this.controller = controller;
         this.sheetBusy = sheetBusy;
@@ -142,7 +142,7 @@ public final class ReportSheetContent implements BlockFunction {
         this.sheetMessage.setValue(null);
         String scopeId = this.library.scopeId;
         rs1 failed = l54.a(Boolean.FALSE);
-        BuildersKt.launch((CoroutineScope) this.coroutineScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (ioScope, ioContinuation) -> {
+        BuildersKt.launch(this.coroutineScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (ioScope, ioContinuation) -> {
             try {
                 BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (blockScope, continuation) -> FetchOutputValidationKt.FetchOutputValidation(
                         this.controller, copy, this.owner, scopeId, (MutableState) this.previewLines, (MutableState) this.sheetMessage,
