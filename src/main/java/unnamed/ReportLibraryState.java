@@ -85,7 +85,7 @@ public final class ReportLibraryState {
             return false;
         }
         // problem is compared by reference; the other object fields are compared null-safely
-        // through Equality.
+        // through Intrinsics.areEqual.
         if(!Intrinsics.areEqual(this.owner, ((ReportLibraryState)other).owner)) {
             return false;
         }
