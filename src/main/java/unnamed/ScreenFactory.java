@@ -6,5 +6,5 @@ package unnamed;
 import java.util.Map;
 
 public interface ScreenFactory {
-    ScreenContent create(MapUtilsKey mapUtilsKey, Map map, ScreenState screenState);
+    ScreenContent create(ScreenKey key, Map map, ScreenState screenState);
 }

@@ -4,17 +4,17 @@
  */
 package unnamed;
 
-public final class MapUtilsKey {
+public final class ScreenKey {
     public final String name;
 
-    public MapUtilsKey(String name) {
+    public ScreenKey(String name) {
         name.getClass();
         this.name = name;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof MapUtilsKey && ((MapUtilsKey) other).name.equals(this.name);
+        return other instanceof ScreenKey && ((ScreenKey) other).name.equals(this.name);
     }
 
     @Override
@@ -24,6 +24,6 @@ public final class MapUtilsKey {
 
     @Override
     public String toString() {
-        return "MapUtilsKey(" + this.name + ")";
+        return "ScreenKey(" + this.name + ")";
     }
 }
