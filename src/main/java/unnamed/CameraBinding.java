@@ -18,11 +18,11 @@ public final class CameraBinding implements UpdateBlock {
     public final Context context;
     public final LifecycleOwner lifecycleOwner;
     public final View previewView;
-    public final boolean isActive;
-    public final UpdateBlock onError;
+    public final boolean scanning;
+    public final UpdateBlock onCameraWorks;
     public final UpdateBlock onFrame;
     public final UpdateBlock onCapture;
-    public final ComposeFunction onLifecycleEvent;
+    public final ComposeFunction onCameraEvent;
     public final UpdateBlock onReady;
 
     /** The device camera the runtime uses. */
@@ -31,16 +31,16 @@ public final class CameraBinding implements UpdateBlock {
     public HandlerThread handlerThread;
     public Executor executor;
 
-    public CameraBinding(Context context, LifecycleOwner lifecycleOwner, View previewView, boolean isActive, UpdateBlock onError,
-            UpdateBlock onFrame, UpdateBlock onCapture, ComposeFunction onLifecycleEvent, UpdateBlock onReady) {
+    public CameraBinding(Context context, LifecycleOwner lifecycleOwner, View previewView, boolean scanning, UpdateBlock onCameraWorks,
+            UpdateBlock onFrame, UpdateBlock onCapture, ComposeFunction onCameraEvent, UpdateBlock onReady) {
         this.context = context;
         this.lifecycleOwner = lifecycleOwner;
         this.previewView = previewView;
-        this.isActive = isActive;
-        this.onError = onError;
+        this.scanning = scanning;
+        this.onCameraWorks = onCameraWorks;
         this.onFrame = onFrame;
         this.onCapture = onCapture;
-        this.onLifecycleEvent = onLifecycleEvent;
+        this.onCameraEvent = onCameraEvent;
         this.onReady = onReady;
     }
 

@@ -5,28 +5,28 @@
 package unnamed;
 
 public final class CameraPreviewRestart implements ComposeFunction {
-    public final boolean isActive;
+    public final boolean scanning;
     public final UpdateBlock onReady;
-    public final UpdateBlock onError;
+    public final UpdateBlock onCameraWorks;
     public final UpdateBlock onFrame;
     public final UpdateBlock onCapture;
-    public final ComposeFunction onLifecycleEvent;
+    public final ComposeFunction onCameraEvent;
     public final int changed;
 
-    public CameraPreviewRestart(boolean isActive, UpdateBlock onReady, UpdateBlock onError, UpdateBlock onFrame, UpdateBlock onCapture, ComposeFunction onLifecycleEvent,
+    public CameraPreviewRestart(boolean scanning, UpdateBlock onReady, UpdateBlock onCameraWorks, UpdateBlock onFrame, UpdateBlock onCapture, ComposeFunction onCameraEvent,
             int changed) {
-        this.isActive = isActive;
+        this.scanning = scanning;
         this.onReady = onReady;
-        this.onError = onError;
+        this.onCameraWorks = onCameraWorks;
         this.onFrame = onFrame;
         this.onCapture = onCapture;
-        this.onLifecycleEvent = onLifecycleEvent;
+        this.onCameraEvent = onCameraEvent;
         this.changed = changed;
     }
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        ScanFlowScreens.cameraPreview(this.isActive, this.onReady, this.onError, this.onFrame, this.onCapture, this.onLifecycleEvent, (Composer) composer,
+        ScanFlowScreens.cameraPreview(this.scanning, this.onReady, this.onCameraWorks, this.onFrame, this.onCapture, this.onCameraEvent, (Composer) composer,
                 Flags.updateChangedFlags(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }

@@ -3,8 +3,8 @@
  * (DispatchTask kind 26, on the main thread), binds the preview with either QR analysis (the active
  * scan box: frames are scanned for a QR code, whose text goes to onFrame) or still capture (a
  * draft's page box: onReady receives the shutter action, which hands the captured image file to
- * onCapture). Whether the camera works is reported through cameraState (to onError, true or
- * false) and a failure's code through errorState (to onLifecycleEvent as ("error", code)).
+ * onCapture). Whether the camera works is reported through cameraState (to onCameraWorks, true
+ * or false) and a failure's code through errorState (to onCameraEvent as ("error", code)).
  * dispose unbinds the camera and releases its runtime.
  */
 package unnamed;
@@ -43,11 +43,11 @@ public final class CaptureScreenController {
     public CaptureScreenController(CameraBinding binding) {
         this.binding = binding;
         this.context = binding.context;
-        this.hasMetering = binding.isActive;
+        this.hasMetering = binding.scanning;
         this.lifecycleOwner = new LifecycleHost(binding.lifecycleOwner);
         this.surfaceProvider = new CameraSurfaces(binding.cameraSource);
         this.cameraState = new Reported(value -> {
-            binding.onError.invoke(value);
+            binding.onCameraWorks.invoke(value);
             // A working camera in still capture mode hands its shutter to onReady.
             if (Boolean.TRUE.equals(value) && this.captureUseCase != null) {
                 binding.onReady.invoke(new Shutter());
@@ -55,7 +55,7 @@ public final class CaptureScreenController {
             return Unit.INSTANCE;
         });
         this.errorState = new Reported(value -> {
-            binding.onLifecycleEvent.invoke("error", value);
+            binding.onCameraEvent.invoke("error", value);
             return Unit.INSTANCE;
         });
     }

@@ -480,21 +480,21 @@ public abstract class ScanFlowScreens {
 
 	/**
 	 * Embeds a remembered CameraPreviewView and binds the camera to it through a disposable effect
-	 * keyed on the view, the lifecycle owner and isActive. When isActive is true the view is at
+	 * keyed on the view, the lifecycle owner and scanning. When scanning is true the view is at
 	 * most 320 wide, full width and square. Otherwise it fills the available size. contentPanel
 	 * passes true in the scan box and false inside a draft's page box.
 	 */
-	public static final void cameraPreview(boolean isActive, UpdateBlock onReady, UpdateBlock onError, UpdateBlock onFrame, UpdateBlock onCapture, ComposeFunction onLifecycleEvent, Composer composer, int changed) {
+	public static final void cameraPreview(boolean scanning, UpdateBlock onReady, UpdateBlock onCameraWorks, UpdateBlock onFrame, UpdateBlock onCapture, ComposeFunction onCameraEvent, Composer composer, int changed) {
 		composer.startRestartGroup(1563041418);
-		// isActive, onReady and onError are not compared here, so their slots carry only what the
-		// caller passed in changed.
+		// scanning, onReady and onCameraWorks are not compared here, so their slots carry only what
+		// the caller passed in changed.
 		int dirty = changed | (composer.changedInstance(onFrame) ? 2048 : 1024) | (composer.changedInstance(onCapture) ? 16384 : 8192);
-		// onLifecycleEvent is compared only when the caller left its bits, 0x30000, empty.
+		// onCameraEvent is compared only when the caller left its bits, 0x30000, empty.
 		if ((changed & 0x30000) == 0) {
-			dirty |= composer.changedInstance(onLifecycleEvent) ? 131072 : 65536;
+			dirty |= composer.changedInstance(onCameraEvent) ? 131072 : 65536;
 		}
-		// This is the same 74898 test as in drawSignatureField, over six slots. isActive, onReady
-		// and onError can report unchanged only through the caller's bits.
+		// This is the same 74898 test as in drawSignatureField, over six slots. scanning, onReady
+		// and onCameraWorks can report unchanged only through the caller's bits.
 		if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
 			Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
 			LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LifecycleLocals.LOCAL_LIFECYCLE_OWNER);
@@ -510,8 +510,7 @@ public abstract class ScanFlowScreens {
 				composer.updateRememberedValue(rememberedView);
 			}
 			CameraPreviewView previewView = (CameraPreviewView) rememberedView;
-			Boolean activeKey = isActive;
-			// The binding callback is rebuilt when onLifecycleEvent, onFrame or onCapture is
+			// The binding callback is rebuilt when onCameraEvent, onFrame or onCapture is
 			// flagged changed in dirty, or when the context, lifecycle owner or view is a new
 			// instance. The non-short-circuit | makes every changedInstance call run, and each one
 			// uses its own slot on every pass.
@@ -519,13 +518,13 @@ public abstract class ScanFlowScreens {
 					| ((dirty & 0x1c00) == 2048 | (composer.changedInstance(context) | composer.changedInstance(lifecycleOwner) | composer.changedInstance(previewView)) | (0xe000 & dirty) == 16384);
 			Object rememberedBinding = composer.rememberedValue();
 			if (bindingChanged || rememberedBinding == emptyMarker) {
-				rememberedBinding = new CameraBinding(context, lifecycleOwner, previewView, isActive, onError, onFrame, onCapture, onLifecycleEvent, onReady);
+				rememberedBinding = new CameraBinding(context, lifecycleOwner, previewView, scanning, onCameraWorks, onFrame, onCapture, onCameraEvent, onReady);
 				composer.updateRememberedValue(rememberedBinding);
 			}
 			// The effect disposes the previous binding and starts again only when the view, the
-			// lifecycle owner or isActive differs from the last pass. A rebuilt callback on its
+			// lifecycle owner or scanning differs from the last pass. A rebuilt callback on its
 			// own does not restart it.
-			SideEffects.disposableEffect3(previewView, lifecycleOwner, activeKey, (UpdateBlock) rememberedBinding, composer);
+			SideEffects.disposableEffect3(previewView, lifecycleOwner, scanning, (UpdateBlock) rememberedBinding, composer);
 			boolean viewChanged = composer.changedInstance(previewView);
 			Object rememberedFactory = composer.rememberedValue();
 			// The factory holds the remembered view and is rebuilt only if a different view
@@ -537,14 +536,14 @@ public abstract class ScanFlowScreens {
 			// Both layouts get vertical padding 8. The active layout limits width to 320, fills
 			// width and keeps a 1:1 aspect ratio. The inactive one fills the whole space.
 			AndroidViews.view((UpdateBlock) rememberedFactory,
-					isActive ? Paddings.paddingAxes(AspectRatios.aspectRatio(Sizes.widthIn(ModifierCompanion.INSTANCE, 320.0F, 1).then(Sizes.FILL_WIDTH), 1.0F), 0.0F, 8.0F, 1)
+					scanning ? Paddings.paddingAxes(AspectRatios.aspectRatio(Sizes.widthIn(ModifierCompanion.INSTANCE, 320.0F, 1).then(Sizes.FILL_WIDTH), 1.0F), 0.0F, 8.0F, 1)
 					: Paddings.paddingAxes(Sizes.FILL_SIZE, 0.0F, 8.0F, 1), null, composer, 0);
 		} else {
 			composer.skipToGroupEnd();
 		}
 		RecomposeScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.updateScope = new CameraPreviewRestart(isActive, onReady, onError, onFrame, onCapture, onLifecycleEvent, changed);
+			scope.updateScope = new CameraPreviewRestart(scanning, onReady, onCameraWorks, onFrame, onCapture, onCameraEvent, changed);
 		}
 	}
 
