@@ -1272,12 +1272,12 @@ public abstract class ScanFlowScreens {
 						composer.updateRememberedValue(rememberedReady);
 					}
 					UpdateBlock readyCallback = (UpdateBlock) rememberedReady;
-					Object rememberedError = composer.rememberedValue();
-					if (rememberedError == emptyMarker) {
-						rememberedError = new StateSetter(cameraReady, 7);
-						composer.updateRememberedValue(rememberedError);
+					Object rememberedWorks = composer.rememberedValue();
+					if (rememberedWorks == emptyMarker) {
+						rememberedWorks = new StateSetter(cameraReady, 7);
+						composer.updateRememberedValue(rememberedWorks);
 					}
-					UpdateBlock errorCallback = (UpdateBlock) rememberedError;
+					UpdateBlock worksCallback = (UpdateBlock) rememberedWorks;
 					boolean frameChanged = composer.changedInstance(controller);
 					Object rememberedFrame = composer.rememberedValue();
 					if (frameChanged || rememberedFrame == emptyMarker) {
@@ -1292,15 +1292,15 @@ public abstract class ScanFlowScreens {
 						composer.updateRememberedValue(rememberedCapture);
 					}
 					UpdateBlock captureCallback = (UpdateBlock) rememberedCapture;
-					Object rememberedLifecycle = composer.rememberedValue();
-					if (rememberedLifecycle == emptyMarker) {
-						rememberedLifecycle = new SimpleLambda(9);
-						composer.updateRememberedValue(rememberedLifecycle);
+					Object rememberedEvent = composer.rememberedValue();
+					if (rememberedEvent == emptyMarker) {
+						rememberedEvent = new SimpleLambda(9);
+						composer.updateRememberedValue(rememberedEvent);
 					}
 					// Passing true selects the square, width-limited layout. The frame and capture
 					// callbacks are QueueActions rebuilt only when the controller instance
 					// changes.
-					cameraPreview(true, readyCallback, errorCallback, frameCallback, captureCallback, (ComposeFunction) rememberedLifecycle, composer, 197046);
+					cameraPreview(true, readyCallback, worksCallback, frameCallback, captureCallback, (ComposeFunction) rememberedEvent, composer, 197046);
 					composer.endGroup(false);
 					composer.endReplaceGroup();
 				} else {
@@ -1574,12 +1574,12 @@ public abstract class ScanFlowScreens {
 											composer.updateRememberedValue(rememberedReady);
 										}
 										UpdateBlock readyCallback = (UpdateBlock) rememberedReady;
-										Object rememberedError = composer.rememberedValue();
-										if (rememberedError == emptyMarker) {
-											rememberedError = new StateSetter(cameraReady, 5);
-											composer.updateRememberedValue(rememberedError);
+										Object rememberedWorks = composer.rememberedValue();
+										if (rememberedWorks == emptyMarker) {
+											rememberedWorks = new StateSetter(cameraReady, 5);
+											composer.updateRememberedValue(rememberedWorks);
 										}
-										UpdateBlock errorCallback = (UpdateBlock) rememberedError;
+										UpdateBlock worksCallback = (UpdateBlock) rememberedWorks;
 										boolean frameChanged = composer.changedInstance(controller);
 										Object rememberedFrame = composer.rememberedValue();
 										if (frameChanged || rememberedFrame == emptyMarker) {
@@ -1594,16 +1594,16 @@ public abstract class ScanFlowScreens {
 											composer.updateRememberedValue(rememberedCapture);
 										}
 										UpdateBlock captureCallback = (UpdateBlock) rememberedCapture;
-										// The lifecycle callback here binds the controller, the
+										// The event callback here binds the controller, the
 										// draft and the session state, and it is rebuilt when any
 										// of them changes.
-										boolean lifecycleChanged = composer.changedInstance(controller) | composer.changedInstance(draft) | composer.changed(sessionState);
-										Object rememberedLifecycle = composer.rememberedValue();
-										if (lifecycleChanged || rememberedLifecycle == emptyMarker) {
-											rememberedLifecycle = new CombinedAction(controller, draft, sessionState);
-											composer.updateRememberedValue(rememberedLifecycle);
+										boolean eventChanged = composer.changedInstance(controller) | composer.changedInstance(draft) | composer.changed(sessionState);
+										Object rememberedEvent = composer.rememberedValue();
+										if (eventChanged || rememberedEvent == emptyMarker) {
+											rememberedEvent = new CombinedAction(controller, draft, sessionState);
+											composer.updateRememberedValue(rememberedEvent);
 										}
-										cameraPreview(false, readyCallback, errorCallback, frameCallback, captureCallback, (ComposeFunction) rememberedLifecycle, composer, 438);
+										cameraPreview(false, readyCallback, worksCallback, frameCallback, captureCallback, (ComposeFunction) rememberedEvent, composer, 438);
 										composer.endGroup(false);
 										composer.endReplaceGroup();
 									} else {
