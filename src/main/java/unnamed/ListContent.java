@@ -11,7 +11,6 @@ import com.centracoop.mobile.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.jvm.functions.Function2;
 
 public final class ListContent implements UpdateBlock {
     public final QueueState state;
@@ -32,7 +31,7 @@ public final class ListContent implements UpdateBlock {
     public Object invoke(Object scope) {
         LazyLists.Scope list = (LazyLists.Scope) scope;
         if (this.state.unreadable > 0) {
-            list.item("damaged", (Function2) (composer, changed) -> MapUtils.screenContent23.invoke(ItemScope.INSTANCE, composer, Integer.valueOf(0)));
+            list.item("damaged", (composer, changed) -> MapUtils.screenContent23.invoke(ItemScope.INSTANCE, composer, Integer.valueOf(0)));
         }
         List sent = new ArrayList();
         List pending = new ArrayList();
@@ -41,7 +40,7 @@ public final class ListContent implements UpdateBlock {
             (status == DraftState.ATTACHED || status == DraftState.SENT_TO_PC ? sent : pending).add(item);
         }
         if (this.state.owner == null) {
-            list.item("empty", (Function2) (composer, changed) -> {
+            list.item("empty", (composer, changed) -> {
                 Composer c = (Composer) composer;
                 Texts.text(StringResources.stringResource(this.state.connection.getPendingOffer() == null ? R.string.not_connected : R.string.pending, c), null, 0L, 0L, null, 0L,
                         null, 0L, 0, false, 0, 0, ((Typography) c.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).caption, c, 0, 0, 131070);
@@ -58,11 +57,11 @@ public final class ListContent implements UpdateBlock {
 
     /** A caption (Pending or Sent) and one card per draft under it, each opening its draft. */
     private void section(String key, LocalsProvider caption, List drafts, LazyLists.Scope list) {
-        list.item(key, (Function2) (composer, changed) -> caption.invoke(ItemScope.INSTANCE, composer, Integer.valueOf(0)));
+        list.item(key, (composer, changed) -> caption.invoke(ItemScope.INSTANCE, composer, Integer.valueOf(0)));
         for (Object item : drafts) {
             Draft draft = (Draft) item;
             DraftAction open = new DraftAction(this.controller, draft, 1);
-            list.item(draft.draftId(), (Function2) (composer, changed) -> {
+            list.item(draft.draftId(), (composer, changed) -> {
                 ScanFlowScreens.itemCard(draft, open, (Composer) composer, 0);
                 return kotlin.Unit.INSTANCE;
             });

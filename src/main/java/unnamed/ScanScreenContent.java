@@ -127,7 +127,7 @@ public final class ScanScreenContent implements ComposeFunction {
             }
             return kotlin.Unit.INSTANCE;
         }, c, 0, 0);
-        LocalScope.provide(new LocalValue[] {v6.a.provides(applyLanguage(this.context, (String) language.getValue()))}, (Function2) (pc, pf) -> {
+        LocalScope.provide(new LocalValue[] {v6.a.provides(applyLanguage(this.context, (String) language.getValue()))}, (pc, pf) -> {
             screen(c, page, language, drawer, draftMenu, draftDialog, signatureMode, drawing, reorderOpen);
             return kotlin.Unit.INSTANCE;
         }, c, 0);

@@ -15,7 +15,6 @@ import com.centracoop.mobile.R;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function2;
 
 public final class TripleAction implements UpdateBlock {
     public final Object first;
@@ -50,7 +49,7 @@ public final class TripleAction implements UpdateBlock {
         int count = draft.pages.size();
         for (int i = 0; i < count; i++) {
             int index = i;
-            scope.item(draft.draftId() + "/" + index, (Function2) (composer, changed) -> {
+            scope.item(draft.draftId() + "/" + index, (composer, changed) -> {
                 Composer c = (Composer) composer;
                 boolean shown = ((QueueState) sessionState.getValue()).pageIndex == index;
                 Function0 show = () -> {
