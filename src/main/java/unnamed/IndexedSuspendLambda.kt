@@ -1,8 +1,8 @@
 /*
- * Yields the elements of the hs1's entry table one at a time to a ko2 scope, following the chain
- * of next indices stored in the metadata longs. Before each yield it records the current index in
- * backupData.element and saves its locals in fields, so a resume with label 1 continues from the next
- * index.
+ * Yields the elements of the hs1's entry table one at a time to a SequenceBuilderIterator scope,
+ * following the chain of next indices stored in the metadata longs. Before each yield it records
+ * the current index in backupData.element and saves its locals in fields, so a resume with label 1
+ * continues from the next index.
  */
 package unnamed
 
@@ -33,7 +33,7 @@ class IndexedSuspendLambda(
     var state: Any? = null
 
     override fun g(receiver: Any?, continuation: Any?): Any? {
-        val scope = receiver as ko2
+        val scope = receiver as SequenceBuilderIterator
         return (r(continuation as ub0, scope) as IndexedSuspendLambda).t(Unit)
     }
 
@@ -48,7 +48,7 @@ class IndexedSuspendLambda(
         val metadata: LongArray
         val map: hs1
         val cursor: IntRef
-        val scope: ko2
+        val scope: SequenceBuilderIterator
         if (label != 0) {
             if (label != 1) {
                 u50.r("call to 'resume' before 'invoke' with coroutine")
@@ -58,11 +58,11 @@ class IndexedSuspendLambda(
             metadata = items!!
             map = value!!
             cursor = next!!
-            scope = state as ko2
+            scope = state as SequenceBuilderIterator
             l04.j(result)
         } else {
             l04.j(result)
-            scope = state as ko2
+            scope = state as SequenceBuilderIterator
             map = properties
             val entries = map.T
             metadata = entries.c
@@ -83,7 +83,7 @@ class IndexedSuspendLambda(
             items = metadata
             matchAll = nextIndex
             label = 1
-            scope.b(this, element)
+            scope.yield(this, element)
             return COROUTINE_SUSPENDED
         }
         return Unit

@@ -1,6 +1,6 @@
 /*
- * Stand-in for kotlin.sequences.SequenceScope under its obfuscated name, with the iterator that
- * drives it: iterating runs the builder lambda until it yields (b) the next element.
+ * Stand-in for kotlin.sequences.SequenceScope, with the iterator that drives it: iterating runs
+ * the builder lambda until it yields the next element.
  */
 package unnamed;
 
@@ -10,7 +10,7 @@ import java.util.NoSuchElementException;
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public final class ko2 implements Iterator<Object>, ub0 {
+public final class SequenceBuilderIterator implements Iterator<Object>, ub0 {
     private static final int NOT_READY = 0;
     private static final int READY = 1;
     private static final int DONE = 2;
@@ -20,14 +20,14 @@ public final class ko2 implements Iterator<Object>, ub0 {
     private ub0 nextStep;
 
     /** An iterator over what the builder lambda yields. */
-    public static ko2 iterate(sf2 builder) {
-        ko2 scope = new ko2();
+    public static SequenceBuilderIterator iterate(sf2 builder) {
+        SequenceBuilderIterator scope = new SequenceBuilderIterator();
         scope.nextStep = builder.r(scope, scope);
         return scope;
     }
 
     /** Yields an element: the iterator hands it out, and the builder suspends until the next call. */
-    public Object b(ub0 continuation, Object element) {
+    public Object yield(ub0 continuation, Object element) {
         this.nextValue = element;
         this.state = READY;
         this.nextStep = continuation;
