@@ -1,20 +1,14 @@
 /*
  * Stand-in for protobuf-lite's GeneratedMessageLite under a readable name: the same thing as ut3.
- * Messages answer the numbered requests of ut3.m under dynamicMethod or dispatch (each forwards to
- * the other, so a message overrides one of them) and register their default instance.
+ * Messages answer the numbered requests of ut3.m under dynamicMethod and register their default
+ * instance.
  */
 package unnamed;
 
 public abstract class GeneratedMessage extends ut3 implements MessageLite {
 
-    /** Answers a numbered request (see ut3); messages override this or dispatch. */
-    public Object dynamicMethod(int method, GeneratedMessage argument) {
-        return dispatch(method, argument);
-    }
-
-    public Object dispatch(int method, GeneratedMessage argument) {
-        return dynamicMethod(method, argument);
-    }
+    /** Answers a numbered request (see ut3). */
+    public abstract Object dynamicMethod(int method, GeneratedMessage argument);
 
     @Override
     public Object m(int method, ut3 argument) {
@@ -22,10 +16,6 @@ public abstract class GeneratedMessage extends ut3 implements MessageLite {
     }
 
     public static void registerDefaultInstance(Class<?> type, GeneratedMessage defaultInstance) {
-        ut3.h(type, defaultInstance);
-    }
-
-    public static void registerDefault(Class<?> type, GeneratedMessage defaultInstance) {
         ut3.h(type, defaultInstance);
     }
 }

@@ -1,8 +1,8 @@
 /*
- * Stand-in for protobuf-lite's MessageLite interface under a readable name; the same thing as
- * MessageContract and yv3.
+ * Stand-in for protobuf-lite's MessageLite interface under a readable name; it extends yv3, the
+ * MessageLiteOrBuilder stand-in.
  */
 package unnamed;
 
-public interface MessageLite extends MessageContract, yv3 {
+public interface MessageLite extends yv3 {
 }

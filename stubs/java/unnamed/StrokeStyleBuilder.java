@@ -13,12 +13,12 @@ public final class StrokeStyleBuilder implements yv3 {
         this.instance = (StrokeStyle) defaultInstance.newMutableInstance();
     }
 
-    public StrokeStyleBuilder setFillColor(wr3 value) {
+    public StrokeStyleBuilder setFillColor(ByteString value) {
         StrokeStyle.setFillColor(this.instance, value);
         return this;
     }
 
-    public StrokeStyleBuilder setStrokeColor(wr3 value) {
+    public StrokeStyleBuilder setStrokeColor(ByteString value) {
         StrokeStyle.setStrokeColor(this.instance, value);
         return this;
     }

@@ -13,7 +13,7 @@ public final class ProtoConfigMessage extends GeneratedMessage implements Messag
 
     static {
         DEFAULT_INSTANCE = new ProtoConfigMessage();
-        registerDefault(ProtoConfigMessage.class, DEFAULT_INSTANCE);
+        registerDefaultInstance(ProtoConfigMessage.class, DEFAULT_INSTANCE);
     }
 
     public ProtoConfigMessage() {
@@ -26,8 +26,8 @@ public final class ProtoConfigMessage extends GeneratedMessage implements Messag
     }
 
     @Override
-    public final Object dispatch(int i3, GeneratedMessage generatedMessage) {
-        switch (i3 - 1) {
+    public final Object dynamicMethod(int method, GeneratedMessage argument) {
+        switch (method - 1) {
             case 0:
                 return memoizedIsInitialized;
             case 2:
@@ -41,7 +41,7 @@ public final class ProtoConfigMessage extends GeneratedMessage implements Messag
                 return ProtoConfigMessage.DEFAULT_INSTANCE;
             default:
                 byte b = 0;
-                if (generatedMessage == null) {
+                if (argument == null) {
                     b = 0;
                 } else {
                     b = 1;

@@ -28,8 +28,7 @@ public final class ProtoMessage extends GeneratedMessage implements MessageLite 
 				return null;
 			case 2:
 				Object[] fields = new Object[]{"", ProtoItem.class, "", ProtoItem.class};
-				ProtoMessage defaultInstance = DEFAULT_INSTANCE;
-				return new RawSchema(defaultInstance, "", fields);
+				return new RawSchema(DEFAULT_INSTANCE, "", fields);
 			case 3:
 				return new ProtoMessage();
 			case 4:

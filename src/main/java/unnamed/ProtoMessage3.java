@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Protocol buffer message; its field layout is handed to the runtime by {@link #dispatch}.
+ * Protocol buffer message; its field layout is handed to the runtime by {@link #dynamicMethod}.
  */
-public final class ProtoMessage3 extends ProtoBase
-  implements ProtoAccess {
+public final class ProtoMessage3 extends GeneratedMessage
+  implements MessageLite {
 
   private static final ProtoMessage3 DEFAULT_INSTANCE = new ProtoMessage3();
   private int bitField0;
@@ -30,13 +30,13 @@ public final class ProtoMessage3 extends ProtoBase
   private int memoizedSerializedSize = -1;
 
   static {
-    ProtoBase.registerDefault(ProtoMessage3.class, DEFAULT_INSTANCE);
+    GeneratedMessage.registerDefaultInstance(ProtoMessage3.class, DEFAULT_INSTANCE);
   }
 
   @Override
-  public final Object dispatch(
+  public final Object dynamicMethod(
     int method,
-    ProtoBase type) {
+    GeneratedMessage argument) {
 
     switch (method - 1) {
       case 0:

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A message containing two strings.
  */
-public final class StringPairMessage extends GeneratedMessage implements MessageContract {
+public final class StringPairMessage extends GeneratedMessage implements MessageLite {
     private int bitField0;
     private String field1_ = "";
     private String field2_ = "";
@@ -15,8 +15,7 @@ public final class StringPairMessage extends GeneratedMessage implements Message
                 return (byte) 1;
             case 2:
                 Object[] infoFields = new Object[]{"", "", ""};
-                StringPairMessage defaultInstance = DEFAULT_INSTANCE;
-                return new RawSchema(defaultInstance, "", infoFields);
+                return new RawSchema(DEFAULT_INSTANCE, "", infoFields);
             case 3:
                 return new StringPairMessage();
             case 4:

@@ -4,14 +4,14 @@ public final class StrokeStyle extends ut3 implements yv3
 {
 
   private static final StrokeStyle DEFAULT_INSTANCE;
-  public static void setFillColor(StrokeStyle message, wr3 value)
+  public static void setFillColor(StrokeStyle message, ByteString value)
   {
     value.getClass();
     message.bitField0 |= 0x2;
     message.fillColor = value;
   }
 
-  public static void setStrokeColor(StrokeStyle message, wr3 value)
+  public static void setStrokeColor(StrokeStyle message, ByteString value)
    {
     value.getClass();
     message.bitField0 |= 0x8;
@@ -46,8 +46,7 @@ public final class StrokeStyle extends ut3 implements yv3
         "",
         ""
       };
-      StrokeStyle defaultInstance = StrokeStyle.DEFAULT_INSTANCE;
-      return new tw3(defaultInstance, "", objects);
+      return new tw3(StrokeStyle.DEFAULT_INSTANCE, "", objects);
     }
     if(methodToInvoke==3){
       return new StrokeStyle();
@@ -70,11 +69,11 @@ public final class StrokeStyle extends ut3 implements yv3
 
   private String label;
 
-  private wr3 fillColor;
+  private ByteString fillColor;
 
   private String fontName;
 
-  private wr3 strokeColor;
+  private ByteString strokeColor;
 
   private float startWidth;
 
@@ -89,7 +88,7 @@ public final class StrokeStyle extends ut3 implements yv3
   public StrokeStyle()
   {
     this.label = "";
-    wr3 emptyBytes = wr3.T;
+    ByteString emptyBytes = ByteString.EMPTY;
     this.fillColor = emptyBytes;
     this.fontName = "";
     this.strokeColor = emptyBytes;

@@ -1,17 +1,16 @@
 /*
- * Stand-in for protobuf's ByteString under its obfuscated name: an immutable run of bytes; T is the
- * empty one.
+ * Stand-in for protobuf's ByteString: an immutable run of bytes; EMPTY is the empty one.
  */
 package unnamed;
 
 import java.util.Arrays;
 
-public final class wr3 {
-    public static final wr3 T = new wr3(new byte[0]);
+public final class ByteString {
+    public static final ByteString EMPTY = new ByteString(new byte[0]);
 
     private final byte[] bytes;
 
-    public wr3(byte[] bytes) {
+    public ByteString(byte[] bytes) {
         this.bytes = bytes.clone();
     }
 
@@ -25,7 +24,7 @@ public final class wr3 {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof wr3 && Arrays.equals(((wr3) other).bytes, this.bytes);
+        return other instanceof ByteString && Arrays.equals(((ByteString) other).bytes, this.bytes);
     }
 
     @Override
