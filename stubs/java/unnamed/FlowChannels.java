@@ -1,6 +1,6 @@
 /*
- * Stands in for the flow-from-channel helper of kotlinx.coroutines.flow (emitAll of a channel)
- * under its obfuscated name, written as the compiled state machine SuspendContinuation2 resumes.
+ * Stands in for the flow-from-channel helper of kotlinx.coroutines.flow (emitAll of a channel),
+ * written as the compiled state machine EmitAllContinuation resumes.
  */
 package unnamed;
 
@@ -8,22 +8,22 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public final class k03 {
-    private k03() {
+public final class FlowChannels {
+    private FlowChannels() {
     }
 
     /**
      * Suspending: emits every element of channel to collector until the channel is closed; with
      * consume set, the channel is cancelled afterwards (also when an emission fails).
      */
-    public static Object a(bz2 collector, boolean consume, d72 channel, ub0 completion) {
-        SuspendContinuation2 frame;
-        if (completion instanceof SuspendContinuation2
-                && (((SuspendContinuation2) completion).state & Integer.MIN_VALUE) != 0) {
-            frame = (SuspendContinuation2) completion;
+    public static Object emitAllImpl(bz2 collector, boolean consume, d72 channel, ub0 completion) {
+        EmitAllContinuation frame;
+        if (completion instanceof EmitAllContinuation
+                && (((EmitAllContinuation) completion).state & Integer.MIN_VALUE) != 0) {
+            frame = (EmitAllContinuation) completion;
             frame.state -= Integer.MIN_VALUE;
         } else {
-            frame = new SuspendContinuation2(completion);
+            frame = new EmitAllContinuation(completion);
         }
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         Object result = frame.result;

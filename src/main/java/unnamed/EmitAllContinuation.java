@@ -1,10 +1,10 @@
 /*
- * t saves the incoming result and sets the sign bit of state. It then calls k03.a again, passing
- * this object as the last argument.
+ * t saves the incoming result and sets the sign bit of state. It then calls
+ * FlowChannels.emitAllImpl again, passing this object as the last argument.
  */
 package unnamed;
 
-public final class SuspendContinuation2 extends vb0 {
+public final class EmitAllContinuation extends vb0 {
 
     public Object result;
     public int state;
@@ -12,7 +12,7 @@ public final class SuspendContinuation2 extends vb0 {
     public d72 channel;
     public boolean started;
 
-    public SuspendContinuation2(ub0 completion) {
+    public EmitAllContinuation(ub0 completion) {
         super(completion);
     }
 
@@ -20,7 +20,7 @@ public final class SuspendContinuation2 extends vb0 {
     public final Object t(Object result) {
         this.result = result;
         this.state |= Integer.MIN_VALUE;
-        return k03.a(null, false, null, this);
+        return FlowChannels.emitAllImpl(null, false, null, this);
     }
 
 }
