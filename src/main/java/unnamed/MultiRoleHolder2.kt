@@ -205,16 +205,16 @@ class MultiRoleHolder2 : ImagePlane, AsyncTransform, ResultCallback, InstanceFac
      * These writes advance the Parcel's position, so their call order defines the order a reader
      * must follow.
      */
-    fun writeFloat2(value: Float) {
+    fun writeFloat(value: Float) {
         (delegate as Parcel).writeFloat(value)
     }
 
-    fun writeByte2(value: Byte) {
+    fun writeByte(value: Byte) {
         (delegate as Parcel).writeByte(value)
     }
 
     // Writes a tag for the unit type, then the value unless the type is 0.
-    fun writeLong(value: Long) {
+    fun writeTextUnit(value: Long) {
         // Tag 0 stands for type 0, and tags 1 and 2 stand for the two other recognised types.
         val type = TextUnits.typeOf(value)
         var tag = 0
@@ -225,10 +225,10 @@ class MultiRoleHolder2 : ImagePlane, AsyncTransform, ResultCallback, InstanceFac
                 tag = 2
             }
         }
-        writeByte2(tag.toByte())
+        writeByte(tag.toByte())
         // The float follows the tag only for a nonzero type; type 0 writes the tag byte alone.
         if (!TextUnitTypes.isSame(TextUnits.typeOf(value), 0L)) {
-            writeFloat2(TextUnits.valueOf(value))
+            writeFloat(TextUnits.valueOf(value))
         }
     }
 
@@ -725,13 +725,13 @@ class MultiRoleHolder2 : ImagePlane, AsyncTransform, ResultCallback, InstanceFac
         }
 
         @JvmStatic
-        fun fromPages(jSONObject: JSONObject, fileUpload: FileUpload): UploadProgress {
-            val uploadId = ReceiptUtils.getBoundedString(jSONObject, "uploadId", 4096)
-            val expectedId = fileUpload.uploadId
-            val totalByteSize = fileUpload.size
+        fun fromPages(reply: JSONObject, upload: FileUpload): UploadProgress {
+            val uploadId = ReceiptUtils.getBoundedString(reply, "uploadId", 4096)
+            val expectedId = upload.uploadId
+            val totalByteSize = upload.size
             ReceiptUtils.requireValid(uploadId == expectedId)
-            val received = ReceiptUtils.getLongField("receivedByteSize", jSONObject)
-            val status = ReceiptUtils.getBoundedString(jSONObject, "status", 4096)
+            val received = ReceiptUtils.getLongField("receivedByteSize", reply)
+            val status = ReceiptUtils.getBoundedString(reply, "status", 4096)
             ReceiptUtils.requireValid(
                 0L <= received && received <= totalByteSize &&
                     setOf("in_progress", "completed").contains(status)
