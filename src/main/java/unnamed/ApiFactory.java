@@ -9,8 +9,8 @@ import java.util.ArrayList;
 public abstract class ApiFactory {
     /** Creates an input configuration from the given stream infos and format. */
     @SuppressWarnings("unchecked")
-    public static InputConfiguration createInputConfiguration(int format, ArrayList types) {
-      return new InputConfiguration(types, format);
+    public static InputConfiguration createInputConfiguration(int format, ArrayList streamInfos) {
+      return new InputConfiguration(streamInfos, format);
     }
 
     public static void noOp() {

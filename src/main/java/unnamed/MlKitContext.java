@@ -41,7 +41,6 @@ public final class MlKitContext {
                 applicationContext = application;
             }
 
-            new CompatHelper(11, false);
             ComponentLoader loader = new ComponentLoader();
             loader.context = applicationContext;
             ArrayList discovered = loader.loadComponents();
