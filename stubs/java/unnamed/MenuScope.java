@@ -5,7 +5,7 @@
 package unnamed;
 
 public final class MenuScope {
-    public final ds1 builder = new ds1();
+    public final TextContextMenuBuilder builder = new TextContextMenuBuilder();
 
     public MenuModel build() {
         return new MenuModel(this.builder.items);

@@ -1,5 +1,5 @@
 /*
- * Named key holding a store and an enabled flag; the one-argument forms create a new un2(12)
+ * Named key holding a store and an enabled flag; the one-argument forms create a new ParentFirstMergePolicy(12)
  * store, and the int form also sets enabled to true.
  */
 package unnamed;
@@ -12,7 +12,7 @@ public final class AccessibilityKey {
   public boolean enabled;
 
   public AccessibilityKey(String name) {
-    this(name, new un2(12));
+    this(name, new ParentFirstMergePolicy(12));
   }
 
   public AccessibilityKey(String name, oz0 store) {

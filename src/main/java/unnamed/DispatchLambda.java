@@ -1728,8 +1728,8 @@ public final class DispatchLambda implements UpdateBlock {
                     MenuScope actionModeHelpers = (MenuScope) itemKey;
                     // hideActions and cluster2 are the same builder, so the separators and all
                     // menu items go into one list, in the order they are added.
-                    ds1 hideActions = actionModeHelpers.builder;
-                    ds1 cluster2 = actionModeHelpers.builder;
+                    TextContextMenuBuilder hideActions = actionModeHelpers.builder;
+                    TextContextMenuBuilder cluster2 = actionModeHelpers.builder;
                     p13 cluster3 = p13.b;
                     hideActions.a(cluster3);
 

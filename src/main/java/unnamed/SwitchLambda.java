@@ -100,7 +100,7 @@ public final class SwitchLambda implements pz0 {
             case 1:
                 BufferedChannel source = (BufferedChannel) value;
                 SelectInstance item = (SelectInstance) obj;
-                return new zz(obj3, source, item, 1);
+                return new UndeliveredElementHandler(obj3, source, item, 1);
             case 2:
                 ((CancelHandler) value).i((Throwable) obj);
                 return unit;
@@ -229,7 +229,7 @@ public final class SwitchLambda implements pz0 {
                 ((SemaphoreImpl) value).b();
                 return unit;
             case 10:
-                ur2 node = (ur2) value;
+                CenterLineNode node = (CenterLineNode) value;
                 yn1 measureScope = (yn1) obj;
                 f62 placeable = ((rn1) obj2).e(((Constraints) obj3).value);
                 // When vk0.b accepts the NaN pair, the offset is half of S if node.c0 is Vertical
@@ -238,10 +238,10 @@ public final class SwitchLambda implements pz0 {
                 int offset = vk0.b(Float.NaN, Float.NaN) ? node.c0 == Direction.Vertical ? placeable.S / 2 : placeable.T / 2 : measureScope.T(Float.NaN);
                 int width = placeable.S;
                 int height = placeable.T;
-                // The offset is reported under the single key tr2.f together with the placeable's
-                // width and height.
-                Map map = Collections.singletonMap(tr2.f, offset);
-                return measureScope.n0(width, height, map, new z5(placeable, 10));
+                // The offset is reported under the single key CenterAlignmentLines.CENTER together
+                // with the placeable's width and height.
+                Map map = Collections.singletonMap(CenterAlignmentLines.CENTER, offset);
+                return measureScope.n0(width, height, map, new CenterLinePlacement(placeable, 10));
             default:
                 TextFieldSelectionManager selectionManager = (TextFieldSelectionManager) value;
                 bq1 modifier3 = (bq1) obj;
@@ -254,7 +254,7 @@ public final class SwitchLambda implements pz0 {
                 Object remembered = composer5.P();
                 Object empty = z80.a;
                 if (remembered == empty) {
-                    remembered = l54.a(new ia1(0L));
+                    remembered = l54.a(new IntSize(0L));
                     composer5.k0(remembered);
                 }
                 rs1 state = (rs1) remembered;
@@ -263,7 +263,7 @@ public final class SwitchLambda implements pz0 {
                 boolean keyChanged = composer5.h(selectionManager);
                 Object remembered2 = composer5.P();
                 if (keyChanged || remembered2 == empty) {
-                    remembered2 = new kv1(6, selectionManager, state);
+                    remembered2 = new MagnifierCenterBlock(6, selectionManager, state);
                     composer5.k0(remembered2);
                 }
                 yy0 block = (yy0) remembered2;
@@ -272,13 +272,13 @@ public final class SwitchLambda implements pz0 {
                 boolean densityChanged = composer5.f(density);
                 Object remembered3 = composer5.P();
                 if (densityChanged || remembered3 == empty) {
-                    remembered3 = new f33(density, state, 0);
+                    remembered3 = new MagnifierSizeBlock(density, state, 0);
                     composer5.k0(remembered3);
                 }
                 az0 block2 = (az0) remembered3;
-                // Both remembered blocks are combined into one o00 and attached to the incoming
+                // Both remembered blocks are combined into one MagnifierModifierBlock and attached to the incoming
                 // modifier.
-                bq1 composed = qg4.a(modifier3, new o00(4, block, block2));
+                bq1 composed = qg4.a(modifier3, new MagnifierModifierBlock(4, block, block2));
                 composer5.p(false);
                 return composed;
         }

@@ -81,7 +81,7 @@ public final class TextFieldContent implements oz0 {
             // The caller's modifier comes first and the icon-dependent one is chained after it;
             // without a leading icon that one is yp1.a.
             bq1 combined = this.modifier.c(modifier);
-            t64.c(R.string.default_error_message, composer);
+            StringResources.getString(R.string.default_error_message, composer);
             bq1 sized = ar2.a(combined, 280.0F, 56.0F);
             TextFieldColors colors = this.colors;
             long cursorColor = colors.i;

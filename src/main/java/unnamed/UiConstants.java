@@ -1,7 +1,7 @@
 /*
  * Shared static values plus one render function. The infinity vectors fill every component of
  * AnimationVector1D, AnimationVector2D, AnimationVector3D and AnimationVector4D with the same
- * infinite float. render computes change flags from its arguments and stores an rk holding those
+ * infinite float. render computes change flags from its arguments and stores an LazyLayoutRestartBlock holding those
  * arguments in the current scope.
  */
 package unnamed;
@@ -43,14 +43,14 @@ public abstract class UiConstants {
         // higher one, e.g. 16 becomes 32.
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
             rs1 collected = l54.b(source, composer);
-            LazySaveableStateHolderProvider.a(ig4.b(-933153643, new dg1(state, modifier, actions, collected, 0), composer), composer, 6);
+            LazySaveableStateHolderProvider.a(ig4.b(-933153643, new LazyLayoutContent(state, modifier, actions, collected, 0), composer), composer, 6);
         } else {
             composer.V();
         }
         tc2 scope = composer.t();
         if (scope != null) {
             // Stores the original changed value, not dirty, alongside the same four arguments.
-            scope.d = new rk(source, modifier, state, actions, changed);
+            scope.d = new LazyLayoutRestartBlock(source, modifier, state, actions, changed);
         }
     }
 }

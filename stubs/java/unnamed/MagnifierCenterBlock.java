@@ -3,11 +3,11 @@
  * centre: the middle of the cursor box at the selection end being shown (the cursor's offset when
  * only the cursor handle shows), in the field's text layout. It is Offset.Unspecified when the text
  * is empty, no handle shows or the field has no layout yet. size is the magnifier's size state it
- * shares with the size callback (f33).
+ * shares with the size callback (MagnifierSizeBlock).
  */
 package unnamed;
 
-public final class kv1 implements yy0 {
+public final class MagnifierCenterBlock implements yy0 {
     /** Offset.Unspecified: both coordinates NaN. */
     public static final long UNSPECIFIED = 0x7FC000007FC00000L;
 
@@ -15,7 +15,7 @@ public final class kv1 implements yy0 {
     public final TextFieldSelectionManager manager;
     public final rs1 size;
 
-    public kv1(int kind, TextFieldSelectionManager manager, rs1 size) {
+    public MagnifierCenterBlock(int kind, TextFieldSelectionManager manager, rs1 size) {
         this.kind = kind;
         this.manager = manager;
         this.size = size;

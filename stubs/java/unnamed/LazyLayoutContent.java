@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-public final class dg1 implements BlockFunction {
+public final class LazyLayoutContent implements BlockFunction {
     public final LazyLayoutPrefetchState prefetchState;
     public final bq1 modifier;
     public final LazyLayoutMeasurePolicy measurePolicy;
@@ -14,7 +14,7 @@ public final class dg1 implements BlockFunction {
     public final rs1 itemProvider;
     public final int kind;
 
-    public dg1(LazyLayoutPrefetchState prefetchState, bq1 modifier, LazyLayoutMeasurePolicy measurePolicy, rs1 itemProvider, int kind) {
+    public LazyLayoutContent(LazyLayoutPrefetchState prefetchState, bq1 modifier, LazyLayoutMeasurePolicy measurePolicy, rs1 itemProvider, int kind) {
         this.prefetchState = prefetchState;
         this.modifier = modifier;
         this.measurePolicy = measurePolicy;

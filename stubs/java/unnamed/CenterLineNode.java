@@ -4,10 +4,10 @@
  */
 package unnamed;
 
-public final class ur2 extends ModifierNode {
+public final class CenterLineNode extends ModifierNode {
     public Direction c0;
 
-    public ur2(Direction orientation) {
+    public CenterLineNode(Direction orientation) {
         this.c0 = orientation;
     }
 }

@@ -4,10 +4,10 @@
  */
 package unnamed;
 
-public final class un2 implements oz0 {
+public final class ParentFirstMergePolicy implements oz0 {
     public final int kind;
 
-    public un2(int kind) {
+    public ParentFirstMergePolicy(int kind) {
         this.kind = kind;
     }
 

@@ -4,14 +4,14 @@
  */
 package unnamed;
 
-public final class rk implements oz0 {
+public final class LazyLayoutRestartBlock implements oz0 {
     public final yy0 itemProvider;
     public final bq1 modifier;
     public final LazyLayoutPrefetchState prefetchState;
     public final LazyLayoutMeasurePolicy measurePolicy;
     public final int changed;
 
-    public rk(yy0 itemProvider, bq1 modifier, LazyLayoutPrefetchState prefetchState, LazyLayoutMeasurePolicy measurePolicy, int changed) {
+    public LazyLayoutRestartBlock(yy0 itemProvider, bq1 modifier, LazyLayoutPrefetchState prefetchState, LazyLayoutMeasurePolicy measurePolicy, int changed) {
         this.itemProvider = itemProvider;
         this.modifier = modifier;
         this.prefetchState = prefetchState;

@@ -1,16 +1,16 @@
 /*
  * Compiled one-argument lambda; kind 0 is the text field magnifier's size
  * callback: the magnifier's size in dp (packed as Compose's DpSize, the layout PackedSize has) is
- * turned into whole pixels with the density and stored in the size state (an ia1).
+ * turned into whole pixels with the density and stored in the size state (an IntSize).
  */
 package unnamed;
 
-public final class f33 implements az0 {
+public final class MagnifierSizeBlock implements az0 {
     public final bi0 density;
     public final rs1 size;
     public final int kind;
 
-    public f33(bi0 density, rs1 size, int kind) {
+    public MagnifierSizeBlock(bi0 density, rs1 size, int kind) {
         this.density = density;
         this.size = size;
         this.kind = kind;
@@ -22,7 +22,7 @@ public final class f33 implements az0 {
         float width = Float.intBitsToFloat((int) (packed >> 32));
         float height = Float.intBitsToFloat((int) packed);
         float scale = this.density.getDensity();
-        this.size.setValue(new ia1(ia1.pack(Math.round(width * scale), Math.round(height * scale))));
+        this.size.setValue(new IntSize(IntSize.pack(Math.round(width * scale), Math.round(height * scale))));
         return n93.a;
     }
 }

@@ -6,7 +6,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class ds1 {
+public final class TextContextMenuBuilder {
     public final ArrayList items = new ArrayList<>();
 
     public void a(Object entry) {

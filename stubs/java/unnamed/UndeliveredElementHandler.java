@@ -6,13 +6,13 @@
  */
 package unnamed;
 
-public final class zz implements pz0 {
+public final class UndeliveredElementHandler implements pz0 {
     public final Object element;
     public final BufferedChannel channel;
     public final SelectInstance select;
     public final int kind;
 
-    public zz(Object element, BufferedChannel channel, SelectInstance select, int kind) {
+    public UndeliveredElementHandler(Object element, BufferedChannel channel, SelectInstance select, int kind) {
         this.element = element;
         this.channel = channel;
         this.select = select;

@@ -4,11 +4,11 @@
  */
 package unnamed;
 
-public final class z5 implements az0 {
+public final class CenterLinePlacement implements az0 {
     public final f62 placeable;
     public final int kind;
 
-    public z5(f62 placeable, int kind) {
+    public CenterLinePlacement(f62 placeable, int kind) {
         this.placeable = placeable;
         this.kind = kind;
     }

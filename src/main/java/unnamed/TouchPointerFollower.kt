@@ -1,15 +1,17 @@
 /*
  * Follows one touch pointer through a gesture, reading each event first in the Main pass and then
- * in the Final pass. The tracked change lives in draftsFlow.firstArg, and the latest matching
- * change lives in draftsFlowOther.firstArg. When the tracked pointer lifts, both move to another
+ * in the Final pass. The tracked change lives in trackedChange.firstArg, and the latest matching
+ * change lives in latestChange.firstArg. When the tracked pointer lifts, both move to another
  * pressed pointer.
  */
 package unnamed
 
-class DraftCollector(
-    private val idSource: IdSource,
-    private val draftsFlow: DispatchFunction,
-    private val draftsFlowOther: DispatchFunction,
+import kotlin.jvm.internal.Ref
+
+class TouchPointerFollower(
+    private val released: Ref.BooleanRef,
+    private val trackedChange: DispatchFunction,
+    private val latestChange: DispatchFunction,
 ) {
     // Follows the tracked pointer until all pointers are released, a change is consumed
     // or leaves the bounds, or the tracked pointer lifts with no other one still pressed.
@@ -23,9 +25,9 @@ class DraftCollector(
             if (event.changes.any { it.isConsumed() || it.isOutOfRange(scope.host.boundsSize, scope.touchPadding()) }) {
                 finished = true
             }
-            // This is the only place that sets idSource.caseId.
+            // This is the only place that sets released.
             if (event.type == 2) {
-                idSource.caseId = true
+                released.element = true
                 finished = true
             }
             // The Final pass is awaited even when finished is already true, so every iteration
@@ -34,18 +36,18 @@ class DraftCollector(
             if (finalEvent.changes.any { it.isConsumed() }) {
                 finished = true
             }
-            if (hasLifted(event, (draftsFlow.firstArg as TouchChange).id)) {
+            if (hasLifted(event, (trackedChange.firstArg as TouchChange).id)) {
                 val next = event.changes.firstOrNull { it.pressed }
                 if (next == null) {
                     finished = true
                 } else {
-                    draftsFlow.firstArg = next
-                    draftsFlowOther.firstArg = next
+                    trackedChange.firstArg = next
+                    latestChange.firstArg = next
                 }
             } else {
-                // If no change in this event has the tracked id, draftsFlowOther.firstArg becomes
+                // If no change in this event has the tracked id, latestChange.firstArg becomes
                 // null.
-                draftsFlowOther.firstArg = event.changes.firstOrNull { it.id == (draftsFlow.firstArg as TouchChange).id }
+                latestChange.firstArg = event.changes.firstOrNull { it.id == (trackedChange.firstArg as TouchChange).id }
             }
         }
     }

@@ -6,12 +6,12 @@
  */
 package unnamed;
 
-public final class o00 implements pz0 {
+public final class MagnifierModifierBlock implements pz0 {
     public final int kind;
     public final yy0 sourceCenter;
     public final az0 onSizeChanged;
 
-    public o00(int kind, yy0 sourceCenter, az0 onSizeChanged) {
+    public MagnifierModifierBlock(int kind, yy0 sourceCenter, az0 onSizeChanged) {
         this.kind = kind;
         this.sourceCenter = sourceCenter;
         this.onSizeChanged = onSizeChanged;
