@@ -1,6 +1,6 @@
 /*
- * Named key holding a store and an enabled flag; the one-argument forms create a new ParentFirstMergePolicy(12)
- * store, and the int form also sets enabled to true.
+ * Named key holding a store and an enabled flag; the one-argument forms create a new
+ * ParentFirstMergePolicy(12) store, and the int form also sets enabled to true.
  */
 package unnamed;
 

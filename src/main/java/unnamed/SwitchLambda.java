@@ -276,8 +276,8 @@ public final class SwitchLambda implements pz0 {
                     composer5.k0(remembered3);
                 }
                 az0 block2 = (az0) remembered3;
-                // Both remembered blocks are combined into one MagnifierModifierBlock and attached to the incoming
-                // modifier.
+                // Both remembered blocks are combined into one MagnifierModifierBlock and attached to
+                // the incoming modifier.
                 bq1 composed = qg4.a(modifier3, new MagnifierModifierBlock(4, block, block2));
                 composer5.p(false);
                 return composed;

@@ -1,8 +1,8 @@
 /*
  * Shared static values plus one render function. The infinity vectors fill every component of
  * AnimationVector1D, AnimationVector2D, AnimationVector3D and AnimationVector4D with the same
- * infinite float. render computes change flags from its arguments and stores an LazyLayoutRestartBlock holding those
- * arguments in the current scope.
+ * infinite float. render computes change flags from its arguments and stores a
+ * LazyLayoutRestartBlock holding those arguments in the current scope.
  */
 package unnamed;
 
