@@ -310,7 +310,7 @@ public final class FooterHeightComputer implements PageBreakCallback {
                     // Returns null when the packed offset equals that one constant or is reported
                     // invalid; otherwise the mapper converts it. The state is read again on each
                     // use.
-                    return (((PackedOffset) offsetState.getValue()).packed == 9205357640488583168L || PackedOffset.isInvalid(((PackedOffset) offsetState.getValue()).packed)) ? null : offsetTracker.mapper.map(((PackedOffset) offsetState.getValue()).packed);
+                    return (((PackedOffset) offsetState.getValue()).packed == PackedOffset.UNSPECIFIED || PackedOffset.isInvalid(((PackedOffset) offsetState.getValue()).packed)) ? null : offsetTracker.mapper.map(((PackedOffset) offsetState.getValue()).packed);
                 }
                 case 18:
                     return ((ResultHolder) this.payload).result;

@@ -29,7 +29,6 @@ public final class GraphicsLayerState implements Density {
 	public int colorFilterQuality;
 
 	public GraphicsLayerState() {
-		super();
 		this.scaleX = 1.0F;
 		this.alpha = 1.0F;
 		this.scaleY = 1.0F;

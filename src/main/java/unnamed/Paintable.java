@@ -43,17 +43,16 @@ public abstract class Paintable {
         float widthDelta = scopeWidth - drawWidth;
 
         long scopeSize2 = drawScope.getSize();
-        long drawSize2 = size;
         float scopeHeight = Float.intBitsToFloat((int) (scopeSize2 & 0xFFFFFFFF));
-        float drawHeight = Float.intBitsToFloat((int) (drawSize2 & 0xFFFFFFFF));
+        float drawHeight = Float.intBitsToFloat((int) (size & 0xFFFFFFFF));
         float heightDelta = scopeHeight - drawHeight;
 
         // Shrink the drawing region to the requested size, then restore it afterwards.
         ((MultiRoleHolder2) drawScope.getTransform().delegate).applyRegion(0.0f, 0.0f, widthDelta, heightDelta);
 
         try {
-            boolean canClip = Float.intBitsToFloat((int) (drawSize2 >> 32)) > 0.0f &&
-                    Float.intBitsToFloat((int) (drawSize2 & 0xFFFFFFFF)) > 0.0f;
+            boolean canClip = Float.intBitsToFloat((int) (size >> 32)) > 0.0f &&
+                    Float.intBitsToFloat((int) (size & 0xFFFFFFFF)) > 0.0f;
             if (alpha > 0.0f && canClip) {
                 drawContent(drawScope);
             }

@@ -10,7 +10,6 @@ public final class PinnableEntry {
 	public int index = -1;
 
 	public PinnableEntry(Object value, PinnedItemList owner) {
-		super();
 		this.value = value;
 		this.owner = owner;
 		this.parentState = StateFactory.create(null);

@@ -73,7 +73,7 @@ public final class SemanticsPropertyMapper implements ComposeFunction {
                 // The high 32 bits hold the first float and the low 32 bits the second, so packed
                 // 0x3F80000040000000 saves as [1.0, 2.0]; the one sentinel value saves as
                 // Boolean.FALSE.
-                return (offset != null && OffsetValue.packedEquals(offset.packed, 9205357640488583168L)) ? Boolean.FALSE
+                return (offset != null && OffsetValue.packedEquals(offset.packed, PackedOffset.UNSPECIFIED)) ? Boolean.FALSE
                         : ListUtil.listOf(new Float[]{Float.valueOf(Float.intBitsToFloat((int) (offset.packed >> 32))),
                         Float.valueOf(Float.intBitsToFloat((int) (offset.packed & 0xffffffffL)))});
             }

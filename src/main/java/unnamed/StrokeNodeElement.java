@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-final class StrokeNodeElement extends gq1 {
+final class StrokeNodeElement extends ModifierNodeElement {
     public final Shape shape;
 
     public final Direction direction;
@@ -74,7 +74,7 @@ final class StrokeNodeElement extends gq1 {
 
 
     @Override
-    public final ModifierNode f() {
+    public final ModifierNode createNode() {
         StrokeNode strokeNode = new StrokeNode();
         strokeNode.shape = shape;
         strokeNode.direction = direction;
@@ -88,9 +88,9 @@ final class StrokeNodeElement extends gq1 {
     }
 
     @Override
-    public final void g(ModifierNode aq) {
+    public final void updateNode(ModifierNode modifierNode) {
 
-        StrokeNode node = (StrokeNode) aq;
+        StrokeNode node = (StrokeNode) modifierNode;
         node.update(clip, border, shadow, tint, direction, shape, enabled, clipped);
     }
 

@@ -31,16 +31,16 @@ public final class VelocityTracker {
     public int index = 0;
 
     // Circular sample buffer.
-    static final int Time = 20;
-    public final VelocitySample[] samples = new VelocitySample[Time];
+    static final int HISTORY_SIZE = 20;
+    public final VelocitySample[] samples = new VelocitySample[HISTORY_SIZE];
 
     // Pre-allocated sample arrays to reduce GC, recycled between calls to computeVelocity().
-    public final float[] positions = new float[Time];
+    public final float[] positions = new float[HISTORY_SIZE];
     /**
      * Both arrays are overwritten on every computeVelocity call. Only the first sampleCount
      * entries are meaningful, with entry 0 always the newest sample.
      */
-    public final float[] times = new float[Time];
+    public final float[] times = new float[HISTORY_SIZE];
 
     // Reusable buffer for the polynomial coefficients.
     public final float[] coefficients = new float[3];
@@ -79,7 +79,7 @@ public final class VelocityTracker {
      * rather than reallocated.
      */
     public final void addSample(float position, long timestamp) {
-        index = (index + 1) % Time;
+        index = (index + 1) % HISTORY_SIZE;
         if (samples[index] != null) {
             samples[index].timestamp = timestamp;
             samples[index].position = position;
@@ -142,10 +142,10 @@ public final class VelocityTracker {
             positions[sampleCount] = oldestSample.position;
             times[sampleCount] = -age;
             // This steps one slot back in the ring, wrapping from slot 0 to slot 19.
-            currentIndex = (currentIndex == 0) ? Time - 1 : currentIndex - 1;
+            currentIndex = (currentIndex == 0) ? HISTORY_SIZE - 1 : currentIndex - 1;
             sampleCount++;
 
-        } while (sampleCount < Time);
+        } while (sampleCount < HISTORY_SIZE);
 
         // At this point, fewer samples than the strategy needs may have been collected.
         if (sampleCount < minSamples) {

@@ -3,8 +3,8 @@
  */
 package unnamed;
 
-public final class ContextWrapper2 extends ContentHolder {
-    public ContextWrapper2(ComposeFunction content) {
+public final class PlainContentHolder extends ContentHolder {
+    public PlainContentHolder(ComposeFunction content) {
         super(content);
     }
 }
