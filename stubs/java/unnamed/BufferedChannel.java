@@ -1,8 +1,8 @@
 /*
  * Stand-in for kotlinx.coroutines' BufferedChannel, as its select clauses
- * see it: a real kotlinx channel made with an onUndeliveredElement handler, and a, which hands an
- * element that was not delivered to that handler (an exception it throws goes to the context's
- * exception handler, as callUndeliveredElement does).
+ * see it: a real kotlinx channel made with an onUndeliveredElement handler, and
+ * callUndeliveredElement, which hands an element that was not delivered to that handler (an
+ * exception it throws goes to the context's exception handler).
  */
 package unnamed;
 
@@ -22,8 +22,7 @@ public final class BufferedChannel {
         this.channel = ChannelKt.Channel(capacity, BufferOverflow.SUSPEND, onUndeliveredElement);
     }
 
-    /** callUndeliveredElement */
-    public void a(Object element, CoroutineContext context) {
+    public void callUndeliveredElement(Object element, CoroutineContext context) {
         if (this.onUndeliveredElement == null) {
             return;
         }

@@ -9,10 +9,10 @@ public final class CoreTextFieldSemanticsModifierNode {
     public m33 value;
     public uh1 state;
     public boolean enabled;
-    public OffsetMapping offsetMapping;
+    public OffsetMap offsetMapping;
     public TextFieldSelectionManager manager;
 
-    public CoreTextFieldSemanticsModifierNode(m33 value, uh1 state, boolean enabled, OffsetMapping offsetMapping, TextFieldSelectionManager manager) {
+    public CoreTextFieldSemanticsModifierNode(m33 value, uh1 state, boolean enabled, OffsetMap offsetMapping, TextFieldSelectionManager manager) {
         this.value = value;
         this.state = state;
         this.enabled = enabled;

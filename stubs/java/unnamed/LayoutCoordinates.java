@@ -1,9 +1,9 @@
 /*
- * Stand-in for Compose's LayoutCoordinates: P maps a position in the
- * node (a packed Offset) to the root's coordinates (localToRoot).
+ * Stand-in for Compose's LayoutCoordinates: localToRoot maps a position in the
+ * node (a packed Offset) to the root's coordinates.
  */
 package unnamed;
 
 public interface LayoutCoordinates {
-    long P(long relativeToLocal);
+    long localToRoot(long relativeToLocal);
 }

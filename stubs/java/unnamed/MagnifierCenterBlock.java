@@ -30,7 +30,7 @@ public final class MagnifierCenterBlock implements yy0 {
             return new bx1(UNSPECIFIED);
         }
         int offset = handles == g31.Cursor ? TextRange.start(value.selection) : TextRange.end(value.selection);
-        fd2 box = layout.value.b(this.manager.offsetMapping.k(offset));
+        fd2 box = layout.value.b(this.manager.offsetMapping.originalToTransformed(offset));
         float x = (box.a + box.c) / 2.0f;
         float y = (box.b + box.d) / 2.0f;
         return new bx1(((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL));

@@ -1,8 +1,8 @@
 /*
  * Stand-in for kotlinx.coroutines' MutexImpl: a semaphore of one permit
- * with the lock's owner, which a0 updates (owner.value; NO_OWNER while unlocked). d locks when the
- * mutex is free (tryLock); c unlocks it for an owner (null unlocks whatever the owner), failing
- * when the mutex is not locked or is locked by another owner.
+ * with the lock's owner, which OWNER updates (owner.value; NO_OWNER while unlocked). tryLock locks
+ * when the mutex is free; unlock unlocks it for an owner (null unlocks whatever the owner),
+ * failing when the mutex is not locked or is locked by another owner.
  */
 package unnamed;
 
@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 public class MutexImpl extends SemaphoreImpl {
     /** The owner of an unlocked mutex. */
     public static final Object NO_OWNER = new Object();
-    public static final AtomicReferenceFieldUpdater<MutexImpl, Object> a0 = AtomicReferenceFieldUpdater.newUpdater(MutexImpl.class, Object.class, "owner");
+    public static final AtomicReferenceFieldUpdater<MutexImpl, Object> OWNER = AtomicReferenceFieldUpdater.newUpdater(MutexImpl.class, Object.class, "owner");
 
     public volatile Object owner;
 
@@ -24,19 +24,17 @@ public class MutexImpl extends SemaphoreImpl {
         return this.permits.getAvailablePermits() == 0;
     }
 
-    /** tryLock */
-    public boolean d(Object lockOwner) {
-        if (!a()) {
+    public boolean tryLock(Object lockOwner) {
+        if (!tryAcquire()) {
             return false;
         }
-        a0.set(this, lockOwner);
+        OWNER.set(this, lockOwner);
         return true;
     }
 
-    /** unlock */
-    public void c(Object lockOwner) {
+    public void unlock(Object lockOwner) {
         while (isLocked()) {
-            Object current = a0.get(this);
+            Object current = OWNER.get(this);
             if (current == NO_OWNER) {
                 // locked, but the owner is not stored yet
                 continue;
@@ -44,10 +42,10 @@ public class MutexImpl extends SemaphoreImpl {
             if (current != lockOwner && lockOwner != null) {
                 throw new IllegalStateException("This mutex is locked by " + current + ", but " + lockOwner + " is expected");
             }
-            if (!a0.compareAndSet(this, current, NO_OWNER)) {
+            if (!OWNER.compareAndSet(this, current, NO_OWNER)) {
                 continue;
             }
-            b();
+            release();
             return;
         }
         throw new IllegalStateException("This mutex is not locked");

@@ -1,7 +1,7 @@
 /*
  * Stand-in for kotlinx.coroutines' SemaphoreImpl: permits handed out
- * and given back through a real kotlinx Semaphore; a takes a permit if one is free (tryAcquire),
- * b gives one back (release).
+ * and given back through a real kotlinx Semaphore; tryAcquire takes a permit if one is free,
+ * release gives one back.
  */
 package unnamed;
 
@@ -15,13 +15,11 @@ public class SemaphoreImpl {
         this.permits = SemaphoreKt.Semaphore(permits, acquiredPermits);
     }
 
-    /** tryAcquire */
-    public boolean a() {
+    public boolean tryAcquire() {
         return this.permits.tryAcquire();
     }
 
-    /** release */
-    public void b() {
+    public void release() {
         this.permits.release();
     }
 }

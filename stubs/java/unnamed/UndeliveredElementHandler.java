@@ -21,7 +21,7 @@ public final class UndeliveredElementHandler implements pz0 {
 
     @Override
     public Object f(Object cause, Object value, Object context) {
-        this.channel.a(this.element, this.select.getContext());
+        this.channel.callUndeliveredElement(this.element, this.select.getContext());
         return n93.a;
     }
 }

@@ -10,9 +10,9 @@ public final class SelectionDragListener implements az0 {
     public final cw0 focusRequester;
     public final boolean enabled;
     public final TextFieldSelectionManager dragHandler;
-    public final OffsetMapping offsetMapping;
+    public final OffsetMap offsetMapping;
 
-    public SelectionDragListener(uh1 selectionState, cw0 focusRequester, boolean enabled, TextFieldSelectionManager dragHandler, OffsetMapping offsetMapping) {
+    public SelectionDragListener(uh1 selectionState, cw0 focusRequester, boolean enabled, TextFieldSelectionManager dragHandler, OffsetMap offsetMapping) {
         this.selectionState = selectionState;
         this.focusRequester = focusRequester;
         this.enabled = enabled;
@@ -39,11 +39,11 @@ public final class SelectionDragListener implements az0 {
                     long offset = position.a;
                     c91 editProcessor = state.d;
                     qc0 onValueChange = state.v;
-                    // The index from layoutResult.b is mapped by offsetMapping.j and used as both
-                    // ends of TextRangeFactory.b, so index 4 mapped to 6 gives start 6 and end 6.
+                    // The index from layoutResult.b is mapped to the original text and used as both
+                    // ends of TextRangeFactory.of, so index 4 mapped to 6 gives start 6 and end 6.
                     int index = layoutResult.b(offset, true);
-                    int transformed = this.offsetMapping.j(index);
-                    onValueChange.i(m33.a((m33) editProcessor.T, null, TextRangeFactory.b(transformed, transformed), 5));
+                    int transformed = this.offsetMapping.transformedToOriginal(index);
+                    onValueChange.i(m33.a((m33) editProcessor.T, null, TextRangeFactory.of(transformed, transformed), 5));
                     // The mode becomes g31.Cursor only for non-empty text; with empty text the
                     // range is still sent but the mode stays as it was.
                     if (((od) state.a.b).T.length() > 0) {
@@ -51,7 +51,7 @@ public final class SelectionDragListener implements az0 {
                     }
                 }
             } else {
-                this.dragHandler.d(position);
+                this.dragHandler.deselect(position);
             }
         }
         return n93.a;

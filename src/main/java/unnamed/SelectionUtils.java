@@ -1,7 +1,7 @@
 /*
  * Reports the cursor's rectangle to a session and caps long text without splitting surrogate
  * pairs. When focused, reportCursorRect maps the selection through mapping and takes a box from
- * layout. It then moves the box's top-left through coordinates.P and sends the bounds only if
+ * layout. It then moves the box's top-left through coordinates.localToRoot and sends the bounds only if
  * session.a.b still holds this session.
  */
 package unnamed;
@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public abstract class SelectionUtils {
-    public static void reportCursorRect(m33 value, pi0 delegate, z33 layout, LayoutCoordinates coordinates, u33 session, boolean focused, OffsetMapping mapping) {
+    public static void reportCursorRect(m33 value, pi0 delegate, z33 layout, LayoutCoordinates coordinates, u33 session, boolean focused, OffsetMap mapping) {
         if (focused) {
-            int offset = mapping.k(TextRange.max(value.b));
+            int offset = mapping.originalToTransformed(TextRange.max(value.b));
             fd2 rect;
             // An offset at or past the text length steps back one: length 3 with offset 3 uses box
             // 2. Empty text at offset 0 gets a box of width 1 whose bottom is the low 32 bits of
@@ -30,7 +30,7 @@ public abstract class SelectionUtils {
             float left = rect.a;
             // Points travel packed, with x bits in the high word and y bits in the low word; the
             // size is packed the same way.
-            long position = coordinates.P((long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL);
+            long position = coordinates.localToRoot((long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL);
             float x = Float.intBitsToFloat((int) (position >> 32));
             float y = Float.intBitsToFloat((int) (position & 0xffffffffL));
             long xBits = Float.floatToRawIntBits(x);

@@ -29,7 +29,8 @@ public final class SwitchLambda implements pz0 {
     public final Object payload;
 
     /**
-     * Always yields kind 8, so f clears the MutexImpl.a0 slot of job and then calls c(null) on it.
+     * Always yields kind 8, so f clears the MutexImpl.OWNER slot of job and then calls unlock(null)
+     * on it.
      */
     public SwitchLambda(MutexImpl job, MutexWaiter handle) {
         this.kind = 8;
@@ -171,13 +172,13 @@ public final class SwitchLambda implements pz0 {
                 int start = ((Integer) obj).intValue();
                 int end = ((Integer) obj2).intValue();
                 boolean relativeToOriginal = ((Boolean) obj3).booleanValue();
-                // When the Boolean is false, both indices are first mapped through selection.offsetMapping.j;
+                // When the Boolean is false, both indices are first mapped back to the original text;
                 // when it is true, they are used as given.
                 if (!relativeToOriginal) {
-                    start = selection.offsetMapping.j(start);
+                    start = selection.offsetMapping.transformedToOriginal(start);
                 }
                 if (!relativeToOriginal) {
-                    end = selection.offsetMapping.j(end);
+                    end = selection.offsetMapping.transformedToOriginal(end);
                 }
                 // When the field is disabled, nothing is sent and false is returned.
                 if (selection.enabled) {
@@ -194,19 +195,19 @@ public final class SwitchLambda implements pz0 {
                             // A non-empty range built from mapped indices calls e(true). An empty
                             // range, or one given as is, calls u(false) and r(None).
                             if (!relativeToOriginal && start != end) {
-                                selection.manager.e(true);
+                                selection.manager.enterSelectionMode(true);
                             } else {
                                 TextFieldSelectionManager manager = selection.manager;
-                                manager.u(false);
-                                manager.r(none);
+                                manager.updateFloatingToolbar(false);
+                                manager.setHandleState(none);
                             }
-                            // The new range is packed by TextRangeFactory.b and sent through state.v together with
+                            // The new range is packed by TextRangeFactory.of and sent through state.v together with
                             // the unchanged text.
-                            selection.state.v.i(new m33(selection.value.a, TextRangeFactory.b(start, end), null));
+                            selection.state.v.i(new m33(selection.value.a, TextRangeFactory.of(start, end), null));
                         } else {
                             TextFieldSelectionManager manager2 = selection.manager;
-                            manager2.u(false);
-                            manager2.r(none);
+                            manager2.updateFloatingToolbar(false);
+                            manager2.setHandleState(none);
                             changed = false;
                         }
                     } else {
@@ -217,16 +218,16 @@ public final class SwitchLambda implements pz0 {
                 }
                 return changed;
             case 7:
-                ((az0) value).i(new bx1(((PointerInputChange) obj2).c));
+                ((az0) value).i(new bx1(((PointerInputChange) obj2).position));
                 return unit;
             case 8:
                 MutexImpl mutex = (MutexImpl) value;
-                // The a0 slot of this mutex is set to null before c(null) runs on it.
-                MutexImpl.a0.set(mutex, null);
-                mutex.c(null);
+                // The owner slot of this mutex is set to null before unlock(null) runs on it.
+                MutexImpl.OWNER.set(mutex, null);
+                mutex.unlock(null);
                 return unit;
             case 9:
-                ((SemaphoreImpl) value).b();
+                ((SemaphoreImpl) value).release();
                 return unit;
             case 10:
                 CenterLineNode node = (CenterLineNode) value;
