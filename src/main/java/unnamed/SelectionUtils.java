@@ -1,8 +1,8 @@
 /*
  * Reports the cursor's rectangle to a session and caps long text without splitting surrogate
  * pairs. When focused, reportCursorRect maps the selection through mapping and takes a box from
- * layout. It then moves the box's top-left through coordinates.localToRoot and sends the bounds only if
- * session.a.b still holds this session.
+ * layout. It then moves the box's top-left through coordinates.localToRoot and sends the bounds
+ * only if session.a.b still holds this session.
  */
 package unnamed;
 

@@ -172,8 +172,8 @@ public final class SwitchLambda implements pz0 {
                 int start = ((Integer) obj).intValue();
                 int end = ((Integer) obj2).intValue();
                 boolean relativeToOriginal = ((Boolean) obj3).booleanValue();
-                // When the Boolean is false, both indices are first mapped back to the original text;
-                // when it is true, they are used as given.
+                // When the Boolean is false, both indices are first mapped back to the original
+                // text; when it is true, they are used as given.
                 if (!relativeToOriginal) {
                     start = selection.offsetMapping.transformedToOriginal(start);
                 }
@@ -201,8 +201,8 @@ public final class SwitchLambda implements pz0 {
                                 manager.updateFloatingToolbar(false);
                                 manager.setHandleState(none);
                             }
-                            // The new range is packed by TextRangeFactory.of and sent through state.v together with
-                            // the unchanged text.
+                            // The new range is packed by TextRangeFactory.of and sent through state.v
+                            // together with the unchanged text.
                             selection.state.v.i(new m33(selection.value.a, TextRangeFactory.of(start, end), null));
                         } else {
                             TextFieldSelectionManager manager2 = selection.manager;
