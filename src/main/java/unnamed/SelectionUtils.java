@@ -2,7 +2,7 @@
  * Reports the cursor's rectangle to a session and caps long text without splitting surrogate
  * pairs. When focused, reportCursorRect maps the selection through mapping and takes a box from
  * layout. It then moves the box's top-left through coordinates.localToRoot and sends the bounds
- * only if session.a.b still holds this session.
+ * only if the session's service still holds this session.
  */
 package unnamed;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public abstract class SelectionUtils {
-    public static void reportCursorRect(m33 value, pi0 delegate, z33 layout, LayoutCoordinates coordinates, u33 session, boolean focused, OffsetMap mapping) {
+    public static void reportCursorRect(m33 value, pi0 delegate, z33 layout, LayoutCoordinates coordinates, LegacyTextInputSession session, boolean focused, OffsetMap mapping) {
         if (focused) {
             int offset = mapping.originalToTransformed(TextRange.max(value.b));
             fd2 rect;
@@ -38,8 +38,8 @@ public abstract class SelectionUtils {
             float width = rect.c - left;
             float height = rect.d - top;
             fd2 bounds = c04.a(packedPosition, (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL);
-            if (Intrinsics.areEqual((u33) session.a.b.get(), session)) {
-                session.b.h(bounds);
+            if (Intrinsics.areEqual(session.service.currentSession.get(), session)) {
+                session.platformService.h(bounds);
             }
         }
     }
