@@ -57,11 +57,11 @@ public final class DispatchLambda implements UpdateBlock {
      * Kind 15 needs first to be readable after placement and both lists to hold PlaceableEntry
      * items. The boolean argument is not stored.
      */
-    public DispatchLambda(rs1 mutableState, ArrayList arrayList, List list, boolean z) {
+    public DispatchLambda(rs1 mutableState, ArrayList placeables, List otherPlaceables, boolean ignored) {
         this.kind = 15;
         this.first = mutableState;
-        this.second = arrayList;
-        this.third = list;
+        this.second = placeables;
+        this.third = otherPlaceables;
     }
 
     /**
@@ -98,14 +98,14 @@ public final class DispatchLambda implements UpdateBlock {
     }
 
     /**
-     * Callers must choose i so that its branch's casts fit obj, obj2 and obj3. For example, case
-     * 22 reads second as a plain Object key and third as a SaveableEntry.
+     * Callers must choose kind so that its branch's casts fit first, second and third. For example,
+     * case 22 reads second as a plain Object key and third as a SaveableEntry.
      */
-    public DispatchLambda(Object obj, Object obj2, Object obj3, int i) {
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
+    public DispatchLambda(Object first, Object second, Object third, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     /**
@@ -123,7 +123,7 @@ public final class DispatchLambda implements UpdateBlock {
             float sign = -1.0f;
             // Stays null on the failure paths of cases 13 and 22, so those callers get null after
             // the error helper is called.
-            Object obj = null;
+            Object result = null;
             Object unit = n93.a;
             switch (this.kind) {
 
@@ -421,21 +421,21 @@ public final class DispatchLambda implements UpdateBlock {
                 case 8: {
                     SessionRequest textFieldState = (SessionRequest) this.first;
                     ResumableTask emitter = (ResumableTask) this.second;
-                    IndexedLambda this_AwaitInputSession = (IndexedLambda) this.third;
-                    Throwable th = (Throwable) itemKey;
+                    IndexedLambda onSession = (IndexedLambda) this.third;
+                    Throwable error = (Throwable) itemKey;
                     // A null Throwable means the awaited work completed: a session is created,
                     // passed to the callback and the emitter resumes.
-                    if (th != null) {
+                    if (error != null) {
                         // A cancellation is passed on as a cancel, not as an error, so the waiting
                         // side sees a cancelled task instead of a failure.
-                        if (th instanceof CancellationException) {
-                            emitter.cancel((CancellationException) th);
+                        if (error instanceof CancellationException) {
+                            emitter.cancel((CancellationException) error);
                             return unit;
                         }
-                        emitter.resumeWithError(th);
+                        emitter.resumeWithError(error);
                         return unit;
                     }
-                    this_AwaitInputSession.invoke(textFieldState.createSession());
+                    onSession.invoke(textFieldState.createSession());
                     emitter.resumeWith(unit);
                     return unit;
                 }
@@ -603,12 +603,12 @@ public final class DispatchLambda implements UpdateBlock {
                     } else {
                         if (Intrinsics.areEqual(it, compositionData.rootTarget)) {
                             ErrorLogger.throwIllegalState("Focus search landed at the root.");
-                            return obj;
+                            return result;
                         }
                         found = (Boolean) onFound.invoke(it);
                     }
-                    obj = found;
-                    return obj;
+                    result = found;
+                    return result;
                 }
 
                 case 14: {
@@ -741,18 +741,18 @@ public final class DispatchLambda implements UpdateBlock {
                         // min(563/1000, 810/2000) = 0.405. That draws it at 405 by 810 with
                         // offsets 95 and 16.
                         double scaledWidth = sourceWidth * scale;
-                        String str2 = PdfExporter.formatNumber(scaledWidth);
+                        String widthText = PdfExporter.formatNumber(scaledWidth);
                         double scaledHeight = scale * sourceHeight;
-                        String str3 = PdfExporter.formatNumber(scaledHeight);
-                        String str4 = PdfExporter.formatNumber((width - scaledWidth) / 2.0);
-                        String str5 = PdfExporter.formatNumber((height - scaledHeight) / 2.0);
+                        String heightText = PdfExporter.formatNumber(scaledHeight);
+                        String offsetXText = PdfExporter.formatNumber((width - scaledWidth) / 2.0);
+                        String offsetYText = PdfExporter.formatNumber((height - scaledHeight) / 2.0);
                         // In PDF content syntax, q and Q save and restore the graphics state, and
                         // cm maps the image's unit square to the scaled size at the centering
                         // offset before Do paints the image resource named Im.
-                        String str6 = "q\n" + str2 + " 0 0 " + str3 + " " + str4 + " " + str5 + " cm\n/Im Do\nQ\n";
+                        String content = "q\n" + widthText + " 0 0 " + heightText + " " + offsetXText + " " + offsetYText + " cm\n/Im Do\nQ\n";
                         // The /Length written below must be the encoded byte count, so the string
                         // is turned into bytes first and bytes.length is used.
-                        byte[] bytes = str6.getBytes(n30.b);
+                        byte[] bytes = content.getBytes(n30.b);
                         // Each page owns three consecutive object numbers: page object base+3,
                         // content stream base+4 and image base+5. Page 1 therefore uses 6, 7 and
                         // 8.
@@ -833,24 +833,24 @@ public final class DispatchLambda implements UpdateBlock {
                 }
 
                 case 15: {
-                    ErrorInfo highlightPathColor = (rs1) this.first;
-                    ArrayList highlightPositiveAffixErrorPathNodes = (ArrayList) this.second;
-                    List highlightNegativeAffixErrorPathNodes = (List) this.third;
-                    PlacementHelper layerPaint2 = (PlacementHelper) itemKey;
+                    ErrorInfo state = (rs1) this.first;
+                    ArrayList placeables = (ArrayList) this.second;
+                    List otherPlaceables = (List) this.third;
+                    PlacementHelper placement = (PlacementHelper) itemKey;
                     // Both lists are placed while placingLayer is true, positive entries first and
                     // then negative ones, and the flag is cleared afterwards.
-                    layerPaint2.placingLayer = true;
-                    int highlightPositiveAffixErrorPaths = highlightPositiveAffixErrorPathNodes.size();
-                    for (int i13 = 0; i13 < highlightPositiveAffixErrorPaths; i13++) {
-                        ((PlaceableEntry) highlightPositiveAffixErrorPathNodes.get(i13)).placeIn(layerPaint2);
+                    placement.placingLayer = true;
+                    int placeableCount = placeables.size();
+                    for (int index = 0; index < placeableCount; index++) {
+                        ((PlaceableEntry) placeables.get(index)).placeIn(placement);
                     }
-                    int highlightNegativeAffixErrorPaths = highlightNegativeAffixErrorPathNodes.size();
-                    for (int i14 = 0; i14 < highlightNegativeAffixErrorPaths; i14++) {
-                        ((PlaceableEntry) highlightNegativeAffixErrorPathNodes.get(i14)).placeIn(layerPaint2);
+                    int otherPlaceableCount = otherPlaceables.size();
+                    for (int index = 0; index < otherPlaceableCount; index++) {
+                        ((PlaceableEntry) otherPlaceables.get(index)).placeIn(placement);
                     }
-                    layerPaint2.placingLayer = false;
+                    placement.placingLayer = false;
                     // The captured value is read after placement and its result is discarded.
-                    highlightPathColor.getValue();
+                    state.getValue();
                     return unit;
                 }
 
@@ -898,13 +898,13 @@ public final class DispatchLambda implements UpdateBlock {
                     // Only keys in the changed set are looked up. A key absent from scopeIndex, or
                     // not in the set, adds nothing.
                     if (observerKey1.contains(itemKey)) {
-                        Object obj6 = parentClock.scopeIndex.get(itemKey);
-                        if (obj6 != null) {
-                            if (obj6 instanceof HashSlotSet) {
+                        Object scopes = parentClock.scopeIndex.get(itemKey);
+                        if (scopes != null) {
+                            if (scopes instanceof HashSlotSet) {
                                 // One key can map to a single RecomposeScope or to a HashSlotSet of
                                 // them; both shapes end up appended to the same list in
                                 // coroutineScope3.
-                                HashSlotSet groupBitsAccessor = (HashSlotSet) obj6;
+                                HashSlotSet groupBitsAccessor = (HashSlotSet) scopes;
                                 Object[] values = groupBitsAccessor.elements;
                                 long[] metadata = groupBitsAccessor.metadata;
                                 // metadata.length - 2 is the index of the last group this loop
@@ -951,7 +951,7 @@ public final class DispatchLambda implements UpdateBlock {
                                     }
                                 }
                             } else {
-                                RecomposeScope serial1 = (RecomposeScope) obj6;
+                                RecomposeScope serial1 = (RecomposeScope) scopes;
                                 Object list5 = coroutineScope3.value;
                                 if (list5 == null) {
                                     list5 = new ArrayList<>();
@@ -1044,13 +1044,13 @@ public final class DispatchLambda implements UpdateBlock {
                     if (!intervalTree.containsKey(key)) {
                         bounds.restoredValues.remove(key);
                         intervalTree.put(key, block);
-                        obj = new DisposeHandle(bounds, key, block, 3);
+                        result = new DisposeHandle(bounds, key, block, 3);
                     } else {
                         // A duplicate key reports through ErrorLogger, and null is returned on
                         // that path.
                         ErrorLogger.throwIllegalArgument("Key ", key, " was used multiple times ");
                     }
-                    return obj;
+                    return result;
                 }
 
                 case 23: {
@@ -1175,10 +1175,10 @@ public final class DispatchLambda implements UpdateBlock {
                                 if (editState.isLtr()) {
                                     cache.cachedX = null;
                                     if (str10.length() > 0) {
-                                        Number compareTo = editState.prevWordOffset();
-                                        if (compareTo != null) {
-                                            int i20 = compareTo.intValue();
-                                            editState.setSelection(i20, i20);
+                                        Number boundary = editState.prevWordOffset();
+                                        if (boundary != null) {
+                                            int cursor = boundary.intValue();
+                                            editState.setSelection(cursor, cursor);
                                             return unit;
                                         }
                                     }
@@ -1186,10 +1186,10 @@ public final class DispatchLambda implements UpdateBlock {
                                 }
                                 cache.cachedX = null;
                                 if (str10.length() > 0) {
-                                    Number compareTo2 = editState.nextWordOffset();
-                                    if (compareTo2 != null) {
-                                        int i21 = compareTo2.intValue();
-                                        editState.setSelection(i21, i21);
+                                    Number boundary = editState.nextWordOffset();
+                                    if (boundary != null) {
+                                        int cursor = boundary.intValue();
+                                        editState.setSelection(cursor, cursor);
                                         return unit;
                                     }
                                 }
@@ -1209,10 +1209,10 @@ public final class DispatchLambda implements UpdateBlock {
                                 if (editState.isLtr()) {
                                     cache.cachedX = null;
                                     if (str12.length() > 0) {
-                                        Number compareTo3 = editState.nextWordOffset();
-                                        if (compareTo3 != null) {
-                                            int i22 = compareTo3.intValue();
-                                            editState.setSelection(i22, i22);
+                                        Number boundary = editState.nextWordOffset();
+                                        if (boundary != null) {
+                                            int cursor = boundary.intValue();
+                                            editState.setSelection(cursor, cursor);
                                             return unit;
                                         }
                                     }
@@ -1220,10 +1220,10 @@ public final class DispatchLambda implements UpdateBlock {
                                 }
                                 cache.cachedX = null;
                                 if (str12.length() > 0) {
-                                    Number compareTo4 = editState.prevWordOffset();
-                                    if (compareTo4 != null) {
-                                        int i23 = compareTo4.intValue();
-                                        editState.setSelection(i23, i23);
+                                    Number boundary = editState.prevWordOffset();
+                                    if (boundary != null) {
+                                        int cursor = boundary.intValue();
+                                        editState.setSelection(cursor, cursor);
                                         return unit;
                                     }
                                 }
@@ -1280,8 +1280,8 @@ public final class DispatchLambda implements UpdateBlock {
                                     // The line move goes one line up (-1) using the current layout
                                     // snapshot. Without a layout, or with empty text, the cursor
                                     // does not move.
-                                    int i24 = editState.lineMoveOffset(nLayout, -1);
-                                    editState.setSelection(i24, i24);
+                                    int cursor = editState.lineMoveOffset(nLayout, -1);
+                                    editState.setSelection(cursor, cursor);
                                     return unit;
                                 }
                             }
@@ -1292,8 +1292,8 @@ public final class DispatchLambda implements UpdateBlock {
                             if (editState.buffer.text.length() > 0) {
                                 TextLayoutSnapshot nLayout2 = editState.layoutResult;
                                 if (nLayout2 != null) {
-                                    int i25 = editState.lineMoveOffset(nLayout2, 1);
-                                    editState.setSelection(i25, i25);
+                                    int cursor = editState.lineMoveOffset(nLayout2, 1);
+                                    editState.setSelection(cursor, cursor);
                                     return unit;
                                 }
                             }
@@ -1343,10 +1343,10 @@ public final class DispatchLambda implements UpdateBlock {
 
                         case 16: {
                             editState.columnCache.cachedX = null;
-                            AnnotatedText k16 = editState.buffer;
-                            if (k16.text.length() > 0) {
-                                int i32 = k16.text.length();
-                                editState.setSelection(i32, i32);
+                            AnnotatedText buffer2 = editState.buffer;
+                            if (buffer2.text.length() > 0) {
+                                int cursor = buffer2.text.length();
+                                editState.setSelection(cursor, cursor);
                                 return unit;
                             }
                             break;
@@ -1452,8 +1452,8 @@ public final class DispatchLambda implements UpdateBlock {
                             if (editState.buffer.text.length() > 0) {
                                 TextLayoutSnapshot nLayout5 = editState.layoutResult;
                                 if (nLayout5 != null) {
-                                    int i42 = editState.lineMoveOffset(nLayout5, -1);
-                                    editState.setSelection(i42, i42);
+                                    int cursor = editState.lineMoveOffset(nLayout5, -1);
+                                    editState.setSelection(cursor, cursor);
                                 }
                             }
                             editState.applySelectionExtension();
@@ -1464,8 +1464,8 @@ public final class DispatchLambda implements UpdateBlock {
                             if (editState.buffer.text.length() > 0) {
                                 TextLayoutSnapshot nLayout6 = editState.layoutResult;
                                 if (nLayout6 != null) {
-                                    int i43 = editState.lineMoveOffset(nLayout6, 1);
-                                    editState.setSelection(i43, i43);
+                                    int cursor = editState.lineMoveOffset(nLayout6, 1);
+                                    editState.setSelection(cursor, cursor);
                                 }
                             }
                             editState.applySelectionExtension();
@@ -1506,10 +1506,10 @@ public final class DispatchLambda implements UpdateBlock {
 
                         case 34: {
                             editState.columnCache.cachedX = null;
-                            AnnotatedText k21 = editState.buffer;
-                            if (k21.text.length() > 0) {
-                                int i47 = k21.text.length();
-                                editState.setSelection(i47, i47);
+                            AnnotatedText buffer3 = editState.buffer;
+                            if (buffer3.text.length() > 0) {
+                                int cursor = buffer3.text.length();
+                                editState.setSelection(cursor, cursor);
                             }
                             editState.applySelectionExtension();
                             return unit;
@@ -1528,19 +1528,19 @@ public final class DispatchLambda implements UpdateBlock {
                                 if (editState.isLtr()) {
                                     cache.cachedX = null;
                                     if (uiNavKey.length() > 0) {
-                                        Number compareTo5 = editState.nextWordOffset();
-                                        if (compareTo5 != null) {
-                                            int i48 = compareTo5.intValue();
-                                            editState.setSelection(i48, i48);
+                                        Number boundary = editState.nextWordOffset();
+                                        if (boundary != null) {
+                                            int cursor = boundary.intValue();
+                                            editState.setSelection(cursor, cursor);
                                         }
                                     }
                                 } else {
                                     cache.cachedX = null;
                                     if (uiNavKey.length() > 0) {
-                                        Number compareTo6 = editState.prevWordOffset();
-                                        if (compareTo6 != null) {
-                                            int i49 = compareTo6.intValue();
-                                            editState.setSelection(i49, i49);
+                                        Number boundary = editState.prevWordOffset();
+                                        if (boundary != null) {
+                                            int cursor = boundary.intValue();
+                                            editState.setSelection(cursor, cursor);
                                         }
                                     }
                                 }
@@ -1559,19 +1559,19 @@ public final class DispatchLambda implements UpdateBlock {
                                 if (editState.isLtr()) {
                                     cache.cachedX = null;
                                     if (k59.length() > 0) {
-                                        Number compareTo7 = editState.prevWordOffset();
-                                        if (compareTo7 != null) {
-                                            int i50 = compareTo7.intValue();
-                                            editState.setSelection(i50, i50);
+                                        Number boundary = editState.prevWordOffset();
+                                        if (boundary != null) {
+                                            int cursor = boundary.intValue();
+                                            editState.setSelection(cursor, cursor);
                                         }
                                     }
                                 } else {
                                     cache.cachedX = null;
                                     if (k59.length() > 0) {
-                                        Number compareTo8 = editState.nextWordOffset();
-                                        if (compareTo8 != null) {
-                                            int i51 = compareTo8.intValue();
-                                            editState.setSelection(i51, i51);
+                                        Number boundary = editState.nextWordOffset();
+                                        if (boundary != null) {
+                                            int cursor = boundary.intValue();
+                                            editState.setSelection(cursor, cursor);
                                         }
                                     }
                                 }
@@ -1627,11 +1627,11 @@ public final class DispatchLambda implements UpdateBlock {
                         case 43: {
                             editState.columnCache.cachedX = null;
                             if (editState.buffer.text.length() > 0) {
-                                long k60 = editState.selection;
+                                long selectionRange = editState.selection;
                                 // Collapses the selection onto the offset held in its low 32 bits,
                                 // only for non-empty text.
-                                int i0 = (int) (k60 & 0xffffffffL);
-                                editState.setSelection(i0, i0);
+                                int cursor = (int) (selectionRange & 0xffffffffL);
+                                editState.setSelection(cursor, cursor);
                                 return unit;
                             }
                             break;
@@ -1803,8 +1803,8 @@ public final class DispatchLambda implements UpdateBlock {
                     return unit;
                 }
             }
-        } catch (Throwable th3) {
-            throw rethrow(th3);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 
