@@ -68,10 +68,10 @@ public final class DispatchLambda implements UpdateBlock {
      * Case 9 reads previousValue from first, the consumer from second and targetValue from third,
      * and writes to both FloatHolders on every frame.
      */
-    public DispatchLambda(FloatHolder previousValue, ScrollConsumer decayAnimationSpec, FloatHolder targetValue, DecaySpec decaySpec) {
+    public DispatchLambda(FloatHolder previousValue, ScrollConsumer consumer, FloatHolder targetValue, DecaySpec decaySpec) {
         this.kind = 9;
         this.first = previousValue;
-        this.second = decayAnimationSpec;
+        this.second = consumer;
         this.third = targetValue;
     }
 
@@ -442,35 +442,35 @@ public final class DispatchLambda implements UpdateBlock {
 
                 case 9: {
                     FloatHolder previousValue = (FloatHolder) this.first;
-                    ScrollConsumer decayAnimationSpec = (ScrollConsumer) this.second;
+                    ScrollConsumer consumer = (ScrollConsumer) this.second;
                     FloatHolder targetValue = (FloatHolder) this.third;
-                    AnimationRun animateDecay = (AnimationRun) itemKey;
+                    AnimationRun run = (AnimationRun) itemKey;
                     // The consumer gets only the change since the previous frame. For example,
                     // values 100 then 112 give a delta of 12.
-                    float floatValue3 = ((Number) animateDecay.valueState.getValue()).floatValue() - previousValue.value;
-                    float a = decayAnimationSpec.consume(floatValue3);
+                    float floatValue3 = ((Number) run.valueState.getValue()).floatValue() - previousValue.value;
+                    float a = consumer.consume(floatValue3);
                     // previousValue and the velocity holder are updated before the cancel check,
                     // so the caller keeps the last position and velocity even when the decay stops
                     // here.
-                    previousValue.value = ((Number) animateDecay.valueState.getValue()).floatValue();
-                    targetValue.value = ((Number) animateDecay.getVelocity()).floatValue();
+                    previousValue.value = ((Number) run.valueState.getValue()).floatValue();
+                    targetValue.value = ((Number) run.getVelocity()).floatValue();
                     // More than half a pixel left unconsumed ends the decay. For example, a delta
                     // of 12 with 11 consumed leaves 1, which cancels.
                     if (Math.abs(floatValue3 - a) > 0.5f) {
-                        animateDecay.cancel();
+                        run.cancel();
                         return unit;
                     }
                     return unit;
                 }
 
                 case 10: {
-                    MenuModel drawItems = (MenuModel) this.first;
+                    MenuModel menu = (MenuModel) this.first;
                     Context context = (Context) this.second;
-                    MenuCloser drawArrow = (MenuCloser) this.third;
-                    ContextMenuBuilder this_buildCanvasModel = (ContextMenuBuilder) itemKey;
+                    MenuCloser closer = (MenuCloser) this.third;
+                    ContextMenuBuilder builder = (ContextMenuBuilder) itemKey;
                     // Entries are turned into builder items in list order, so the menu keeps the
                     // model's order.
-                    List items = drawItems.items;
+                    List items = menu.items;
                     int size = items.size();
                     for (int i1 = 0; i1 < size; i1++) {
                         MenuEntry entry = (MenuEntry) items.get(i1);
@@ -486,20 +486,20 @@ public final class DispatchLambda implements UpdateBlock {
                                 MenuIconContent iconContent = new MenuIconContent(0, menuItem);
                                 icon = new StableLambda(iconContent, true, -1930700965);
                             }
-                            ContextMenuBuilder.itemDefault(this_buildCanvasModel, label, icon, new ActionLambda(21, menuItem, drawArrow), 6);
+                            ContextMenuBuilder.itemDefault(builder, label, icon, new ActionLambda(21, menuItem, closer), 6);
                         } else if (entry instanceof ClassificationItem) {
-                            ClassificationItem renderText = (ClassificationItem) entry;
+                            ClassificationItem classificationItem = (ClassificationItem) entry;
                             // Classification entries need a Context to launch their action; with a
                             // null Context they are dropped from the menu without a placeholder.
                             if (context != null) {
-                                int actionIndex = renderText.actionIndex;
-                                TextClassification textRenderer = renderText.classification;
-                                Drawable drawable = renderText.icon;
+                                int actionIndex = classificationItem.actionIndex;
+                                TextClassification classification = classificationItem.classification;
+                                Drawable drawable = classificationItem.icon;
                                 // A negative actionIndex builds an item from the classification
                                 // itself. Otherwise the RemoteAction at that index supplies the
                                 // label and click.
                                 if (actionIndex < 0) {
-                                    LabelProvider label = new LabelProvider(26, textRenderer);
+                                    LabelProvider label = new LabelProvider(26, classification);
                                     StableLambda icon;
                                     if (drawable != null) {
                                         DrawableIconContent iconContent = new DrawableIconContent(drawable, 0);
@@ -507,9 +507,9 @@ public final class DispatchLambda implements UpdateBlock {
                                     } else {
                                         icon = null;
                                     }
-                                    ContextMenuBuilder.itemDefault(this_buildCanvasModel, label, icon, new PairLambda(4, context, textRenderer), 6);
+                                    ContextMenuBuilder.itemDefault(builder, label, icon, new PairLambda(4, context, classification), 6);
                                 } else {
-                                    RemoteAction action = (RemoteAction) textRenderer.getActions().get(actionIndex);
+                                    RemoteAction action = (RemoteAction) classification.getActions().get(actionIndex);
                                     LabelProvider label = new LabelProvider(27, action);
                                     StableLambda icon;
                                     if (drawable != null) {
@@ -518,59 +518,59 @@ public final class DispatchLambda implements UpdateBlock {
                                     } else {
                                         icon = null;
                                     }
-                                    ContextMenuBuilder.itemDefault(this_buildCanvasModel, label, icon, new SingleLambda(22, action), 6);
+                                    ContextMenuBuilder.itemDefault(builder, label, icon, new SingleLambda(22, action), 6);
                                 }
                             }
                         } else if (entry instanceof p13) {
-                            this_buildCanvasModel.components.add(SeparatorComponent.INSTANCE);
+                            builder.components.add(SeparatorComponent.INSTANCE);
                         }
                     }
                     return unit;
                 }
 
                 case 11: {
-                    RequestFactory scroll = (LookaheadAwareNode) this.first;
-                    AnchorDragNode drawWithContent = (AnchorDragNode) this.second;
-                    PlaceableItem layoutCoordinates = (PlaceableItem) this.third;
-                    PlacementHelper layerPaint = (PlacementHelper) itemKey;
+                    RequestFactory measureScope = (LookaheadAwareNode) this.first;
+                    AnchorDragNode dragNode = (AnchorDragNode) this.second;
+                    PlaceableItem placeable = (PlaceableItem) this.third;
+                    PlacementHelper placement = (PlacementHelper) itemKey;
                     // While looking ahead, the offset is the position of the anchor state's target
                     // value, so lookahead places content where the drag will settle. Otherwise the
                     // current offset is used.
-                    boolean lookingAhead = scroll.isLookingAhead();
-                    AnchorState anchorState = drawWithContent.anchorState;
+                    boolean lookingAhead = measureScope.isLookingAhead();
+                    AnchorState anchorState = dragNode.anchorState;
                     float fl0;
                     if (lookingAhead) {
-                        fl0 = anchorState.getAnchors().positionOf(((ComputedState) drawWithContent.anchorState.targetState).getValue());
+                        fl0 = anchorState.getAnchors().positionOf(((ComputedState) dragNode.anchorState.targetState).getValue());
                     } else {
                         fl0 = anchorState.requireOffset();
                     }
-                    Direction orientation = drawWithContent.orientation;
+                    Direction orientation = dragNode.orientation;
                     // Only one axis gets the offset: horizontal orientation moves x and vertical
                     // moves y. An offset of 37.6 horizontally places at (38, 0) after rounding.
                     float paintWidth = orientation == Direction.Horizontal ? fl0 : 0.0f;
                     float paintHeight = orientation != vertical ? 0.0f : fl0;
                     // placingLayer is true only for the place call, so the helper can tell this
                     // placement from others.
-                    layerPaint.placingLayer = true;
-                    PlacementHelper.place(layerPaint, layoutCoordinates, MathKt.roundToInt(paintWidth), MathKt.roundToInt(paintHeight));
-                    layerPaint.placingLayer = false;
+                    placement.placingLayer = true;
+                    PlacementHelper.place(placement, placeable, MathKt.roundToInt(paintWidth), MathKt.roundToInt(paintHeight));
+                    placement.placingLayer = false;
                     return unit;
                 }
 
                 case 12: {
                     DragTarget parent = (DragTarget) this.first;
-                    DragHandlerNode pager = (DragHandlerNode) this.second;
+                    DragHandlerNode handlerNode = (DragHandlerNode) this.second;
                     Direction direction4 = (Direction) this.third;
                     long c3 = ((PackedVelocity) itemKey).packed;
                     long scrollableSize;
                     // A reversed handler negates both components of the packed vector before one
                     // axis is picked.
-                    if (pager.reverseDirection) {
+                    if (handlerNode.reverseDirection) {
                         scrollableSize = VectorMath.times(-1.0f, c3);
                     } else {
                         scrollableSize = VectorMath.times(1.0f, c3);
                     }
-                    DragConfig pagedAnimator = DragConstants.DEFAULT;
+                    DragConfig dragConfig = DragConstants.DEFAULT;
                     // The vertical direction reads the low 32 bits (y) and any other direction
                     // reads the high 32 bits (x), each turned back into a float.
                     float offset = Float.intBitsToFloat((int) (direction4 == vertical ? scrollableSize & 0xffffffffL : scrollableSize >> 32));
@@ -578,8 +578,8 @@ public final class DispatchLambda implements UpdateBlock {
                     // delta; every other kind receives the raw delta.
                     switch (parent.kind) {
                         case 0: {
-                            AnchorState animation = (AnchorState) parent.target;
-                            AnchorDragScope.dragTo((AnchorDragScope) animation.dragScope, animation.newOffsetForDelta(offset));
+                            AnchorState targetState = (AnchorState) parent.target;
+                            AnchorDragScope.dragTo((AnchorDragScope) targetState.dragScope, targetState.newOffsetForDelta(offset));
                             break;
                         }
                         default:
@@ -591,7 +591,7 @@ public final class DispatchLambda implements UpdateBlock {
 
                 case 13: {
                     FocusNodeRef adjacent = (FocusNodeRef) this.first;
-                    FocusOwnerState compositionData = (FocusOwnerState) this.second;
+                    FocusOwnerState focusOwner = (FocusOwnerState) this.second;
                     UpdateBlock onFound = (UpdateBlock) this.third;
                     FocusNodeRef it = (FocusNodeRef) itemKey;
                     boolean found;
@@ -601,7 +601,7 @@ public final class DispatchLambda implements UpdateBlock {
                     if (Intrinsics.areEqual(it, adjacent)) {
                         found = false;
                     } else {
-                        if (Intrinsics.areEqual(it, compositionData.rootTarget)) {
+                        if (Intrinsics.areEqual(it, focusOwner.rootTarget)) {
                             ErrorLogger.throwIllegalState("Focus search landed at the root.");
                             return result;
                         }
@@ -614,10 +614,10 @@ public final class DispatchLambda implements UpdateBlock {
                 case 14: {
                     List pages = (List) this.first;
                     Job job = (Job) this.second;
-                    PdfExporter this_writeBlocksAsPdf = (PdfExporter) this.third;
+                    PdfExporter exporter = (PdfExporter) this.third;
                     // All page images are read from and written to this BlobStore, which is taken
                     // from the exporter and not from the captured values.
-                    BlobStore blobStore = (BlobStore) this_writeBlocksAsPdf.blobStore;
+                    BlobStore blobStore = (BlobStore) exporter.blobStore;
                     OutputStream output = (OutputStream) itemKey;
                     PositionedOutputStream writer = new PositionedOutputStream(output);
                     // objects: catalog, page tree, then page, content stream and image per page
@@ -708,7 +708,7 @@ public final class DispatchLambda implements UpdateBlock {
                             // The decoder's bitmap is stored as a new blob and described as
                             // three-component Flate data. recycle runs in the finally block, so
                             // the bitmap is freed even when storing or hashing fails.
-                            Bitmap decodeForPdf = (Bitmap) ((PageDecoder) this_writeBlocksAsPdf.decoder).invoke(picture);
+                            Bitmap decodeForPdf = (Bitmap) ((PageDecoder) exporter.decoder).invoke(picture);
                             try {
                                 StoredBlob storedBitmap = blobStore.storeBlob(52428800L, new DispatchFunction(24, decodeForPdf, job));
                                 blobStore.verifyBlobHash(storedBitmap.key, storedBitmap.length, storedBitmap.checksum);
@@ -771,13 +771,13 @@ public final class DispatchLambda implements UpdateBlock {
                         PdfExporter.beginObject(offsets, writer, imageObject);
                         // One component is written as DeviceGray and every other count as
                         // DeviceRGB, with 8 bits per component.
-                        String grayScaleImage = image.components == 1 ? "Gray" : "RGB";
+                        String colorSpace = image.components == 1 ? "Gray" : "RGB";
                         StoredBlob imageData = image.data;
                         // The declared /Length is the stored blob's length, so the copy loop below
                         // must write exactly those bytes with no transformation.
                         long dataLength = imageData.length;
                         PdfExporter.writeAscii(writer, "<< /Type /XObject /Subtype /Image /Width " + imageWidth + " /Height " + imageHeight
-                                + " /ColorSpace /Device" + grayScaleImage + " /BitsPerComponent 8 /Filter /" + image.filter
+                                + " /ColorSpace /Device" + colorSpace + " /BitsPerComponent 8 /Filter /" + image.filter
                                 + " /Length " + dataLength + " >>\nstream\n");
                         BlobSource dataSource = blobStore.openReader(imageData.key);
                         try {
@@ -858,11 +858,11 @@ public final class DispatchLambda implements UpdateBlock {
                     ServiceBinder binder = (ServiceBinder) this.first;
                     BindHandler handler = (BindHandler) this.second;
                     Context ctx = (Context) this.third;
-                    Void aVoid = (Void) itemKey;
+                    Void ignored = (Void) itemKey;
                     // The Context is passed through ContextResolver before binding; the Void
                     // argument is returned unchanged as the result.
                     binder.bind(handler, ContextResolver.resolve(ctx));
-                    return aVoid;
+                    return ignored;
                 }
 
                 case 17: {
@@ -892,21 +892,21 @@ public final class DispatchLambda implements UpdateBlock {
                 }
 
                 case 19: {
-                    Set observerKey1 = (Set) this.first;
-                    ScopeMap parentClock = (ScopeMap) this.second;
-                    ObjectHolder coroutineScope3 = (ObjectHolder) this.third;
+                    Set observed = (Set) this.first;
+                    ScopeMap scopeMap = (ScopeMap) this.second;
+                    ObjectHolder resultHolder = (ObjectHolder) this.third;
                     // Only keys in the changed set are looked up. A key absent from scopeIndex, or
                     // not in the set, adds nothing.
-                    if (observerKey1.contains(itemKey)) {
-                        Object scopes = parentClock.scopeIndex.get(itemKey);
+                    if (observed.contains(itemKey)) {
+                        Object scopes = scopeMap.scopeIndex.get(itemKey);
                         if (scopes != null) {
                             if (scopes instanceof HashSlotSet) {
                                 // One key can map to a single RecomposeScope or to a HashSlotSet of
                                 // them; both shapes end up appended to the same list in
-                                // coroutineScope3.
-                                HashSlotSet groupBitsAccessor = (HashSlotSet) scopes;
-                                Object[] values = groupBitsAccessor.elements;
-                                long[] metadata = groupBitsAccessor.metadata;
+                                // resultHolder.
+                                HashSlotSet slotSet = (HashSlotSet) scopes;
+                                Object[] values = slotSet.elements;
+                                long[] metadata = slotSet.metadata;
                                 // metadata.length - 2 is the index of the last group this loop
                                 // visits. An array of fewer than two longs means no groups, and
                                 // nothing is added.
@@ -929,12 +929,12 @@ public final class DispatchLambda implements UpdateBlock {
                                                 // Shifting right by 8 moves to the next slot.
                                                 if ((0xffL & serial) < 128L) {
                                                     RecomposeScope required = (RecomposeScope) values[(i15 << 3) + slot];
-                                                    Object list4 = coroutineScope3.value;
+                                                    Object list4 = resultHolder.value;
                                                     // The result list is created on first use, so the
                                                     // holder stays null when no scope matches.
                                                     if (list4 == null) {
                                                         list4 = new ArrayList<>();
-                                                        coroutineScope3.value = list4;
+                                                        resultHolder.value = list4;
                                                     }
                                                     ((List) list4).add(required);
                                                 }
@@ -952,10 +952,10 @@ public final class DispatchLambda implements UpdateBlock {
                                 }
                             } else {
                                 RecomposeScope serial1 = (RecomposeScope) scopes;
-                                Object list5 = coroutineScope3.value;
+                                Object list5 = resultHolder.value;
                                 if (list5 == null) {
                                     list5 = new ArrayList<>();
-                                    coroutineScope3.value = list5;
+                                    resultHolder.value = list5;
                                 }
                                 ((List) list5).add(serial1);
                             }
