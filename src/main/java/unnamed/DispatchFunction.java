@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 
 import java.io.OutputStream;
@@ -193,7 +194,8 @@ public final class DispatchFunction implements UpdateBlock {
                     Signal signalEvent = (Signal) input;
                     Activity activity = (context instanceof Activity) ? (Activity) context : null;
                     if (activity != null) {
-                        int orientation = ((Boolean) orientationState.getValue()).booleanValue() ? 6 : 1;
+                        int orientation = ((Boolean) orientationState.getValue()).booleanValue()
+                                ? ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
                         activity.setRequestedOrientation(orientation);
                     }
                     return new Flag(1);
