@@ -57,21 +57,21 @@ public final class DispatchLambda implements UpdateBlock {
      * Kind 15 needs first to be readable after placement and both lists to hold PlaceableEntry
      * items. The boolean argument is not stored.
      */
-    public DispatchLambda(rs1 mutableState, ArrayList arrayList, List list, boolean z) {
+    public DispatchLambda(rs1 mutableState, ArrayList placeables, List otherPlaceables, boolean ignored) {
         this.kind = 15;
         this.first = mutableState;
-        this.second = arrayList;
-        this.third = list;
+        this.second = placeables;
+        this.third = otherPlaceables;
     }
 
     /**
      * Case 9 reads previousValue from first, the consumer from second and targetValue from third,
      * and writes to both FloatHolders on every frame.
      */
-    public DispatchLambda(FloatHolder previousValue, ScrollConsumer decayAnimationSpec, FloatHolder targetValue, DecaySpec decaySpec) {
+    public DispatchLambda(FloatHolder previousValue, ScrollConsumer consumer, FloatHolder targetValue, DecaySpec decaySpec) {
         this.kind = 9;
         this.first = previousValue;
-        this.second = decayAnimationSpec;
+        this.second = consumer;
         this.third = targetValue;
     }
 
@@ -98,14 +98,14 @@ public final class DispatchLambda implements UpdateBlock {
     }
 
     /**
-     * Callers must choose i so that its branch's casts fit obj, obj2 and obj3. For example, case
-     * 22 reads second as a plain Object key and third as a SaveableEntry.
+     * Callers must choose kind so that its branch's casts fit first, second and third. For example,
+     * case 22 reads second as a plain Object key and third as a SaveableEntry.
      */
-    public DispatchLambda(Object obj, Object obj2, Object obj3, int i) {
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
+    public DispatchLambda(Object first, Object second, Object third, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     /**
@@ -123,7 +123,7 @@ public final class DispatchLambda implements UpdateBlock {
             float sign = -1.0f;
             // Stays null on the failure paths of cases 13 and 22, so those callers get null after
             // the error helper is called.
-            Object obj = null;
+            Object result = null;
             Object unit = n93.a;
             switch (this.kind) {
 
@@ -421,56 +421,56 @@ public final class DispatchLambda implements UpdateBlock {
                 case 8: {
                     SessionRequest textFieldState = (SessionRequest) this.first;
                     ResumableTask emitter = (ResumableTask) this.second;
-                    IndexedLambda this_AwaitInputSession = (IndexedLambda) this.third;
-                    Throwable th = (Throwable) itemKey;
+                    IndexedLambda onSession = (IndexedLambda) this.third;
+                    Throwable error = (Throwable) itemKey;
                     // A null Throwable means the awaited work completed: a session is created,
                     // passed to the callback and the emitter resumes.
-                    if (th != null) {
+                    if (error != null) {
                         // A cancellation is passed on as a cancel, not as an error, so the waiting
                         // side sees a cancelled task instead of a failure.
-                        if (th instanceof CancellationException) {
-                            emitter.cancel((CancellationException) th);
+                        if (error instanceof CancellationException) {
+                            emitter.cancel((CancellationException) error);
                             return unit;
                         }
-                        emitter.resumeWithError(th);
+                        emitter.resumeWithError(error);
                         return unit;
                     }
-                    this_AwaitInputSession.invoke(textFieldState.createSession());
+                    onSession.invoke(textFieldState.createSession());
                     emitter.resumeWith(unit);
                     return unit;
                 }
 
                 case 9: {
                     FloatHolder previousValue = (FloatHolder) this.first;
-                    ScrollConsumer decayAnimationSpec = (ScrollConsumer) this.second;
+                    ScrollConsumer consumer = (ScrollConsumer) this.second;
                     FloatHolder targetValue = (FloatHolder) this.third;
-                    AnimationRun animateDecay = (AnimationRun) itemKey;
+                    AnimationRun run = (AnimationRun) itemKey;
                     // The consumer gets only the change since the previous frame. For example,
                     // values 100 then 112 give a delta of 12.
-                    float floatValue3 = ((Number) animateDecay.valueState.getValue()).floatValue() - previousValue.value;
-                    float a = decayAnimationSpec.consume(floatValue3);
+                    float floatValue3 = ((Number) run.valueState.getValue()).floatValue() - previousValue.value;
+                    float a = consumer.consume(floatValue3);
                     // previousValue and the velocity holder are updated before the cancel check,
                     // so the caller keeps the last position and velocity even when the decay stops
                     // here.
-                    previousValue.value = ((Number) animateDecay.valueState.getValue()).floatValue();
-                    targetValue.value = ((Number) animateDecay.getVelocity()).floatValue();
+                    previousValue.value = ((Number) run.valueState.getValue()).floatValue();
+                    targetValue.value = ((Number) run.getVelocity()).floatValue();
                     // More than half a pixel left unconsumed ends the decay. For example, a delta
                     // of 12 with 11 consumed leaves 1, which cancels.
                     if (Math.abs(floatValue3 - a) > 0.5f) {
-                        animateDecay.cancel();
+                        run.cancel();
                         return unit;
                     }
                     return unit;
                 }
 
                 case 10: {
-                    MenuModel drawItems = (MenuModel) this.first;
+                    MenuModel menu = (MenuModel) this.first;
                     Context context = (Context) this.second;
-                    MenuCloser drawArrow = (MenuCloser) this.third;
-                    ContextMenuBuilder this_buildCanvasModel = (ContextMenuBuilder) itemKey;
+                    MenuCloser closer = (MenuCloser) this.third;
+                    ContextMenuBuilder builder = (ContextMenuBuilder) itemKey;
                     // Entries are turned into builder items in list order, so the menu keeps the
                     // model's order.
-                    List items = drawItems.items;
+                    List items = menu.items;
                     int size = items.size();
                     for (int i1 = 0; i1 < size; i1++) {
                         MenuEntry entry = (MenuEntry) items.get(i1);
@@ -486,20 +486,20 @@ public final class DispatchLambda implements UpdateBlock {
                                 MenuIconContent iconContent = new MenuIconContent(0, menuItem);
                                 icon = new StableLambda(iconContent, true, -1930700965);
                             }
-                            ContextMenuBuilder.itemDefault(this_buildCanvasModel, label, icon, new ActionLambda(21, menuItem, drawArrow), 6);
+                            ContextMenuBuilder.itemDefault(builder, label, icon, new ActionLambda(21, menuItem, closer), 6);
                         } else if (entry instanceof ClassificationItem) {
-                            ClassificationItem renderText = (ClassificationItem) entry;
+                            ClassificationItem classificationItem = (ClassificationItem) entry;
                             // Classification entries need a Context to launch their action; with a
                             // null Context they are dropped from the menu without a placeholder.
                             if (context != null) {
-                                int actionIndex = renderText.actionIndex;
-                                TextClassification textRenderer = renderText.classification;
-                                Drawable drawable = renderText.icon;
+                                int actionIndex = classificationItem.actionIndex;
+                                TextClassification classification = classificationItem.classification;
+                                Drawable drawable = classificationItem.icon;
                                 // A negative actionIndex builds an item from the classification
                                 // itself. Otherwise the RemoteAction at that index supplies the
                                 // label and click.
                                 if (actionIndex < 0) {
-                                    LabelProvider label = new LabelProvider(26, textRenderer);
+                                    LabelProvider label = new LabelProvider(26, classification);
                                     StableLambda icon;
                                     if (drawable != null) {
                                         DrawableIconContent iconContent = new DrawableIconContent(drawable, 0);
@@ -507,9 +507,9 @@ public final class DispatchLambda implements UpdateBlock {
                                     } else {
                                         icon = null;
                                     }
-                                    ContextMenuBuilder.itemDefault(this_buildCanvasModel, label, icon, new PairLambda(4, context, textRenderer), 6);
+                                    ContextMenuBuilder.itemDefault(builder, label, icon, new PairLambda(4, context, classification), 6);
                                 } else {
-                                    RemoteAction action = (RemoteAction) textRenderer.getActions().get(actionIndex);
+                                    RemoteAction action = (RemoteAction) classification.getActions().get(actionIndex);
                                     LabelProvider label = new LabelProvider(27, action);
                                     StableLambda icon;
                                     if (drawable != null) {
@@ -518,59 +518,59 @@ public final class DispatchLambda implements UpdateBlock {
                                     } else {
                                         icon = null;
                                     }
-                                    ContextMenuBuilder.itemDefault(this_buildCanvasModel, label, icon, new SingleLambda(22, action), 6);
+                                    ContextMenuBuilder.itemDefault(builder, label, icon, new SingleLambda(22, action), 6);
                                 }
                             }
                         } else if (entry instanceof p13) {
-                            this_buildCanvasModel.components.add(SeparatorComponent.INSTANCE);
+                            builder.components.add(SeparatorComponent.INSTANCE);
                         }
                     }
                     return unit;
                 }
 
                 case 11: {
-                    RequestFactory scroll = (LookaheadAwareNode) this.first;
-                    AnchorDragNode drawWithContent = (AnchorDragNode) this.second;
-                    PlaceableItem layoutCoordinates = (PlaceableItem) this.third;
-                    PlacementHelper layerPaint = (PlacementHelper) itemKey;
+                    RequestFactory measureScope = (LookaheadAwareNode) this.first;
+                    AnchorDragNode dragNode = (AnchorDragNode) this.second;
+                    PlaceableItem placeable = (PlaceableItem) this.third;
+                    PlacementHelper placement = (PlacementHelper) itemKey;
                     // While looking ahead, the offset is the position of the anchor state's target
                     // value, so lookahead places content where the drag will settle. Otherwise the
                     // current offset is used.
-                    boolean lookingAhead = scroll.isLookingAhead();
-                    AnchorState anchorState = drawWithContent.anchorState;
+                    boolean lookingAhead = measureScope.isLookingAhead();
+                    AnchorState anchorState = dragNode.anchorState;
                     float fl0;
                     if (lookingAhead) {
-                        fl0 = anchorState.getAnchors().positionOf(((ComputedState) drawWithContent.anchorState.targetState).getValue());
+                        fl0 = anchorState.getAnchors().positionOf(((ComputedState) dragNode.anchorState.targetState).getValue());
                     } else {
                         fl0 = anchorState.requireOffset();
                     }
-                    Direction orientation = drawWithContent.orientation;
+                    Direction orientation = dragNode.orientation;
                     // Only one axis gets the offset: horizontal orientation moves x and vertical
                     // moves y. An offset of 37.6 horizontally places at (38, 0) after rounding.
                     float paintWidth = orientation == Direction.Horizontal ? fl0 : 0.0f;
                     float paintHeight = orientation != vertical ? 0.0f : fl0;
                     // placingLayer is true only for the place call, so the helper can tell this
                     // placement from others.
-                    layerPaint.placingLayer = true;
-                    PlacementHelper.place(layerPaint, layoutCoordinates, MathKt.roundToInt(paintWidth), MathKt.roundToInt(paintHeight));
-                    layerPaint.placingLayer = false;
+                    placement.placingLayer = true;
+                    PlacementHelper.place(placement, placeable, MathKt.roundToInt(paintWidth), MathKt.roundToInt(paintHeight));
+                    placement.placingLayer = false;
                     return unit;
                 }
 
                 case 12: {
                     DragTarget parent = (DragTarget) this.first;
-                    DragHandlerNode pager = (DragHandlerNode) this.second;
+                    DragHandlerNode handlerNode = (DragHandlerNode) this.second;
                     Direction direction4 = (Direction) this.third;
                     long c3 = ((PackedVelocity) itemKey).packed;
                     long scrollableSize;
                     // A reversed handler negates both components of the packed vector before one
                     // axis is picked.
-                    if (pager.reverseDirection) {
+                    if (handlerNode.reverseDirection) {
                         scrollableSize = VectorMath.times(-1.0f, c3);
                     } else {
                         scrollableSize = VectorMath.times(1.0f, c3);
                     }
-                    DragConfig pagedAnimator = DragConstants.DEFAULT;
+                    DragConfig dragConfig = DragConstants.DEFAULT;
                     // The vertical direction reads the low 32 bits (y) and any other direction
                     // reads the high 32 bits (x), each turned back into a float.
                     float offset = Float.intBitsToFloat((int) (direction4 == vertical ? scrollableSize & 0xffffffffL : scrollableSize >> 32));
@@ -578,8 +578,8 @@ public final class DispatchLambda implements UpdateBlock {
                     // delta; every other kind receives the raw delta.
                     switch (parent.kind) {
                         case 0: {
-                            AnchorState animation = (AnchorState) parent.target;
-                            AnchorDragScope.dragTo((AnchorDragScope) animation.dragScope, animation.newOffsetForDelta(offset));
+                            AnchorState targetState = (AnchorState) parent.target;
+                            AnchorDragScope.dragTo((AnchorDragScope) targetState.dragScope, targetState.newOffsetForDelta(offset));
                             break;
                         }
                         default:
@@ -591,7 +591,7 @@ public final class DispatchLambda implements UpdateBlock {
 
                 case 13: {
                     FocusNodeRef adjacent = (FocusNodeRef) this.first;
-                    FocusOwnerState compositionData = (FocusOwnerState) this.second;
+                    FocusOwnerState focusOwner = (FocusOwnerState) this.second;
                     UpdateBlock onFound = (UpdateBlock) this.third;
                     FocusNodeRef it = (FocusNodeRef) itemKey;
                     boolean found;
@@ -601,23 +601,23 @@ public final class DispatchLambda implements UpdateBlock {
                     if (Intrinsics.areEqual(it, adjacent)) {
                         found = false;
                     } else {
-                        if (Intrinsics.areEqual(it, compositionData.rootTarget)) {
+                        if (Intrinsics.areEqual(it, focusOwner.rootTarget)) {
                             ErrorLogger.throwIllegalState("Focus search landed at the root.");
-                            return obj;
+                            return result;
                         }
                         found = (Boolean) onFound.invoke(it);
                     }
-                    obj = found;
-                    return obj;
+                    result = found;
+                    return result;
                 }
 
                 case 14: {
                     List pages = (List) this.first;
                     Job job = (Job) this.second;
-                    PdfExporter this_writeBlocksAsPdf = (PdfExporter) this.third;
+                    PdfExporter exporter = (PdfExporter) this.third;
                     // All page images are read from and written to this BlobStore, which is taken
                     // from the exporter and not from the captured values.
-                    BlobStore blobStore = (BlobStore) this_writeBlocksAsPdf.blobStore;
+                    BlobStore blobStore = (BlobStore) exporter.blobStore;
                     OutputStream output = (OutputStream) itemKey;
                     PositionedOutputStream writer = new PositionedOutputStream(output);
                     // objects: catalog, page tree, then page, content stream and image per page
@@ -708,7 +708,7 @@ public final class DispatchLambda implements UpdateBlock {
                             // The decoder's bitmap is stored as a new blob and described as
                             // three-component Flate data. recycle runs in the finally block, so
                             // the bitmap is freed even when storing or hashing fails.
-                            Bitmap decodeForPdf = (Bitmap) ((PageDecoder) this_writeBlocksAsPdf.decoder).invoke(picture);
+                            Bitmap decodeForPdf = (Bitmap) ((PageDecoder) exporter.decoder).invoke(picture);
                             try {
                                 StoredBlob storedBitmap = blobStore.storeBlob(52428800L, new DispatchFunction(24, decodeForPdf, job));
                                 blobStore.verifyBlobHash(storedBitmap.key, storedBitmap.length, storedBitmap.checksum);
@@ -741,18 +741,18 @@ public final class DispatchLambda implements UpdateBlock {
                         // min(563/1000, 810/2000) = 0.405. That draws it at 405 by 810 with
                         // offsets 95 and 16.
                         double scaledWidth = sourceWidth * scale;
-                        String str2 = PdfExporter.formatNumber(scaledWidth);
+                        String widthText = PdfExporter.formatNumber(scaledWidth);
                         double scaledHeight = scale * sourceHeight;
-                        String str3 = PdfExporter.formatNumber(scaledHeight);
-                        String str4 = PdfExporter.formatNumber((width - scaledWidth) / 2.0);
-                        String str5 = PdfExporter.formatNumber((height - scaledHeight) / 2.0);
+                        String heightText = PdfExporter.formatNumber(scaledHeight);
+                        String offsetXText = PdfExporter.formatNumber((width - scaledWidth) / 2.0);
+                        String offsetYText = PdfExporter.formatNumber((height - scaledHeight) / 2.0);
                         // In PDF content syntax, q and Q save and restore the graphics state, and
                         // cm maps the image's unit square to the scaled size at the centering
                         // offset before Do paints the image resource named Im.
-                        String str6 = "q\n" + str2 + " 0 0 " + str3 + " " + str4 + " " + str5 + " cm\n/Im Do\nQ\n";
+                        String content = "q\n" + widthText + " 0 0 " + heightText + " " + offsetXText + " " + offsetYText + " cm\n/Im Do\nQ\n";
                         // The /Length written below must be the encoded byte count, so the string
                         // is turned into bytes first and bytes.length is used.
-                        byte[] bytes = str6.getBytes(n30.b);
+                        byte[] bytes = content.getBytes(n30.b);
                         // Each page owns three consecutive object numbers: page object base+3,
                         // content stream base+4 and image base+5. Page 1 therefore uses 6, 7 and
                         // 8.
@@ -771,13 +771,13 @@ public final class DispatchLambda implements UpdateBlock {
                         PdfExporter.beginObject(offsets, writer, imageObject);
                         // One component is written as DeviceGray and every other count as
                         // DeviceRGB, with 8 bits per component.
-                        String grayScaleImage = image.components == 1 ? "Gray" : "RGB";
+                        String colorSpace = image.components == 1 ? "Gray" : "RGB";
                         StoredBlob imageData = image.data;
                         // The declared /Length is the stored blob's length, so the copy loop below
                         // must write exactly those bytes with no transformation.
                         long dataLength = imageData.length;
                         PdfExporter.writeAscii(writer, "<< /Type /XObject /Subtype /Image /Width " + imageWidth + " /Height " + imageHeight
-                                + " /ColorSpace /Device" + grayScaleImage + " /BitsPerComponent 8 /Filter /" + image.filter
+                                + " /ColorSpace /Device" + colorSpace + " /BitsPerComponent 8 /Filter /" + image.filter
                                 + " /Length " + dataLength + " >>\nstream\n");
                         BlobSource dataSource = blobStore.openReader(imageData.key);
                         try {
@@ -833,24 +833,24 @@ public final class DispatchLambda implements UpdateBlock {
                 }
 
                 case 15: {
-                    ErrorInfo highlightPathColor = (rs1) this.first;
-                    ArrayList highlightPositiveAffixErrorPathNodes = (ArrayList) this.second;
-                    List highlightNegativeAffixErrorPathNodes = (List) this.third;
-                    PlacementHelper layerPaint2 = (PlacementHelper) itemKey;
+                    ErrorInfo state = (rs1) this.first;
+                    ArrayList placeables = (ArrayList) this.second;
+                    List otherPlaceables = (List) this.third;
+                    PlacementHelper placement = (PlacementHelper) itemKey;
                     // Both lists are placed while placingLayer is true, positive entries first and
                     // then negative ones, and the flag is cleared afterwards.
-                    layerPaint2.placingLayer = true;
-                    int highlightPositiveAffixErrorPaths = highlightPositiveAffixErrorPathNodes.size();
-                    for (int i13 = 0; i13 < highlightPositiveAffixErrorPaths; i13++) {
-                        ((PlaceableEntry) highlightPositiveAffixErrorPathNodes.get(i13)).placeIn(layerPaint2);
+                    placement.placingLayer = true;
+                    int placeableCount = placeables.size();
+                    for (int index = 0; index < placeableCount; index++) {
+                        ((PlaceableEntry) placeables.get(index)).placeIn(placement);
                     }
-                    int highlightNegativeAffixErrorPaths = highlightNegativeAffixErrorPathNodes.size();
-                    for (int i14 = 0; i14 < highlightNegativeAffixErrorPaths; i14++) {
-                        ((PlaceableEntry) highlightNegativeAffixErrorPathNodes.get(i14)).placeIn(layerPaint2);
+                    int otherPlaceableCount = otherPlaceables.size();
+                    for (int index = 0; index < otherPlaceableCount; index++) {
+                        ((PlaceableEntry) otherPlaceables.get(index)).placeIn(placement);
                     }
-                    layerPaint2.placingLayer = false;
+                    placement.placingLayer = false;
                     // The captured value is read after placement and its result is discarded.
-                    highlightPathColor.getValue();
+                    state.getValue();
                     return unit;
                 }
 
@@ -858,11 +858,11 @@ public final class DispatchLambda implements UpdateBlock {
                     ServiceBinder binder = (ServiceBinder) this.first;
                     BindHandler handler = (BindHandler) this.second;
                     Context ctx = (Context) this.third;
-                    Void aVoid = (Void) itemKey;
+                    Void ignored = (Void) itemKey;
                     // The Context is passed through ContextResolver before binding; the Void
                     // argument is returned unchanged as the result.
                     binder.bind(handler, ContextResolver.resolve(ctx));
-                    return aVoid;
+                    return ignored;
                 }
 
                 case 17: {
@@ -892,21 +892,21 @@ public final class DispatchLambda implements UpdateBlock {
                 }
 
                 case 19: {
-                    Set observerKey1 = (Set) this.first;
-                    ScopeMap parentClock = (ScopeMap) this.second;
-                    ObjectHolder coroutineScope3 = (ObjectHolder) this.third;
+                    Set observed = (Set) this.first;
+                    ScopeMap scopeMap = (ScopeMap) this.second;
+                    ObjectHolder resultHolder = (ObjectHolder) this.third;
                     // Only keys in the changed set are looked up. A key absent from scopeIndex, or
                     // not in the set, adds nothing.
-                    if (observerKey1.contains(itemKey)) {
-                        Object obj6 = parentClock.scopeIndex.get(itemKey);
-                        if (obj6 != null) {
-                            if (obj6 instanceof HashSlotSet) {
+                    if (observed.contains(itemKey)) {
+                        Object scopes = scopeMap.scopeIndex.get(itemKey);
+                        if (scopes != null) {
+                            if (scopes instanceof HashSlotSet) {
                                 // One key can map to a single RecomposeScope or to a HashSlotSet of
                                 // them; both shapes end up appended to the same list in
-                                // coroutineScope3.
-                                HashSlotSet groupBitsAccessor = (HashSlotSet) obj6;
-                                Object[] values = groupBitsAccessor.elements;
-                                long[] metadata = groupBitsAccessor.metadata;
+                                // resultHolder.
+                                HashSlotSet slotSet = (HashSlotSet) scopes;
+                                Object[] values = slotSet.elements;
+                                long[] metadata = slotSet.metadata;
                                 // metadata.length - 2 is the index of the last group this loop
                                 // visits. An array of fewer than two longs means no groups, and
                                 // nothing is added.
@@ -929,12 +929,12 @@ public final class DispatchLambda implements UpdateBlock {
                                                 // Shifting right by 8 moves to the next slot.
                                                 if ((0xffL & serial) < 128L) {
                                                     RecomposeScope required = (RecomposeScope) values[(i15 << 3) + slot];
-                                                    Object list4 = coroutineScope3.value;
+                                                    Object list4 = resultHolder.value;
                                                     // The result list is created on first use, so the
                                                     // holder stays null when no scope matches.
                                                     if (list4 == null) {
                                                         list4 = new ArrayList<>();
-                                                        coroutineScope3.value = list4;
+                                                        resultHolder.value = list4;
                                                     }
                                                     ((List) list4).add(required);
                                                 }
@@ -951,11 +951,11 @@ public final class DispatchLambda implements UpdateBlock {
                                     }
                                 }
                             } else {
-                                RecomposeScope serial1 = (RecomposeScope) obj6;
-                                Object list5 = coroutineScope3.value;
+                                RecomposeScope serial1 = (RecomposeScope) scopes;
+                                Object list5 = resultHolder.value;
                                 if (list5 == null) {
                                     list5 = new ArrayList<>();
-                                    coroutineScope3.value = list5;
+                                    resultHolder.value = list5;
                                 }
                                 ((List) list5).add(serial1);
                             }
@@ -1044,13 +1044,13 @@ public final class DispatchLambda implements UpdateBlock {
                     if (!intervalTree.containsKey(key)) {
                         bounds.restoredValues.remove(key);
                         intervalTree.put(key, block);
-                        obj = new DisposeHandle(bounds, key, block, 3);
+                        result = new DisposeHandle(bounds, key, block, 3);
                     } else {
                         // A duplicate key reports through ErrorLogger, and null is returned on
                         // that path.
                         ErrorLogger.throwIllegalArgument("Key ", key, " was used multiple times ");
                     }
-                    return obj;
+                    return result;
                 }
 
                 case 23: {
@@ -1175,10 +1175,10 @@ public final class DispatchLambda implements UpdateBlock {
                                 if (editState.isLtr()) {
                                     cache.cachedX = null;
                                     if (str10.length() > 0) {
-                                        Number compareTo = editState.prevWordOffset();
-                                        if (compareTo != null) {
-                                            int i20 = compareTo.intValue();
-                                            editState.setSelection(i20, i20);
+                                        Number boundary = editState.prevWordOffset();
+                                        if (boundary != null) {
+                                            int cursor = boundary.intValue();
+                                            editState.setSelection(cursor, cursor);
                                             return unit;
                                         }
                                     }
@@ -1186,10 +1186,10 @@ public final class DispatchLambda implements UpdateBlock {
                                 }
                                 cache.cachedX = null;
                                 if (str10.length() > 0) {
-                                    Number compareTo2 = editState.nextWordOffset();
-                                    if (compareTo2 != null) {
-                                        int i21 = compareTo2.intValue();
-                                        editState.setSelection(i21, i21);
+                                    Number boundary = editState.nextWordOffset();
+                                    if (boundary != null) {
+                                        int cursor = boundary.intValue();
+                                        editState.setSelection(cursor, cursor);
                                         return unit;
                                     }
                                 }
@@ -1209,10 +1209,10 @@ public final class DispatchLambda implements UpdateBlock {
                                 if (editState.isLtr()) {
                                     cache.cachedX = null;
                                     if (str12.length() > 0) {
-                                        Number compareTo3 = editState.nextWordOffset();
-                                        if (compareTo3 != null) {
-                                            int i22 = compareTo3.intValue();
-                                            editState.setSelection(i22, i22);
+                                        Number boundary = editState.nextWordOffset();
+                                        if (boundary != null) {
+                                            int cursor = boundary.intValue();
+                                            editState.setSelection(cursor, cursor);
                                             return unit;
                                         }
                                     }
@@ -1220,10 +1220,10 @@ public final class DispatchLambda implements UpdateBlock {
                                 }
                                 cache.cachedX = null;
                                 if (str12.length() > 0) {
-                                    Number compareTo4 = editState.prevWordOffset();
-                                    if (compareTo4 != null) {
-                                        int i23 = compareTo4.intValue();
-                                        editState.setSelection(i23, i23);
+                                    Number boundary = editState.prevWordOffset();
+                                    if (boundary != null) {
+                                        int cursor = boundary.intValue();
+                                        editState.setSelection(cursor, cursor);
                                         return unit;
                                     }
                                 }
@@ -1280,8 +1280,8 @@ public final class DispatchLambda implements UpdateBlock {
                                     // The line move goes one line up (-1) using the current layout
                                     // snapshot. Without a layout, or with empty text, the cursor
                                     // does not move.
-                                    int i24 = editState.lineMoveOffset(nLayout, -1);
-                                    editState.setSelection(i24, i24);
+                                    int cursor = editState.lineMoveOffset(nLayout, -1);
+                                    editState.setSelection(cursor, cursor);
                                     return unit;
                                 }
                             }
@@ -1292,8 +1292,8 @@ public final class DispatchLambda implements UpdateBlock {
                             if (editState.buffer.text.length() > 0) {
                                 TextLayoutSnapshot nLayout2 = editState.layoutResult;
                                 if (nLayout2 != null) {
-                                    int i25 = editState.lineMoveOffset(nLayout2, 1);
-                                    editState.setSelection(i25, i25);
+                                    int cursor = editState.lineMoveOffset(nLayout2, 1);
+                                    editState.setSelection(cursor, cursor);
                                     return unit;
                                 }
                             }
@@ -1343,10 +1343,10 @@ public final class DispatchLambda implements UpdateBlock {
 
                         case 16: {
                             editState.columnCache.cachedX = null;
-                            AnnotatedText k16 = editState.buffer;
-                            if (k16.text.length() > 0) {
-                                int i32 = k16.text.length();
-                                editState.setSelection(i32, i32);
+                            AnnotatedText buffer2 = editState.buffer;
+                            if (buffer2.text.length() > 0) {
+                                int cursor = buffer2.text.length();
+                                editState.setSelection(cursor, cursor);
                                 return unit;
                             }
                             break;
@@ -1452,8 +1452,8 @@ public final class DispatchLambda implements UpdateBlock {
                             if (editState.buffer.text.length() > 0) {
                                 TextLayoutSnapshot nLayout5 = editState.layoutResult;
                                 if (nLayout5 != null) {
-                                    int i42 = editState.lineMoveOffset(nLayout5, -1);
-                                    editState.setSelection(i42, i42);
+                                    int cursor = editState.lineMoveOffset(nLayout5, -1);
+                                    editState.setSelection(cursor, cursor);
                                 }
                             }
                             editState.applySelectionExtension();
@@ -1464,8 +1464,8 @@ public final class DispatchLambda implements UpdateBlock {
                             if (editState.buffer.text.length() > 0) {
                                 TextLayoutSnapshot nLayout6 = editState.layoutResult;
                                 if (nLayout6 != null) {
-                                    int i43 = editState.lineMoveOffset(nLayout6, 1);
-                                    editState.setSelection(i43, i43);
+                                    int cursor = editState.lineMoveOffset(nLayout6, 1);
+                                    editState.setSelection(cursor, cursor);
                                 }
                             }
                             editState.applySelectionExtension();
@@ -1506,10 +1506,10 @@ public final class DispatchLambda implements UpdateBlock {
 
                         case 34: {
                             editState.columnCache.cachedX = null;
-                            AnnotatedText k21 = editState.buffer;
-                            if (k21.text.length() > 0) {
-                                int i47 = k21.text.length();
-                                editState.setSelection(i47, i47);
+                            AnnotatedText buffer3 = editState.buffer;
+                            if (buffer3.text.length() > 0) {
+                                int cursor = buffer3.text.length();
+                                editState.setSelection(cursor, cursor);
                             }
                             editState.applySelectionExtension();
                             return unit;
@@ -1528,19 +1528,19 @@ public final class DispatchLambda implements UpdateBlock {
                                 if (editState.isLtr()) {
                                     cache.cachedX = null;
                                     if (uiNavKey.length() > 0) {
-                                        Number compareTo5 = editState.nextWordOffset();
-                                        if (compareTo5 != null) {
-                                            int i48 = compareTo5.intValue();
-                                            editState.setSelection(i48, i48);
+                                        Number boundary = editState.nextWordOffset();
+                                        if (boundary != null) {
+                                            int cursor = boundary.intValue();
+                                            editState.setSelection(cursor, cursor);
                                         }
                                     }
                                 } else {
                                     cache.cachedX = null;
                                     if (uiNavKey.length() > 0) {
-                                        Number compareTo6 = editState.prevWordOffset();
-                                        if (compareTo6 != null) {
-                                            int i49 = compareTo6.intValue();
-                                            editState.setSelection(i49, i49);
+                                        Number boundary = editState.prevWordOffset();
+                                        if (boundary != null) {
+                                            int cursor = boundary.intValue();
+                                            editState.setSelection(cursor, cursor);
                                         }
                                     }
                                 }
@@ -1559,19 +1559,19 @@ public final class DispatchLambda implements UpdateBlock {
                                 if (editState.isLtr()) {
                                     cache.cachedX = null;
                                     if (k59.length() > 0) {
-                                        Number compareTo7 = editState.prevWordOffset();
-                                        if (compareTo7 != null) {
-                                            int i50 = compareTo7.intValue();
-                                            editState.setSelection(i50, i50);
+                                        Number boundary = editState.prevWordOffset();
+                                        if (boundary != null) {
+                                            int cursor = boundary.intValue();
+                                            editState.setSelection(cursor, cursor);
                                         }
                                     }
                                 } else {
                                     cache.cachedX = null;
                                     if (k59.length() > 0) {
-                                        Number compareTo8 = editState.nextWordOffset();
-                                        if (compareTo8 != null) {
-                                            int i51 = compareTo8.intValue();
-                                            editState.setSelection(i51, i51);
+                                        Number boundary = editState.nextWordOffset();
+                                        if (boundary != null) {
+                                            int cursor = boundary.intValue();
+                                            editState.setSelection(cursor, cursor);
                                         }
                                     }
                                 }
@@ -1627,11 +1627,11 @@ public final class DispatchLambda implements UpdateBlock {
                         case 43: {
                             editState.columnCache.cachedX = null;
                             if (editState.buffer.text.length() > 0) {
-                                long k60 = editState.selection;
+                                long selectionRange = editState.selection;
                                 // Collapses the selection onto the offset held in its low 32 bits,
                                 // only for non-empty text.
-                                int i0 = (int) (k60 & 0xffffffffL);
-                                editState.setSelection(i0, i0);
+                                int cursor = (int) (selectionRange & 0xffffffffL);
+                                editState.setSelection(cursor, cursor);
                                 return unit;
                             }
                             break;
@@ -1728,8 +1728,8 @@ public final class DispatchLambda implements UpdateBlock {
                     MenuScope actionModeHelpers = (MenuScope) itemKey;
                     // hideActions and cluster2 are the same builder, so the separators and all
                     // menu items go into one list, in the order they are added.
-                    ds1 hideActions = actionModeHelpers.builder;
-                    ds1 cluster2 = actionModeHelpers.builder;
+                    TextContextMenuBuilder hideActions = actionModeHelpers.builder;
+                    TextContextMenuBuilder cluster2 = actionModeHelpers.builder;
                     p13 cluster3 = p13.b;
                     hideActions.a(cluster3);
 
@@ -1803,8 +1803,8 @@ public final class DispatchLambda implements UpdateBlock {
                     return unit;
                 }
             }
-        } catch (Throwable th3) {
-            throw rethrow(th3);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 

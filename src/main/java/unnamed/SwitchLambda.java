@@ -29,7 +29,8 @@ public final class SwitchLambda implements pz0 {
     public final Object payload;
 
     /**
-     * Always yields kind 8, so f clears the MutexImpl.a0 slot of job and then calls c(null) on it.
+     * Always yields kind 8, so f clears the MutexImpl.OWNER slot of job and then calls unlock(null)
+     * on it.
      */
     public SwitchLambda(MutexImpl job, MutexWaiter handle) {
         this.kind = 8;
@@ -100,7 +101,7 @@ public final class SwitchLambda implements pz0 {
             case 1:
                 BufferedChannel source = (BufferedChannel) value;
                 SelectInstance item = (SelectInstance) obj;
-                return new zz(obj3, source, item, 1);
+                return new UndeliveredElementHandler(obj3, source, item, 1);
             case 2:
                 ((CancelHandler) value).i((Throwable) obj);
                 return unit;
@@ -171,13 +172,13 @@ public final class SwitchLambda implements pz0 {
                 int start = ((Integer) obj).intValue();
                 int end = ((Integer) obj2).intValue();
                 boolean relativeToOriginal = ((Boolean) obj3).booleanValue();
-                // When the Boolean is false, both indices are first mapped through selection.offsetMapping.j;
-                // when it is true, they are used as given.
+                // When the Boolean is false, both indices are first mapped back to the original
+                // text; when it is true, they are used as given.
                 if (!relativeToOriginal) {
-                    start = selection.offsetMapping.j(start);
+                    start = selection.offsetMapping.transformedToOriginal(start);
                 }
                 if (!relativeToOriginal) {
-                    end = selection.offsetMapping.j(end);
+                    end = selection.offsetMapping.transformedToOriginal(end);
                 }
                 // When the field is disabled, nothing is sent and false is returned.
                 if (selection.enabled) {
@@ -194,19 +195,19 @@ public final class SwitchLambda implements pz0 {
                             // A non-empty range built from mapped indices calls e(true). An empty
                             // range, or one given as is, calls u(false) and r(None).
                             if (!relativeToOriginal && start != end) {
-                                selection.manager.e(true);
+                                selection.manager.enterSelectionMode(true);
                             } else {
                                 TextFieldSelectionManager manager = selection.manager;
-                                manager.u(false);
-                                manager.r(none);
+                                manager.updateFloatingToolbar(false);
+                                manager.setHandleState(none);
                             }
-                            // The new range is packed by TextRangeFactory.b and sent through state.v together with
-                            // the unchanged text.
-                            selection.state.v.i(new m33(selection.value.a, TextRangeFactory.b(start, end), null));
+                            // The new range is packed by TextRangeFactory.of and sent through state.v
+                            // together with the unchanged text.
+                            selection.state.v.i(new m33(selection.value.a, TextRangeFactory.of(start, end), null));
                         } else {
                             TextFieldSelectionManager manager2 = selection.manager;
-                            manager2.u(false);
-                            manager2.r(none);
+                            manager2.updateFloatingToolbar(false);
+                            manager2.setHandleState(none);
                             changed = false;
                         }
                     } else {
@@ -217,19 +218,19 @@ public final class SwitchLambda implements pz0 {
                 }
                 return changed;
             case 7:
-                ((az0) value).i(new bx1(((PointerInputChange) obj2).c));
+                ((az0) value).i(new bx1(((PointerInputChange) obj2).position));
                 return unit;
             case 8:
                 MutexImpl mutex = (MutexImpl) value;
-                // The a0 slot of this mutex is set to null before c(null) runs on it.
-                MutexImpl.a0.set(mutex, null);
-                mutex.c(null);
+                // The owner slot of this mutex is set to null before unlock(null) runs on it.
+                MutexImpl.OWNER.set(mutex, null);
+                mutex.unlock(null);
                 return unit;
             case 9:
-                ((SemaphoreImpl) value).b();
+                ((SemaphoreImpl) value).release();
                 return unit;
             case 10:
-                ur2 node = (ur2) value;
+                CenterLineNode node = (CenterLineNode) value;
                 yn1 measureScope = (yn1) obj;
                 f62 placeable = ((rn1) obj2).e(((Constraints) obj3).value);
                 // When vk0.b accepts the NaN pair, the offset is half of S if node.c0 is Vertical
@@ -238,10 +239,10 @@ public final class SwitchLambda implements pz0 {
                 int offset = vk0.b(Float.NaN, Float.NaN) ? node.c0 == Direction.Vertical ? placeable.S / 2 : placeable.T / 2 : measureScope.T(Float.NaN);
                 int width = placeable.S;
                 int height = placeable.T;
-                // The offset is reported under the single key tr2.f together with the placeable's
-                // width and height.
-                Map map = Collections.singletonMap(tr2.f, offset);
-                return measureScope.n0(width, height, map, new z5(placeable, 10));
+                // The offset is reported under the single key CenterAlignmentLines.CENTER together
+                // with the placeable's width and height.
+                Map map = Collections.singletonMap(CenterAlignmentLines.CENTER, offset);
+                return measureScope.n0(width, height, map, new CenterLinePlacement(placeable, 10));
             default:
                 TextFieldSelectionManager selectionManager = (TextFieldSelectionManager) value;
                 bq1 modifier3 = (bq1) obj;
@@ -254,7 +255,7 @@ public final class SwitchLambda implements pz0 {
                 Object remembered = composer5.P();
                 Object empty = z80.a;
                 if (remembered == empty) {
-                    remembered = l54.a(new ia1(0L));
+                    remembered = l54.a(new IntSize(0L));
                     composer5.k0(remembered);
                 }
                 rs1 state = (rs1) remembered;
@@ -263,7 +264,7 @@ public final class SwitchLambda implements pz0 {
                 boolean keyChanged = composer5.h(selectionManager);
                 Object remembered2 = composer5.P();
                 if (keyChanged || remembered2 == empty) {
-                    remembered2 = new kv1(6, selectionManager, state);
+                    remembered2 = new MagnifierCenterBlock(6, selectionManager, state);
                     composer5.k0(remembered2);
                 }
                 yy0 block = (yy0) remembered2;
@@ -272,13 +273,13 @@ public final class SwitchLambda implements pz0 {
                 boolean densityChanged = composer5.f(density);
                 Object remembered3 = composer5.P();
                 if (densityChanged || remembered3 == empty) {
-                    remembered3 = new f33(density, state, 0);
+                    remembered3 = new MagnifierSizeBlock(density, state, 0);
                     composer5.k0(remembered3);
                 }
                 az0 block2 = (az0) remembered3;
-                // Both remembered blocks are combined into one o00 and attached to the incoming
-                // modifier.
-                bq1 composed = qg4.a(modifier3, new o00(4, block, block2));
+                // Both remembered blocks are combined into one MagnifierModifierBlock and attached to
+                // the incoming modifier.
+                bq1 composed = qg4.a(modifier3, new MagnifierModifierBlock(4, block, block2));
                 composer5.p(false);
                 return composed;
         }

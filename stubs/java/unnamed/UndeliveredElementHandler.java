@@ -6,13 +6,13 @@
  */
 package unnamed;
 
-public final class zz implements pz0 {
+public final class UndeliveredElementHandler implements pz0 {
     public final Object element;
     public final BufferedChannel channel;
     public final SelectInstance select;
     public final int kind;
 
-    public zz(Object element, BufferedChannel channel, SelectInstance select, int kind) {
+    public UndeliveredElementHandler(Object element, BufferedChannel channel, SelectInstance select, int kind) {
         this.element = element;
         this.channel = channel;
         this.select = select;
@@ -21,7 +21,7 @@ public final class zz implements pz0 {
 
     @Override
     public Object f(Object cause, Object value, Object context) {
-        this.channel.a(this.element, this.select.getContext());
+        this.channel.callUndeliveredElement(this.element, this.select.getContext());
         return n93.a;
     }
 }
