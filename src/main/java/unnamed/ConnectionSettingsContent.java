@@ -238,7 +238,7 @@ public final class ConnectionSettingsContent implements pz0 {
                 ka4.b(setLocals, composer, avatarLocals);
                 gd0.r(avatarKey, composer, setCompositeKey, composer);
                 ka4.b(setModifier, composer, avatarMaterialized);
-                String userName = ((QueueState) connection.getValue()).connection.getScopeKey();
+                String userName = ((QueueState) connection.getValue()).connection.getOperatorName();
                 String trimmed;
                 String initial;
                 // Avatar shows the first letter of the trimmed user name
@@ -269,7 +269,7 @@ public final class ConnectionSettingsContent implements pz0 {
                 ka4.b(setModifier, composer, nameMaterialized);
                 // When userName is null the ui_staff string is shown, so this text and the label
                 // below then read the same.
-                String displayName = ((QueueState) connection.getValue()).connection.getScopeKey();
+                String displayName = ((QueueState) connection.getValue()).connection.getOperatorName();
                 if (displayName == null) {
                     composer.a0(-1900805764);
                     displayName = StringResources.stringResource(R.string.ui_staff, composer);

@@ -42,7 +42,7 @@ public final class ListContent implements UpdateBlock {
         if (this.state.owner == null) {
             list.item("empty", (composer, changed) -> {
                 Composer c = (Composer) composer;
-                Texts.text(StringResources.stringResource(this.state.connection.getPendingOffer() == null ? R.string.not_connected : R.string.pending, c), null, 0L, 0L, null, 0L,
+                Texts.text(StringResources.stringResource(this.state.connection.getPairingId() == null ? R.string.not_connected : R.string.pending, c), null, 0L, 0L, null, 0L,
                         null, 0L, 0, false, 0, 0, ((Typography) c.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).caption, c, 0, 0, 131070);
                 return kotlin.Unit.INSTANCE;
             });

@@ -1,6 +1,6 @@
 /*
  * One listing of the drafts for the shown source: the drafts, in order, and how many saved drafts
- * in total could not be read (the damaged-work line shows while there are any).
+ * could not be read (the damaged-work line shows while there are any).
  */
 package unnamed;
 
@@ -8,16 +8,16 @@ import java.util.List;
 
 public final class ListingSnapshot {
     public final List drafts;
-    public final int total;
+    public final int unreadable;
 
-    public ListingSnapshot(List drafts, int total) {
+    public ListingSnapshot(List drafts, int unreadable) {
         drafts.getClass();
         this.drafts = drafts;
-        this.total = total;
+        this.unreadable = unreadable;
     }
 
     @Override
     public final String toString() {
-        return "ListingSnapshot(drafts=" + this.drafts + ", total=" + this.total + ")";
+        return "ListingSnapshot(drafts=" + this.drafts + ", unreadable=" + this.unreadable + ")";
     }
 }

@@ -72,16 +72,16 @@ internal class PairingManager(private val context: Context, private val queueSto
      */
     private var failureCount = 0
 
-    // Bits of [backoff]: 1 drops the given state, 2 resets authBackoff,
+    // Bits of [flags]: 1 drops the given state, 2 resets requestRunning,
     // 4 takes grantReady from the current grant instead of false.
-    private fun updateState(pairedState: ErrorCode?, backoff: Int) {
-        val state = if ((backoff and 1) != 0) null else pairedState
-        // authBackoff comes out true whenever bit 2 is clear. The finally blocks in refreshToken
+    private fun updateState(pairedState: ErrorCode?, flags: Int) {
+        val state = if ((flags and 1) != 0) null else pairedState
+        // requestRunning comes out true whenever bit 2 is clear. The finally blocks in refreshToken
         // and pairDevice look for it and republish with bit 2. For example, 5 drops the state,
-        // leaves authBackoff true and reads grantReady from the grant, while 6 keeps the state and
-        // sets authBackoff false.
-        val clearBackoff = (backoff and 2) == 0
-        val ready = if ((backoff and 4) != 0) grant?.let { GrantRecord.isOpen(it) } ?: false else false
+        // leaves requestRunning true and reads grantReady from the grant, while 6 keeps the state and
+        // sets requestRunning false.
+        val running = (flags and 2) == 0
+        val ready = if ((flags and 4) != 0) grant?.let { GrantRecord.isOpen(it) } ?: false else false
         val current = pairing
         val activeGrant = grant
         // The credential is the grant owner when a grant exists, otherwise the pairing's last
@@ -94,16 +94,15 @@ internal class PairingManager(private val context: Context, private val queueSto
         // Keeps the report queue's owner in step with the credential published in the UI state.
         queue.clear(activeCredential)
 
-        // hardwareKeys only tells whether a pending pairing request is stored.
         mutableState.value = UiState(
-            pendingOffer = current?.id,
-            pendingRequest = current?.offer?.uri,
+            pairingId = current?.id,
+            hostAddress = current?.offer?.uri,
             credential = activeCredential,
-            scopeKey = if (activeGrant != null) activeGrant.operatorName else current?.operatorName,
+            operatorName = if (activeGrant != null) activeGrant.operatorName else current?.operatorName,
             grantReady = ready,
-            authBackoff = clearBackoff,
+            requestRunning = running,
             authState = state,
-            hardwareKeys = session.pendingPairing() != null
+            pairingRequestStored = session.pendingPairing() != null
         )
     }
 
@@ -123,7 +122,7 @@ internal class PairingManager(private val context: Context, private val queueSto
         // network call.
         ReceiptUtils.require(ReceiptUtils.parseInstant(currentPairing.expiresAt).isAfter(Instant.now()), ErrorCode.AUTHORITY)
 
-        // Clears the shown state and leaves bit 2 clear, so authBackoff is true while the request
+        // Clears the shown state and leaves bit 2 clear, so requestRunning is true while the request
         // runs.
         updateState(null, 1)
         try {
@@ -161,9 +160,9 @@ internal class PairingManager(private val context: Context, private val queueSto
             savePinBlocked(currentPairing, true)
             updateState(ErrorCode.NEEDS_PIN, 2)
         } finally {
-            // Republishes with bit 2 so authBackoff ends false on every exit, including throws.
+            // Republishes with bit 2 so requestRunning ends false on every exit, including throws.
             val current = mutableState.value
-            if (current.authBackoff) updateState(current.authState, 2)
+            if (current.requestRunning) updateState(current.authState, 2)
         }
     }
 
@@ -250,7 +249,7 @@ internal class PairingManager(private val context: Context, private val queueSto
             throw e
         } finally {
             val current = mutableState.value
-            if (current.authBackoff) updateState(current.authState, 2)
+            if (current.requestRunning) updateState(current.authState, 2)
         }
     }
 
@@ -260,7 +259,7 @@ internal class PairingManager(private val context: Context, private val queueSto
      */
     fun scheduleSyncWork() {
         val ui = stateHolder.value
-        val pId = ui.pendingOffer ?: return
+        val pId = ui.pairingId ?: return
         val owner = ui.credential ?: return
         val opId = owner.key()
 

@@ -380,7 +380,7 @@ class QueueController(context: Context) : KeyedStore() {
         action {
             val ui = runtime.pairing.stateHolder.value
             val owner = ui.credential ?: throw ReceiptException(ErrorCode.SIGN_IN, null)
-            val pairingId = ui.pendingOffer ?: throw ReceiptException(ErrorCode.AUTHORITY, null)
+            val pairingId = ui.pairingId ?: throw ReceiptException(ErrorCode.AUTHORITY, null)
             val draft = withContext(Dispatchers.IO) { runtime.drafts.createDraft(owner, pairingId, kind, name) }
             reload()
             openDraft(draft)

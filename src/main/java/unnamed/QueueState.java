@@ -58,9 +58,9 @@ public final class QueueState {
         this.unreadable = unreadable;
         this.offline = offline;
         this.owner = connection.getCredential();
-        this.sessionKey = connection.getPendingOffer() == null ? null
-                : this.owner == null ? connection.getPendingOffer() : connection.getPendingOffer() + "/" + this.owner.key();
-        this.locked = connection.getPendingOffer() != null && (this.owner == null || connection.getAuthState() == ErrorCode.NEEDS_PIN);
+        this.sessionKey = connection.getPairingId() == null ? null
+                : this.owner == null ? connection.getPairingId() : connection.getPairingId() + "/" + this.owner.key();
+        this.locked = connection.getPairingId() != null && (this.owner == null || connection.getAuthState() == ErrorCode.NEEDS_PIN);
         this.scanEnabled = !scanning;
     }
 

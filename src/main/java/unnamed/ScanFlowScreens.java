@@ -1123,7 +1123,7 @@ public abstract class ScanFlowScreens {
 			Updater.set(setModifier, composer, rootMaterialized);
 			// The linear progress bar shows while the session is busy or its connection is
 			// connecting. The empty branch keeps its own group so the slots below do not move.
-			if (!getSession(sessionState).busy && !getSession(sessionState).connection.getAuthBackoff()) {
+			if (!getSession(sessionState).busy && !getSession(sessionState).connection.getRequestRunning()) {
 				composer.startReplaceGroup(1932961854);
 				composer.endReplaceGroup();
 			} else {
@@ -1344,7 +1344,7 @@ public abstract class ScanFlowScreens {
 				Buttons.button((Provider) rememberedShutter, captureModifier, captureEnabled, captureShape, null, null, null, ButtonLabels.SCAN_CAPTURE, composer, 805306422, 496);
 				// When the connection reports alternativeAvailable, an outlined button is added
 				// that runs a QueueCommand on the controller.
-				if (getSession(sessionState).connection.getHardwareKeys()) {
+				if (getSession(sessionState).connection.getPairingRequestStored()) {
 					composer.startReplaceGroup(-893508627);
 					boolean alternativeChanged = composer.changedInstance(controller);
 					Object rememberedAlternative = composer.rememberedValue();
@@ -1359,7 +1359,7 @@ public abstract class ScanFlowScreens {
 				composer.endReplaceGroup();
 				composer.endNode();
 				composer.endReplaceGroup();
-			} else if (getSession(sessionState).connection.getPendingOffer() == null) {
+			} else if (getSession(sessionState).connection.getPairingId() == null) {
 				composer.startReplaceGroup(-76091821);
 				pairingScreen(getSession(sessionState), controller, ColumnScope.fillRemaining(columnScope), composer, 64);
 				composer.endReplaceGroup();
@@ -2505,7 +2505,7 @@ public abstract class ScanFlowScreens {
 			RoundedShape shape = Shapes.rounded(13.0F);
 			Buttons.button((Provider) scanCallback, fillWidth, canScan, shape, null, null, null, MapUtils.actionLabel5, composer, 805306416, 496);
 			// The alternative button exists only when the connection reports alternativeAvailable.
-			if (state.connection.getHardwareKeys()) {
+			if (state.connection.getPairingRequestStored()) {
 				composer.startReplaceGroup(96175664);
 				boolean alternativeChanged = controllerBits == 32 || composer.changedInstance(controller);
 				Object rememberedAlternative = composer.rememberedValue();

@@ -479,9 +479,9 @@ public final class ScanScreenContent implements ComposeFunction {
     /** The paired PC and its state; Pair with PC opens the scanner, Retry connection sends a stored pairing request again. */
     private void pcConnectionPage(Composer c, QueueState session, MutableState page) {
         UiState connection = session.connection;
-        shown(c, 10, connection.getPendingOffer() == null, () -> text(c, StringResources.stringResource(R.string.not_connected, c)));
-        shown(c, 11, connection.getPendingOffer() != null, () -> {
-            text(c, connection.getPendingRequest());
+        shown(c, 10, connection.getPairingId() == null, () -> text(c, StringResources.stringResource(R.string.not_connected, c)));
+        shown(c, 11, connection.getPairingId() != null, () -> {
+            text(c, connection.getHostAddress());
             ErrorCode problem = connection.getAuthState() != null && connection.getAuthState() != ErrorCode.NEEDS_PIN ? connection.getAuthState() : session.error;
             text(c, problem != null ? StringResources.stringResource(ScanFlowScreens.errorMessageRes(problem), c)
                     : StringResources.stringResource(session.offline ? R.string.error_unreachable : R.string.ui_connected, c));
@@ -491,7 +491,7 @@ public final class ScanScreenContent implements ComposeFunction {
             this.controller.scan();
             return kotlin.Unit.INSTANCE;
         });
-        shown(c, 12, connection.getHardwareKeys(), () -> button(c, MapUtils.actionLabel6, !session.busy, () -> {
+        shown(c, 12, connection.getPairingRequestStored(), () -> button(c, MapUtils.actionLabel6, !session.busy, () -> {
             this.controller.resumePairing();
             return kotlin.Unit.INSTANCE;
         }));

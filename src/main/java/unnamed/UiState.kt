@@ -7,12 +7,12 @@
 package unnamed
 
 data class UiState(
-    val pendingOffer: String? = null,
-    val pendingRequest: String? = null,
+    val pairingId: String? = null,
+    val hostAddress: String? = null,
     val credential: Owner? = null,
-    val scopeKey: String? = null,
+    val operatorName: String? = null,
     val grantReady: Boolean = false,
-    val authBackoff: Boolean = false,
+    val requestRunning: Boolean = false,
     val authState: ErrorCode? = null,
-    val hardwareKeys: Boolean = false,
+    val pairingRequestStored: Boolean = false,
 )

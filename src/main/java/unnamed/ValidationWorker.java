@@ -251,7 +251,7 @@ public final class ValidationWorker extends wy2 implements oz0 {
                             ArrayList<Object> matching = new ArrayList<>();
                             drafts = matching;
                             for (Object item : snapshotDrafts) {
-                                if (Intrinsics.areEqual(((Draft) item).pairKey, target.getPendingOffer())) {
+                                if (Intrinsics.areEqual(((Draft) item).pairKey, target.getPairingId())) {
                                     matching.add(item);
                                 }
                             }
@@ -298,7 +298,7 @@ public final class ValidationWorker extends wy2 implements oz0 {
                         }
                         Object value;
                         QueueState latest;
-                        int total;
+                        int unreadable;
                         List items;
                         boolean enabled;
                         Integer selectedIndex;
@@ -306,7 +306,7 @@ public final class ValidationWorker extends wy2 implements oz0 {
                         do {
                             value = state.getValue();
                             latest = (QueueState) value;
-                            total = snapshot != null ? snapshot.total : 0;
+                            unreadable = snapshot != null ? snapshot.unreadable : 0;
                             if (changed) {
                                 if (selected != null) {
                                     items = selected.strokes;
@@ -333,7 +333,7 @@ public final class ValidationWorker extends wy2 implements oz0 {
                             }
                             pageIndex = RangesKt.coerceIn(latest.pageIndex, 0, lastPage);
                         } while (!state.compareAndSet(value,
-                                QueueState.copy(latest, target, drafts, selectedId, false, enabled, selectedIndex, pageIndex, 0, items, false, null, total, false, 5768)));
+                                QueueState.copy(latest, target, drafts, selectedId, false, enabled, selectedIndex, pageIndex, 0, items, false, null, unreadable, false, 5768)));
                         if (changed) {
                             controller.store.put("active", selectedId);
                         }

@@ -73,7 +73,7 @@ class DeliveryTest {
         assertEquals(request.requestId, draft.draftId())
         assertEquals(TransferMode.DOCUMENT, draft.task.kind)
         assertEquals("Member 42", draft.task.displayLabel)
-        assertEquals(rt.pairing.stateHolder.value.pendingOffer, draft.pairKey)
+        assertEquals(rt.pairing.stateHolder.value.pairingId, draft.pairKey)
     }
 
     @Test
@@ -116,7 +116,7 @@ class DeliveryTest {
 
     @Test
     fun phoneCaptureGoesToThePcInbox() = runBlocking {
-        val draft = rt.drafts.createDraft(owner, rt.pairing.stateHolder.value.pendingOffer!!, TransferMode.PHOTO, "Receipt")
+        val draft = rt.drafts.createDraft(owner, rt.pairing.stateHolder.value.pairingId!!, TransferMode.PHOTO, "Receipt")
         val id = draft.draftId()
         // Its identity is fixed: an edit that changes it is refused and nothing is written.
         assertEquals(ErrorCode.CONFLICT, runCatching { rt.drafts.updateDraft(owner, id) { Draft(it.task, it.owner, "other") } }
@@ -150,7 +150,7 @@ class DeliveryTest {
         val id = queuedDraft(bytes)
         rt.pairing.scheduleSyncWork()
         val workManager = WorkManager.getInstance(context)
-        val names = "${rt.pairing.stateHolder.value.pendingOffer}-${owner.key()}"
+        val names = "${rt.pairing.stateHolder.value.pairingId}-${owner.key()}"
         val once = { workManager.getWorkInfosForUniqueWork("capture-$names").get().single() }
         awaitTrue { once().state.isFinished }
         assertEquals(WorkInfo.State.SUCCEEDED, once().state)

@@ -64,17 +64,17 @@ class PairingManagerTest {
     @Test
     fun pairsWithAFreshOfferCode() {
         val pm = paired()
-        assertEquals(host.hostId, state(pm).pendingOffer)
-        assertEquals(host.url(), state(pm).pendingRequest)
-        assertFalse(state(pm).hardwareKeys)
+        assertEquals(host.hostId, state(pm).pairingId)
+        assertEquals(host.url(), state(pm).hostAddress)
+        assertFalse(state(pm).pairingRequestStored)
         // The grant refresh that follows pairing has no PIN yet, so the host asks for one.
         assertEquals(ErrorCode.NEEDS_PIN, state(pm).authState)
-        assertFalse(state(pm).authBackoff)
+        assertFalse(state(pm).requestRunning)
 
         // The pairing is kept across a restart.
         val restarted = runtime().pairing
         runBlocking { restarted.initialize() }
-        assertEquals(host.hostId, state(restarted).pendingOffer)
+        assertEquals(host.hostId, state(restarted).pairingId)
     }
 
     @Test
@@ -84,7 +84,7 @@ class PairingManagerTest {
         assertTrue(state(pm).grantReady)
         assertNull(state(pm).authState)
         assertEquals(host.staffId, state(pm).credential!!.staffId)
-        assertEquals(host.operatorName, state(pm).scopeKey)
+        assertEquals(host.operatorName, state(pm).operatorName)
 
         // After a restart the poll gets a new grant without the PIN.
         val restarted = runtime().pairing
@@ -152,15 +152,15 @@ class PairingManagerTest {
         val pm = runtime().pairing
         val e = failure { pm.pairWithCode(host.offerCode()) }
         assertEquals("CLOCK_SKEW", (e as HttpException).code)
-        assertTrue(state(pm).hardwareKeys)
+        assertTrue(state(pm).pairingRequestStored)
 
         host.clockSkew = Duration.ofMinutes(5)
         runBlocking { pm.pairFromQr() }
         val pairs = host.received("pair")
         assertEquals(listOf(400, 200), pairs.map { it.status })
         assertEquals(pairs[0].body.getString("nonce"), pairs[1].body.getString("nonce"))
-        assertEquals(host.hostId, state(pm).pendingOffer)
-        assertFalse(state(pm).hardwareKeys)
+        assertEquals(host.hostId, state(pm).pairingId)
+        assertFalse(state(pm).pairingRequestStored)
     }
 
     @Test
