@@ -1,6 +1,7 @@
 /*
- * Forwards app and window callbacks to an x80. Configuration changes go to f, focus is written
- * into t.a, and memory warnings empty two caches.
+ * Forwards app and window callbacks to a HostViewState. Configuration changes go to
+ * setConfiguration, focus is written into windowInfo.isWindowFocused, and memory warnings empty two
+ * caches.
  */
 package unnamed;
 
@@ -9,42 +10,42 @@ import android.content.res.Configuration;
 import android.view.ViewTreeObserver;
 
 public final class AppCallbacks implements ComponentCallbacks2, ViewTreeObserver.OnWindowFocusChangeListener {
-    public final x80 owner;
+    public final HostViewState owner;
 
-    public AppCallbacks(x80 owner) {
+    public AppCallbacks(HostViewState owner) {
         this.owner = owner;
     }
 
     @Override
     public final void onConfigurationChanged(Configuration configuration) {
-        this.owner.f(configuration);
+        this.owner.setConfiguration(configuration);
     }
 
     @Override
     public final void onLowMemory() {
-        x80 host = this.owner;
-        host.g.a.clear();
-        if2 cache = host.h;
-        // Both memory callbacks run the same steps whatever the trim level; cache.a.c() runs while
+        HostViewState host = this.owner;
+        host.imageVectorCache.map.clear();
+        ResourceIdCache cache = host.resourceIdCache;
+        // Both memory callbacks run the same steps whatever the trim level; the clear runs while
         // holding cache's monitor.
         synchronized (cache) {
-            cache.a.c();
+            cache.entries.clear();
         }
     }
 
     @Override
     public final void onTrimMemory(int level) {
-        x80 host = this.owner;
-        host.g.a.clear();
-        if2 cache = host.h;
+        HostViewState host = this.owner;
+        host.imageVectorCache.map.clear();
+        ResourceIdCache cache = host.resourceIdCache;
         synchronized (cache) {
-            cache.a.c();
+            cache.entries.clear();
         }
     }
 
     @Override
     public final void onWindowFocusChanged(boolean hasFocus) {
         // Stores the new focus flag on every call.
-        this.owner.t.a.setValue(hasFocus);
+        this.owner.windowInfo.isWindowFocused.setValue(hasFocus);
     }
 }

@@ -622,8 +622,8 @@ public class CompatHelper implements kg1, jd0, w03, mm, WindowMetricsCalculator,
       default: {
         // Looks up ex3 through container.c, not container.a as the other branches do, and wraps
         // the result in xd2.
-        jb2 a = container.c(ex3.class);
-        return new xd2(a);
+        jb2 provider = container.c(ex3.class);
+        return new xd2(provider);
       }
     }
   }
