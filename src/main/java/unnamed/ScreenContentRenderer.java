@@ -41,14 +41,14 @@ public final class ScreenContentRenderer implements BlockFunction {
             // filled with the entry's color in a plain rectangle; no child content is passed to
             // the box.
             case 0: {
-                ImageEntry impressionImage = (ImageEntry) first;
+                ImageEntry entry = (ImageEntry) first;
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 // When bits 1 and 2 are both clear, the composer's changed check fills them in: 4
                 // when it reports the entry as changed, 2 otherwise. When the caller already set
                 // either bit, the check is not made.
                 if ((flags & 6) == 0) {
-                    flags |= composer.changed(impressionImage) ? 4 : 2;
+                    flags |= composer.changed(entry) ? 4 : 2;
                 }
                 // The second argument is false only when (flags & 19) equals 18. For example,
                 // flags 16 with an unchanged entry becomes 18, giving false; with a changed entry
@@ -56,7 +56,7 @@ public final class ScreenContentRenderer implements BlockFunction {
                 if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
                     // The chain is built outward from the root modifier: symmetric padding first,
                     // then full width, then the fixed height, then the colored background.
-                    Boxes.box(DrawingUtils.background(SizeModifiers.height(PaddingModifiers.symmetricPadding(size, 0.0F, DividerDefaults.VERTICAL_PADDING, 1).then(SizeModifiers.FILL_MAX_WIDTH), DividerDefaults.THICKNESS), impressionImage.color, Shapes.RECTANGLE), composer, 0);
+                    Boxes.box(DrawingUtils.background(SizeModifiers.height(PaddingModifiers.symmetricPadding(size, 0.0F, DividerDefaults.VERTICAL_PADDING, 1).then(SizeModifiers.FILL_MAX_WIDTH), DividerDefaults.THICKNESS), entry.color, Shapes.RECTANGLE), composer, 0);
                 } else {
                     // Reached when shouldExecute returns false; the composer moves past this group
                     // without emitting anything new.
@@ -130,13 +130,12 @@ public final class ScreenContentRenderer implements BlockFunction {
                 // is set and bit 0 is clear. For example, 16 & 17 = 16 gives false, while flags 17
                 // or 0 give true.
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    // The local named spacing actually holds ThemeLocals.COLORS. The color scheme
-                    // is read through it twice, once for the icon tint and once for the label
-                    // color.
-                    SizeSpec spacing = ThemeLocals.COLORS;
-                    AnalyticsTracker.icon("logout", null, ((ColorScheme) composer.consume(spacing)).error, composer, 6, 2);
+                    // The color scheme is read through ThemeLocals.COLORS twice, once for the icon
+                    // tint and once for the label color.
+                    SizeSpec colors = ThemeLocals.COLORS;
+                    AnalyticsTracker.icon("logout", null, ((ColorScheme) composer.consume(colors)).error, composer, 6, 2);
                     Spacers.spacer(composer, SizeModifiers.width(size, 10.0F));
-                    AlertDialogState.label(StringResources.getString(R.string.ui_sign_out, composer), null, ((ColorScheme) composer.consume(spacing)).error, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFA);
+                    AlertDialogState.label(StringResources.getString(R.string.ui_sign_out, composer), null, ((ColorScheme) composer.consume(colors)).error, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFA);
                 } else {
                     composer.skipToGroupEnd();
                 }
