@@ -28,7 +28,7 @@ internal suspend fun FetchOutputValidation(
     sheetBusy: MutableState<Boolean>
 ) {
     try {
-        val response = controller.fetchToken(
+        val response = controller.fetchReportPacket(
             targetId = copy.packetId
         ) as JSONObject
         // validation may be null, and then neither status check matches, so the file-producing

@@ -266,7 +266,7 @@ class QueueController(context: Context) : KeyedStore() {
      * The packet of the report copy targetId, read from the library's cache, after checking that
      * the library still belongs to its owner and is unlocked.
      */
-    suspend fun fetchToken(targetId: String): JSONObject = withContext(Dispatchers.IO) {
+    suspend fun fetchReportPacket(targetId: String): JSONObject = withContext(Dispatchers.IO) {
         val rt = runtime
         val library = rt.reports.state.value
         val owner = library.owner ?: throw ReceiptException(ErrorCode.AUTHORITY, null)

@@ -3,7 +3,7 @@
  * button per downloaded copy of it (newest first) that makes the copy's PDF and opens the preview,
  * a sync button when no copy is there yet, the sheet's message and a progress bar while a PDF is
  * being made. The PDF is made on the I/O dispatcher from the copy's packet (QueueController.
- * fetchToken) by FetchOutputValidation into the cache's report-share folder, where sharing takes it.
+ * fetchReportPacket) by FetchOutputValidation into the cache's report-share folder, where sharing takes it.
  */
 package unnamed;
 
