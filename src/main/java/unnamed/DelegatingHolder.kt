@@ -372,8 +372,8 @@ class DelegatingHolder : lk, ib2, ConnectionProgressReportCallbacks, ag2, b92, b
         store.write("pending-pair.json", jsonObjectOf(Pair("pending", pending)))
     }
 
-    fun extractJpegBytes(packet: sh, format: Int): ci {
-        val input = packet.a
+    fun extractJpegBytes(jpegInput: Image2JpegBytesInput, format: Int): ci {
+        val input = jpegInput.packet
         val quirkHolder = target as JpegMetadataCorrector
         val image = input.a as p61
         // Without IncorrectJpegMetadataQuirk the whole buffer is copied as it is; with it, the
@@ -532,15 +532,15 @@ class DelegatingHolder : lk, ib2, ConnectionProgressReportCallbacks, ag2, b92, b
     companion object {
         @JvmStatic
         @Throws(ImageCaptureException::class)
-        fun yuvToJpeg(packet: sh): ci {
-            val input = packet.a
+        fun yuvToJpeg(jpegInput: Image2JpegBytesInput): ci {
+            val input = jpegInput.packet
             val image = input.a as p61
             val cropRect = input.e
             val bytes: ByteArray
             try {
                 // Encoding failures become ImageCaptureException with code 1 and Exif parsing
                 // failures ImageCaptureException with code 0, both keeping the cause.
-                bytes = cl4.c(image, cropRect, packet.b, input.f)
+                bytes = cl4.c(image, cropRect, jpegInput.jpegQuality, input.f)
             } catch (e: u61) {
                 throw ImageCaptureException(1, "Failed to encode the image to JPEG.", e)
             }
