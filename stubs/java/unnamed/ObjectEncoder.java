@@ -1,6 +1,6 @@
 /*
  * Stand-in for Firebase's ObjectEncoder: the encoder of one telemetry value type, as an encoder
- * registry (fq0) keeps it.
+ * registry (JsonDataEncoderBuilder) keeps it.
  */
 package unnamed;
 

@@ -6,11 +6,11 @@ package unnamed;
 
 import java.util.HashMap;
 
-public final class fq0 {
+public final class JsonDataEncoderBuilder {
   public final HashMap<Class, ObjectEncoder> encoders = new HashMap<>();
 
   /** Registers the encoder for the type, replacing an earlier one; returns this registry. */
-  public fq0 a(Class type, ObjectEncoder encoder) {
+  public JsonDataEncoderBuilder registerEncoder(Class type, ObjectEncoder encoder) {
     encoders.put(type, encoder);
     return this;
   }
