@@ -39,7 +39,7 @@ import java.util.concurrent.atomic.AtomicReference
 
 import org.json.JSONObject
 
-class DelegatingHolder : lk, ib2, ConnectionProgressReportCallbacks, ag2, b92, bi2, CriticalSection, jd {
+class DelegatingHolder : lk, ib2, ConnectionProgressReportCallbacks, SQLiteDriver, b92, bi2, CriticalSection, jd {
     /**
      * Records which constructor path built the target; get() and toString() branch on it, and the
      * other methods assume the matching target type.
@@ -162,8 +162,8 @@ class DelegatingHolder : lk, ib2, ConnectionProgressReportCallbacks, ag2, b92, b
     /**
      * Wraps the target's writable database; the name argument does not change the result.
      */
-    override fun a(name: String): ai2 {
-        return vw2((target as SupportSQLiteOpenHelper).writableDatabase)
+    override fun open(name: String): SQLiteConnection {
+        return SupportSQLiteConnection((target as SupportSQLiteOpenHelper).writableDatabase)
     }
 
     override fun b(request: my2) {

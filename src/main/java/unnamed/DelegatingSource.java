@@ -1,10 +1,10 @@
 /*
- * Forwards b and c to delegate, whose type kind selects: 0 means c82 and any other value means
- * bx2.
+ * Forwards usePrepared and getRawConnection to delegate, whose type kind selects: 0 means
+ * PooledConnectionImpl and any other value means SupportSQLitePooledConnection.
  */
 package unnamed;
 
-public final class DelegatingSource implements lc2, u72 {
+public final class DelegatingSource implements PooledConnection, RawConnectionAccessor {
     public final int kind;
     public final Object delegate;
 
@@ -14,24 +14,24 @@ public final class DelegatingSource implements lc2, u72 {
     }
 
     @Override
-    public final Object b(String text, az0 input, vb0 callback) {
+    public final Object usePrepared(String sql, az0 block, vb0 continuation) {
         // A delegate that does not match kind fails with ClassCastException on each call, not at
         // construction.
         switch (this.kind) {
             case 0:
-                return ((c82) this.delegate).b(text, input, callback);
+                return ((PooledConnectionImpl) this.delegate).usePrepared(sql, block, continuation);
             default:
-                return ((bx2) this.delegate).b(text, input, callback);
+                return ((SupportSQLitePooledConnection) this.delegate).usePrepared(sql, block, continuation);
         }
     }
 
     @Override
-    public final ai2 c() {
+    public final SQLiteConnection getRawConnection() {
         switch (this.kind) {
             case 0:
-                return ((c82) this.delegate).a;
+                return ((PooledConnectionImpl) this.delegate).delegate;
             default:
-                return ((bx2) this.delegate).a;
+                return ((SupportSQLitePooledConnection) this.delegate).delegate;
         }
     }
 }

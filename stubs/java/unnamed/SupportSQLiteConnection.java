@@ -1,15 +1,15 @@
 /*
- * Stand-in for the sqlite library's connection over a SupportSQLiteDatabase under its obfuscated
- * name: prepare compiles a statement on the database.
+ * Stand-in for the sqlite library's connection over a SupportSQLiteDatabase: prepare compiles a
+ * statement on the database.
  */
 package unnamed;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-public final class vw2 implements ai2 {
+public final class SupportSQLiteConnection implements SQLiteConnection {
     public final SupportSQLiteDatabase db;
 
-    public vw2(SupportSQLiteDatabase db) {
+    public SupportSQLiteConnection(SupportSQLiteDatabase db) {
         this.db = db;
     }
 
