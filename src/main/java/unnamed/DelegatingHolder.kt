@@ -101,7 +101,7 @@ class DelegatingHolder : lk, ib2, ConnectionProgressReportCallbacks, SQLiteDrive
         this.target = target
     }
 
-    constructor(source: ge, kind: Int) {
+    constructor(source: EmojiEditText, kind: Int) {
         this.kind = kind
         when (kind) {
             // Kind 9 wraps the source directly; any other kind nests a kind-9 holder, giving
@@ -120,7 +120,7 @@ class DelegatingHolder : lk, ib2, ConnectionProgressReportCallbacks, SQLiteDrive
     constructor(source: vg4) {
         this.kind = 22
         // The source argument is not stored; the target is built from ep2.PENDING alone.
-        target = s74.c(ep2.PENDING)
+        target = AtomicFU.atomic(ep2.PENDING)
     }
 
     constructor(values: LongArray?) {
@@ -285,11 +285,11 @@ class DelegatingHolder : lk, ib2, ConnectionProgressReportCallbacks, SQLiteDrive
     }
 
     override fun get(): Any? {
-        // Kind 5 builds a ve from the z60 target's context; every other kind expects an ib2 that
-        // supplies the context, and names the events database.
+        // Kind 5 builds a ve from the ApplicationContextHolder target's context; every other kind
+        // expects an ib2 that supplies the context, and names the events database.
         when (kind) {
             5 -> {
-                val context = (target as z60).S as Context
+                val context = (target as ApplicationContextHolder).context as Context
                 val first = ym4(22, false)
                 val second = UptimeClock(22)
                 return ve(7, context, first, second, false)
@@ -475,7 +475,7 @@ class DelegatingHolder : lk, ib2, ConnectionProgressReportCallbacks, SQLiteDrive
     }
 
     fun setEnabled(enabled: Boolean) {
-        // Relies on the nested shape built by the (ge, kind) constructor with a kind other than 9.
+        // Relies on the nested shape built by the (EmojiEditText, kind) constructor with a kind other than 9.
         val watcher = ((target as DelegatingHolder).target as c91).U as rp0
         // Does nothing when the flag already matches. On a change, any registered T callback is
         // removed from ep0's set under its write lock, then U is updated, and only enabling calls
