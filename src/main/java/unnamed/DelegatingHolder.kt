@@ -39,7 +39,7 @@ import java.util.concurrent.atomic.AtomicReference
 
 import org.json.JSONObject
 
-class DelegatingHolder : lk, ib2, ConnectionProgressReportCallbacks, ag2, b92, bi2, CriticalSection, jd {
+class DelegatingHolder : lk, ib2, ConnectionProgressReportCallbacks, SQLiteDriver, b92, bi2, CriticalSection, jd {
     /**
      * Records which constructor path built the target; get() and toString() branch on it, and the
      * other methods assume the matching target type.
@@ -101,7 +101,7 @@ class DelegatingHolder : lk, ib2, ConnectionProgressReportCallbacks, ag2, b92, b
         this.target = target
     }
 
-    constructor(source: ge, kind: Int) {
+    constructor(source: EmojiEditText, kind: Int) {
         this.kind = kind
         when (kind) {
             // Kind 9 wraps the source directly; any other kind nests a kind-9 holder, giving
@@ -120,7 +120,7 @@ class DelegatingHolder : lk, ib2, ConnectionProgressReportCallbacks, ag2, b92, b
     constructor(source: vg4) {
         this.kind = 22
         // The source argument is not stored; the target is built from ep2.PENDING alone.
-        target = s74.c(ep2.PENDING)
+        target = AtomicFU.atomic(ep2.PENDING)
     }
 
     constructor(values: LongArray?) {
@@ -162,8 +162,8 @@ class DelegatingHolder : lk, ib2, ConnectionProgressReportCallbacks, ag2, b92, b
     /**
      * Wraps the target's writable database; the name argument does not change the result.
      */
-    override fun a(name: String): ai2 {
-        return vw2((target as SupportSQLiteOpenHelper).writableDatabase)
+    override fun open(name: String): SQLiteConnection {
+        return SupportSQLiteConnection((target as SupportSQLiteOpenHelper).writableDatabase)
     }
 
     override fun b(request: my2) {
@@ -285,11 +285,11 @@ class DelegatingHolder : lk, ib2, ConnectionProgressReportCallbacks, ag2, b92, b
     }
 
     override fun get(): Any? {
-        // Kind 5 builds a ve from the z60 target's context; every other kind expects an ib2 that
-        // supplies the context, and names the events database.
+        // Kind 5 builds a ve from the ApplicationContextHolder target's context; every other kind
+        // expects an ib2 that supplies the context, and names the events database.
         when (kind) {
             5 -> {
-                val context = (target as z60).S as Context
+                val context = (target as ApplicationContextHolder).context as Context
                 val first = ym4(22, false)
                 val second = UptimeClock(22)
                 return ve(7, context, first, second, false)
@@ -372,8 +372,8 @@ class DelegatingHolder : lk, ib2, ConnectionProgressReportCallbacks, ag2, b92, b
         store.write("pending-pair.json", jsonObjectOf(Pair("pending", pending)))
     }
 
-    fun extractJpegBytes(packet: sh, format: Int): ci {
-        val input = packet.a
+    fun extractJpegBytes(jpegInput: Image2JpegBytesInput, format: Int): ci {
+        val input = jpegInput.packet
         val quirkHolder = target as JpegMetadataCorrector
         val image = input.a as p61
         // Without IncorrectJpegMetadataQuirk the whole buffer is copied as it is; with it, the
@@ -475,7 +475,7 @@ class DelegatingHolder : lk, ib2, ConnectionProgressReportCallbacks, ag2, b92, b
     }
 
     fun setEnabled(enabled: Boolean) {
-        // Relies on the nested shape built by the (ge, kind) constructor with a kind other than 9.
+        // Relies on the nested shape built by the (EmojiEditText, kind) constructor with a kind other than 9.
         val watcher = ((target as DelegatingHolder).target as c91).U as rp0
         // Does nothing when the flag already matches. On a change, any registered T callback is
         // removed from ep0's set under its write lock, then U is updated, and only enabling calls
@@ -532,15 +532,15 @@ class DelegatingHolder : lk, ib2, ConnectionProgressReportCallbacks, ag2, b92, b
     companion object {
         @JvmStatic
         @Throws(ImageCaptureException::class)
-        fun yuvToJpeg(packet: sh): ci {
-            val input = packet.a
+        fun yuvToJpeg(jpegInput: Image2JpegBytesInput): ci {
+            val input = jpegInput.packet
             val image = input.a as p61
             val cropRect = input.e
             val bytes: ByteArray
             try {
                 // Encoding failures become ImageCaptureException with code 1 and Exif parsing
                 // failures ImageCaptureException with code 0, both keeping the cause.
-                bytes = cl4.c(image, cropRect, packet.b, input.f)
+                bytes = cl4.c(image, cropRect, jpegInput.jpegQuality, input.f)
             } catch (e: u61) {
                 throw ImageCaptureException(1, "Failed to encode the image to JPEG.", e)
             }
