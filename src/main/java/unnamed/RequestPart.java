@@ -1,5 +1,5 @@
 /*
- * The second part of a RequestPair; the first commit reads no member of it.
+ * The second part of a RequestPair; no code reads a member of it.
  */
 package unnamed;
 

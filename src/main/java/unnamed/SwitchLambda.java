@@ -233,10 +233,10 @@ public final class SwitchLambda implements pz0 {
                 CenterLineNode node = (CenterLineNode) value;
                 yn1 measureScope = (yn1) obj;
                 f62 placeable = ((rn1) obj2).e(((Constraints) obj3).value);
-                // When vk0.b accepts the NaN pair, the offset is half of S if node.c0 is Vertical
-                // and half of T otherwise; if not, it is measureScope.T(NaN). A vertical placeable
-                // 40 by 20 gives 20.
-                int offset = vk0.b(Float.NaN, Float.NaN) ? node.c0 == Direction.Vertical ? placeable.S / 2 : placeable.T / 2 : measureScope.T(Float.NaN);
+                // When Dps.areEqual accepts the NaN pair, the offset is half of S if node.orientation
+                // is Vertical and half of T otherwise; if not, it is measureScope.T(NaN). A vertical
+                // placeable 40 by 20 gives 20.
+                int offset = Dps.areEqual(Float.NaN, Float.NaN) ? node.orientation == Direction.Vertical ? placeable.S / 2 : placeable.T / 2 : measureScope.T(Float.NaN);
                 int width = placeable.S;
                 int height = placeable.T;
                 // The offset is reported under the single key CenterAlignmentLines.CENTER together
