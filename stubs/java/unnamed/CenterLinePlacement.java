@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CenterLinePlacement implements az0 {
     public final f62 placeable;
     public final int kind;
@@ -18,6 +20,6 @@ public final class CenterLinePlacement implements az0 {
         if (this.placeable instanceof gm1) {
             ((gm1) this.placeable).N0();
         }
-        return n93.a;
+        return Unit.INSTANCE;
     }
 }

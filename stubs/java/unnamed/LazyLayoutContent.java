@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LazyLayoutContent implements BlockFunction {
     public final LazyLayoutPrefetchState prefetchState;
     public final bq1 modifier;
@@ -48,6 +50,6 @@ public final class LazyLayoutContent implements BlockFunction {
         } else {
             composer.V();
         }
-        return n93.a;
+        return Unit.INSTANCE;
     }
 }

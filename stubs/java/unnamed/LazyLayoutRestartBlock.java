@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LazyLayoutRestartBlock implements oz0 {
     public final yy0 itemProvider;
     public final bq1 modifier;
@@ -23,6 +25,6 @@ public final class LazyLayoutRestartBlock implements oz0 {
     public Object g(Object composer, Object ignored) {
         UiConstants.render(this.itemProvider, this.modifier, this.prefetchState, this.measurePolicy, (p01) composer,
                 Flags.updateChangedFlags(this.changed | 1));
-        return n93.a;
+        return Unit.INSTANCE;
     }
 }

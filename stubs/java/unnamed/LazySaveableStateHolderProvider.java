@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class LazySaveableStateHolderProvider {
@@ -37,7 +38,7 @@ public final class LazySaveableStateHolderProvider {
         if (scope != null) {
             scope.d = (Function2<Object, Object, Object>) (next, ignored) -> {
                 a(content, (p01) next, Flags.updateChangedFlags(changed | 1));
-                return n93.a;
+                return Unit.INSTANCE;
             };
         }
     }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class MagnifierSizeBlock implements az0 {
     public final bi0 density;
     public final rs1 size;
@@ -23,6 +25,6 @@ public final class MagnifierSizeBlock implements az0 {
         float height = Float.intBitsToFloat((int) packed);
         float scale = this.density.getDensity();
         this.size.setValue(new IntSize(IntSize.pack(Math.round(width * scale), Math.round(height * scale))));
-        return n93.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class NavigationBarItems {
     private static final wn1 POLICY = BoxLayouts.boxPolicy(x40.X, false);
 
@@ -21,7 +23,7 @@ public final class NavigationBarItems {
             if (label != null) {
                 label.invoke(c, Integer.valueOf(0));
             }
-            return n93.a;
+            return Unit.INSTANCE;
         });
         composer.p(false);
     }

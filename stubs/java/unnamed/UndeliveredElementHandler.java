@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class UndeliveredElementHandler implements pz0 {
     public final Object element;
     public final BufferedChannel channel;
@@ -22,6 +24,6 @@ public final class UndeliveredElementHandler implements pz0 {
     @Override
     public Object f(Object cause, Object value, Object context) {
         this.channel.callUndeliveredElement(this.element, this.select.getContext());
-        return n93.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@
  * and change flags from the second and third arguments and asks composer.S whether to draw. If so,
  * it draws a localized string through w33.b; if not, it calls composer.V. Some kinds first draw an
  * AnalyticsTracker.icon named by a string, then make a Spacers.spacer call, before the text. Case 22 hands
- * its string to ReportScreens.SectionHeader instead. Every path returns the same n93.a value, so
+ * its string to ReportScreens.SectionHeader instead. Every path returns the same Unit.INSTANCE value, so
  * callers get nothing back beyond the drawing itself.
  */
 package unnamed;
@@ -36,7 +36,7 @@ public final class ActionLabelRenderer implements pz0 {
         yp1 modifier = yp1.a;
         // Shared return value: every case and the default return this same object, whichever path
         // composer.S picks.
-        Unit unit = n93.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 p01 composer = (p01) composerArg;

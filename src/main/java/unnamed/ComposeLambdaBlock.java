@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposeLambdaBlock implements BlockFunction {
     public final ScanScreen item;
     public final rs1 textStyle;
@@ -70,6 +72,6 @@ public final class ComposeLambdaBlock implements BlockFunction {
         } else {
             composer.V();
         }
-        return n93.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,10 @@
 /*
  * Holds the arguments for one ContentScreen.content call and replays them each time g runs,
- * returning n93.a.
+ * returning Unit.INSTANCE.
  */
 package unnamed;
+
+import kotlin.Unit;
 
 public final class ContentRenderer implements oz0 {
     public final PopupPositionProvider sharedState;
@@ -31,6 +33,6 @@ public final class ContentRenderer implements oz0 {
         // The low bit is always set on changed before qz3.a; for example, changed 4 becomes 5.
         int flags = qz3.a(changed | 1);
         ContentScreen.content(sharedState, docsCore, navProvider, serviceRegistry, composer, flags, this.changedFlags);
-        return n93.a;
+        return Unit.INSTANCE;
     }
 }

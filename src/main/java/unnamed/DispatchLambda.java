@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.text.Charsets;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -109,7 +111,7 @@ public final class DispatchLambda implements UpdateBlock {
     }
 
     /**
-     * Most branches return the shared n93.a value. Cases 5, 17 and 22 return DisposeHandle
+     * Most branches return the shared Unit.INSTANCE value. Cases 5, 17 and 22 return DisposeHandle
      * objects, case 13 a Boolean, case 16 its own argument and case 24 a new DragStateHolder.
      * Every Throwable goes through rethrow, so checked exceptions from the PDF writer leave
      * unwrapped.
@@ -124,7 +126,7 @@ public final class DispatchLambda implements UpdateBlock {
             // Stays null on the failure paths of cases 13 and 22, so those callers get null after
             // the error helper is called.
             Object result = null;
-            Object unit = n93.a;
+            Object unit = Unit.INSTANCE;
             switch (this.kind) {
 
                 case 0: {
@@ -752,7 +754,7 @@ public final class DispatchLambda implements UpdateBlock {
                         String content = "q\n" + widthText + " 0 0 " + heightText + " " + offsetXText + " " + offsetYText + " cm\n/Im Do\nQ\n";
                         // The /Length written below must be the encoded byte count, so the string
                         // is turned into bytes first and bytes.length is used.
-                        byte[] bytes = content.getBytes(n30.b);
+                        byte[] bytes = content.getBytes(Charsets.ISO_8859_1);
                         // Each page owns three consecutive object numbers: page object base+3,
                         // content stream base+4 and image base+5. Page 1 therefore uses 6, 7 and
                         // 8.

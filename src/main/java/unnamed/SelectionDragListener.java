@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SelectionDragListener implements az0 {
     public final uh1 selectionState;
     public final cw0 focusRequester;
@@ -54,6 +56,6 @@ public final class SelectionDragListener implements az0 {
                 this.dragHandler.deselect(position);
             }
         }
-        return n93.a;
+        return Unit.INSTANCE;
     }
 }

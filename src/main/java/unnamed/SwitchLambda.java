@@ -4,10 +4,11 @@
  * draft type. Case 6 turns a pair of indices into a new selection range and returns whether it was
  * applied. Case 10 measures a child and reports an offset, and the default case builds a modifier
  * from remembered values. The remaining cases forward payload to a single method call and return
- * n93.a. kind and payload are fixed at construction, so one instance always takes the same branch.
+ * Unit.INSTANCE. kind and payload are fixed at construction, so one instance always takes the same branch.
  */
 package unnamed;
 
+import kotlin.Unit;
 import com.centracoop.mobile.R;
 
 import java.util.Collections;
@@ -38,14 +39,14 @@ public final class SwitchLambda implements pz0 {
     }
 
     /**
-     * Returns n93.a for the side-effect cases, a Boolean from case 6, null when case 4 meets an
+     * Returns Unit.INSTANCE for the side-effect cases, a Boolean from case 6, null when case 4 meets an
      * unknown mode, and a newly built object otherwise.
      */
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
         int caseId = this.kind;
         yp1 baseModifier = yp1.a;
-        Object unit = n93.a;
+        Object unit = Unit.INSTANCE;
         // Only case 6 reads this. Each of its rejecting paths sets it to false, so it stays true
         // only when a new range is sent.
         boolean changed = true;

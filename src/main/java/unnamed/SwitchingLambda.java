@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.io.File;
 import java.util.List;
 
@@ -59,7 +60,7 @@ public final class SwitchingLambda implements ComposeFunction {
                 p01 composer = (p01) obj;
                 ((Integer) obj2).getClass();
                 jf4.a(modifier, shape, cardColors, elevation, content, composer, Flags.a(196615));
-                return n93.a;
+                return Unit.INSTANCE;
             case 1:
                 ComposeFunction leading = (ComposeFunction) this.first;
                 ComposeFunction trailing = (ComposeFunction) this.second;
@@ -69,7 +70,7 @@ public final class SwitchingLambda implements ComposeFunction {
                 p01 composer2 = (p01) obj;
                 ((Integer) obj2).getClass();
                 ListItems.b(leading, trailing, headline, overline, supporting, composer2, Flags.a(385));
-                return n93.a;
+                return Unit.INSTANCE;
             case 2:
                 LocalsProvider headline2 = (LocalsProvider) this.lambda;
                 bq1 modifier2 = (bq1) this.first;
@@ -79,7 +80,7 @@ public final class SwitchingLambda implements ComposeFunction {
                 p01 composer3 = (p01) obj;
                 ((Integer) obj2).getClass();
                 ListItems.a(headline2, modifier2, supporting2, leading2, listColors, composer3, Flags.a(27655));
-                return n93.a;
+                return Unit.INSTANCE;
             case 3:
                 File file = (File) this.first;
                 List list = (List) this.second;
@@ -89,7 +90,7 @@ public final class SwitchingLambda implements ComposeFunction {
                 p01 composer4 = (p01) obj;
                 ((Integer) obj2).getClass();
                 ReportScreens.ReportPreview(file, list, str, action, action2, composer4, Flags.a(1));
-                return n93.a;
+                return Unit.INSTANCE;
             default:
                 bq1 modifier3 = (bq1) this.first;
                 rs1 state = (rs1) this.second;
@@ -127,7 +128,7 @@ public final class SwitchingLambda implements ComposeFunction {
                 } else {
                     composer5.V();
                 }
-                return n93.a;
+                return Unit.INSTANCE;
         }
     }
 }

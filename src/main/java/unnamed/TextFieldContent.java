@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import com.centracoop.mobile.R;
 
 public final class TextFieldContent implements oz0 {
@@ -93,6 +94,6 @@ public final class TextFieldContent implements oz0 {
         } else {
             composer.V();
         }
-        return n93.a;
+        return Unit.INSTANCE;
     }
 }
