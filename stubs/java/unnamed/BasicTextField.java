@@ -1,9 +1,9 @@
 /*
- * Stand-in for Compose's BasicTextField (the String value form): a emits
- * the field's layout node with the caller's modifier and an element that gives the node the
- * field's value, its onValueChange and whether it is enabled (what the screen dump shows and what
- * typing calls), and composes the decoration box inside it. The inner field the decoration box
- * places is the node's own text, so composing it adds nothing.
+ * Stand-in for Compose's BasicTextField (the String value form): basicTextField emits the field's
+ * layout node with the caller's modifier and an element that gives the node the field's value, its
+ * onValueChange and whether it is enabled (what the screen dump shows and what typing calls), and
+ * composes the decoration box inside it. The inner field the decoration box places is the node's
+ * own text, so composing it adds nothing.
  */
 package unnamed;
 
@@ -25,7 +25,7 @@ public final class BasicTextField {
     private BasicTextField() {
     }
 
-    public static void a(String value, az0 onValueChange, bq1 modifier, boolean enabled, n43 textStyle, KeyboardOptions keyboardOptions,
+    public static void basicTextField(String value, az0 onValueChange, bq1 modifier, boolean enabled, n43 textStyle, KeyboardOptions keyboardOptions,
                          nd1 keyboardActions, boolean singleLine, int maxLines, int minLines, VisualTransformation visualTransformation,
                          az0 onTextLayout, tr1 interactionSource, SolidColor cursorBrush, v70 decorationBox, p01 composer, int changed) {
         composer.a0(KEY);

@@ -18,7 +18,7 @@ public final class LazySaveableStateHolderProvider {
     public static final class Holder {
     }
 
-    public static void a(LocalsProvider content, p01 composer, int changed) {
+    public static void provide(LocalsProvider content, p01 composer, int changed) {
         composer.b0(GROUP_KEY);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -37,7 +37,7 @@ public final class LazySaveableStateHolderProvider {
         tc2 scope = composer.t();
         if (scope != null) {
             scope.d = (Function2<Object, Object, Object>) (next, ignored) -> {
-                a(content, (p01) next, Flags.updateChangedFlags(changed | 1));
+                provide(content, (p01) next, Flags.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             };
         }

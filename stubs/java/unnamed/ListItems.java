@@ -1,9 +1,9 @@
 /*
- * Stand-in for Material 3's ListItem. a is ListItem(headline, modifier,
- * supporting, leading, colors): a node with the colours' container background that lays the item
- * out with b. b is ListItemLayout(leading, trailing, headline, overline, supporting): a row of the
- * leading content, a column of the overline, headline and supporting content, and the trailing
- * content; parts that are null are left out.
+ * Stand-in for Material 3's ListItem. listItem is ListItem(headline, modifier, supporting, leading,
+ * colors): a node with the colours' container background that lays the item out with
+ * listItemLayout, which is ListItemLayout(leading, trailing, headline, overline, supporting): a row
+ * of the leading content, a column of the overline, headline and supporting content, and the
+ * trailing content; parts that are null are left out.
  */
 package unnamed;
 
@@ -13,13 +13,13 @@ public final class ListItems {
     private ListItems() {
     }
 
-    public static void a(LocalsProvider headline, bq1 modifier, ComposeFunction supporting, ComposeFunction leading, ListItemColors colors, p01 composer, int changed) {
+    public static void listItem(LocalsProvider headline, bq1 modifier, ComposeFunction supporting, ComposeFunction leading, ListItemColors colors, p01 composer, int changed) {
         composer.b0(-1647707763);
         if (composer.S(changed & 1, (changed & 0x5B) != 0x12)) {
             bq1 background = (modifier != null ? modifier : yp1.a).c(new Backgrounds.BackgroundElement(colors.a, RectangleShapes.RECTANGLE));
             LayoutNodes.emit((Composer) composer, BoxLayouts.boxPolicy(x40.T, true), background,
                     (Function2) (c, flags) -> {
-                        b(leading, null, headline, null, supporting, (p01) c, 0);
+                        listItemLayout(leading, null, headline, null, supporting, (p01) c, 0);
                         return kotlin.Unit.INSTANCE;
                     });
         } else {
@@ -28,13 +28,13 @@ public final class ListItems {
         tc2 scope = composer.t();
         if (scope != null) {
             scope.d = (Function2<Object, Object, Object>) (next, ignored) -> {
-                a(headline, modifier, supporting, leading, colors, (p01) next, Flags.a(changed));
+                listItem(headline, modifier, supporting, leading, colors, (p01) next, Flags.a(changed));
                 return kotlin.Unit.INSTANCE;
             };
         }
     }
 
-    public static void b(ComposeFunction leading, ComposeFunction trailing, LocalsProvider headline, ComposeFunction overline, ComposeFunction supporting,
+    public static void listItemLayout(ComposeFunction leading, ComposeFunction trailing, LocalsProvider headline, ComposeFunction overline, ComposeFunction supporting,
             p01 composer, int changed) {
         composer.b0(-1373544930);
         if (composer.S(changed & 1, (changed & 0x2DB) != 0x92)) {
@@ -67,7 +67,7 @@ public final class ListItems {
         tc2 scope = composer.t();
         if (scope != null) {
             scope.d = (Function2<Object, Object, Object>) (next, ignored) -> {
-                b(leading, trailing, headline, overline, supporting, (p01) next, Flags.a(changed));
+                listItemLayout(leading, trailing, headline, overline, supporting, (p01) next, Flags.a(changed));
                 return kotlin.Unit.INSTANCE;
             };
         }

@@ -1,6 +1,5 @@
 /*
- * Stand-in for the list builder of Compose's text context menu: a adds an
- * entry at the end.
+ * Stand-in for the list builder of Compose's text context menu: add adds an entry at the end.
  */
 package unnamed;
 
@@ -9,7 +8,7 @@ import java.util.ArrayList;
 public final class TextContextMenuBuilder {
     public final ArrayList items = new ArrayList<>();
 
-    public void a(Object entry) {
+    public void add(Object entry) {
         this.items.add((MenuEntry) entry);
     }
 }

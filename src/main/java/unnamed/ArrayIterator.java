@@ -12,9 +12,9 @@ public abstract class ArrayIterator implements Iterator, KMappedMarker {
     public int size;
     public int index;
     /**
-     * Starts as TrieNode.e.d until setState runs.
+     * Starts as TrieNode.EMPTY.buffer until setState runs.
      */
-    public Object[] buffer = TrieNode.e.d;
+    public Object[] buffer = TrieNode.EMPTY.buffer;
 
     public final void setState(Object[] buffer, int size, int index) {
         this.buffer = buffer;

@@ -67,7 +67,7 @@ public final class ComposeLambdaBlock implements BlockFunction {
                 long color5 = fallback != 16L ? fallback : defaults.e;
                 long color6 = fallback != 16L ? fallback : defaults.f;
                 long color7 = fallback != 16L ? fallback : defaults.g;
-                NavigationBarItems.b(scope, selected, onClick, firstSlot, null, false, secondSlot, false, new pt1(color1, color2, color3, color4, color5, color6, color7), composer, (dirty & 14) | 0x180c00);
+                NavigationBarItems.navigationBarItem(scope, selected, onClick, firstSlot, null, false, secondSlot, false, new pt1(color1, color2, color3, color4, color5, color6, color7), composer, (dirty & 14) | 0x180c00);
             }
         } else {
             composer.V();

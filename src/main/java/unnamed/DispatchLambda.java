@@ -1724,84 +1724,84 @@ public final class DispatchLambda implements UpdateBlock {
                 }
 
                 default: {
-                    TextFieldController this_LabelSlot = (TextFieldController) this.first;
+                    TextFieldController fieldController = (TextFieldController) this.first;
                     CoroutineScope scope2 = (CoroutineScope) this.second;
                     Context context5 = (Context) this.third;
-                    MenuScope actionModeHelpers = (MenuScope) itemKey;
-                    // hideActions and cluster2 are the same builder, so the separators and all
+                    MenuScope menuScope = (MenuScope) itemKey;
+                    // menuBuilder and itemBuilder are the same builder, so the separators and all
                     // menu items go into one list, in the order they are added.
-                    TextContextMenuBuilder hideActions = actionModeHelpers.builder;
-                    TextContextMenuBuilder cluster2 = actionModeHelpers.builder;
-                    p13 cluster3 = p13.b;
-                    hideActions.a(cluster3);
+                    TextContextMenuBuilder menuBuilder = menuScope.builder;
+                    TextContextMenuBuilder itemBuilder = menuScope.builder;
+                    p13 separator = p13.b;
+                    menuBuilder.add(separator);
 
                     // Cut needs a non-collapsed selection, an editable field, a field not masked
                     // by PasswordMask and a clipboard. Every ClipboardTask and click lambda is
                     // built even when its item is left out.
-                    boolean canCut = !TextRange.collapsed(this_LabelSlot.getTextValue().selection) && this_LabelSlot.isEditable()
-                            && !(this_LabelSlot.visualTransformation instanceof PasswordMask) && this_LabelSlot.clipboard != null;
-                    ClipboardTask cutTask = new ClipboardTask(this_LabelSlot, null, 1);
+                    boolean canCut = !TextRange.collapsed(fieldController.getTextValue().selection) && fieldController.isEditable()
+                            && !(fieldController.visualTransformation instanceof PasswordMask) && fieldController.clipboard != null;
+                    ClipboardTask cutTask = new ClipboardTask(fieldController, null, 1);
                     PairLambda runAction = new PairLambda(5, scope2, cutTask);
                     Resources resources = context5.getResources();
                     MenuClickLambda cutClick = new MenuClickLambda(19, runAction, null);
                     if (canCut) {
                         String string = resources.getString(android.R.string.cut);
-                        cluster2.a(new LabeledMenuItem(MenuKeys.CUT, string, android.R.attr.actionModeCutDrawable, cutClick));
+                        itemBuilder.add(new LabeledMenuItem(MenuKeys.CUT, string, android.R.attr.actionModeCutDrawable, cutClick));
                     }
 
                     // Copy has the same rules as cut except editability, so read-only fields can
                     // still copy.
-                    boolean canCopy = !TextRange.collapsed(this_LabelSlot.getTextValue().selection)
-                            && !(this_LabelSlot.visualTransformation instanceof PasswordMask) && this_LabelSlot.clipboard != null;
-                    ClipboardTask copyTask = new ClipboardTask(this_LabelSlot, null, 2);
+                    boolean canCopy = !TextRange.collapsed(fieldController.getTextValue().selection)
+                            && !(fieldController.visualTransformation instanceof PasswordMask) && fieldController.clipboard != null;
+                    ClipboardTask copyTask = new ClipboardTask(fieldController, null, 2);
                     PairLambda runAction2 = new PairLambda(5, scope2, copyTask);
                     Resources resources2 = context5.getResources();
                     MenuClickLambda copyClick = new MenuClickLambda(19, runAction2, null);
                     if (canCopy) {
                         String string2 = resources2.getString(android.R.string.copy);
-                        cluster2.a(new LabeledMenuItem(MenuKeys.COPY, string2, android.R.attr.actionModeCopyDrawable, copyClick));
+                        itemBuilder.add(new LabeledMenuItem(MenuKeys.COPY, string2, android.R.attr.actionModeCopyDrawable, copyClick));
                     }
 
                     // Paste needs an editable field, a clipboard that currently reports text, and
                     // a clipboard object.
-                    boolean canPaste = this_LabelSlot.isEditable() && ((Boolean) this_LabelSlot.clipboardHasText.getValue()).booleanValue()
-                            && this_LabelSlot.clipboard != null;
-                    ClipboardTask pasteTask = new ClipboardTask(this_LabelSlot, null, 3);
+                    boolean canPaste = fieldController.isEditable() && ((Boolean) fieldController.clipboardHasText.getValue()).booleanValue()
+                            && fieldController.clipboard != null;
+                    ClipboardTask pasteTask = new ClipboardTask(fieldController, null, 3);
                     PairLambda runAction3 = new PairLambda(5, scope2, pasteTask);
                     Resources resources3 = context5.getResources();
                     MenuClickLambda pasteClick = new MenuClickLambda(19, runAction3, null);
                     if (canPaste) {
                         String string3 = resources3.getString(android.R.string.paste);
-                        cluster2.a(new LabeledMenuItem(MenuKeys.PASTE, string3, android.R.attr.actionModePasteDrawable, pasteClick));
+                        itemBuilder.add(new LabeledMenuItem(MenuKeys.PASTE, string3, android.R.attr.actionModePasteDrawable, pasteClick));
                     }
 
                     // Select-all is hidden only when the whole text is already selected. For
                     // "hello" selected from 0 to 5 it is hidden; with the cursor at 2 or at 5 it is
                     // shown.
-                    long selection = this_LabelSlot.getTextValue().selection;
-                    boolean canSelectAll = TextRange.max(selection) - TextRange.min(selection) != this_LabelSlot.getTextValue().annotated.text.length();
-                    SelectionLambda selectAllHandler = new SelectionLambda(this_LabelSlot, 0);
-                    SelectionLambda runAction4 = new SelectionLambda(this_LabelSlot, 1);
+                    long selection = fieldController.getTextValue().selection;
+                    boolean canSelectAll = TextRange.max(selection) - TextRange.min(selection) != fieldController.getTextValue().annotated.text.length();
+                    SelectionLambda selectAllHandler = new SelectionLambda(fieldController, 0);
+                    SelectionLambda runAction4 = new SelectionLambda(fieldController, 1);
                     Resources resources4 = context5.getResources();
                     MenuClickLambda selectAllClick = new MenuClickLambda(19, runAction4, selectAllHandler);
                     if (canSelectAll) {
                         String string4 = resources4.getString(android.R.string.selectAll);
-                        cluster2.a(new LabeledMenuItem(MenuKeys.SELECT_ALL, string4, android.R.attr.actionModeSelectAllDrawable, selectAllClick));
+                        itemBuilder.add(new LabeledMenuItem(MenuKeys.SELECT_ALL, string4, android.R.attr.actionModeSelectAllDrawable, selectAllClick));
                     }
 
                     // Autofill appears only for an editable field with a collapsed cursor and is
                     // given 0 instead of an icon attribute.
-                    boolean canAutofill = this_LabelSlot.isEditable() && TextRange.collapsed(this_LabelSlot.getTextValue().selection);
-                    SelectionLambda autofillHandler = new SelectionLambda(this_LabelSlot, 2);
+                    boolean canAutofill = fieldController.isEditable() && TextRange.collapsed(fieldController.getTextValue().selection);
+                    SelectionLambda autofillHandler = new SelectionLambda(fieldController, 2);
                     Resources resources5 = context5.getResources();
                     MenuClickLambda autofillClick = new MenuClickLambda(19, autofillHandler, null);
                     if (canAutofill) {
                         String string5 = resources5.getString(android.R.string.autofill);
-                        cluster2.a(new LabeledMenuItem(MenuKeys.AUTOFILL, string5, 0, autofillClick));
+                        itemBuilder.add(new LabeledMenuItem(MenuKeys.AUTOFILL, string5, 0, autofillClick));
                     }
                     // A second separator closes the group, so the clipboard items sit between the
                     // two separators added here.
-                    cluster2.a(cluster3);
+                    itemBuilder.add(separator);
                     return unit;
                 }
             }

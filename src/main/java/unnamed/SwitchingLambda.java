@@ -69,7 +69,7 @@ public final class SwitchingLambda implements ComposeFunction {
                 ComposeFunction supporting = (ComposeFunction) this.fourth;
                 p01 composer2 = (p01) obj;
                 ((Integer) obj2).getClass();
-                ListItems.b(leading, trailing, headline, overline, supporting, composer2, Flags.a(385));
+                ListItems.listItemLayout(leading, trailing, headline, overline, supporting, composer2, Flags.a(385));
                 return Unit.INSTANCE;
             case 2:
                 LocalsProvider headline2 = (LocalsProvider) this.lambda;
@@ -79,7 +79,7 @@ public final class SwitchingLambda implements ComposeFunction {
                 ListItemColors listColors = (ListItemColors) this.fourth;
                 p01 composer3 = (p01) obj;
                 ((Integer) obj2).getClass();
-                ListItems.a(headline2, modifier2, supporting2, leading2, listColors, composer3, Flags.a(27655));
+                ListItems.listItem(headline2, modifier2, supporting2, leading2, listColors, composer3, Flags.a(27655));
                 return Unit.INSTANCE;
             case 3:
                 File file = (File) this.first;

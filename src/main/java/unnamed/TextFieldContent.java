@@ -1,8 +1,8 @@
 /*
  * Builds one text field. When a leading icon is present, a semantics modifier and a jz3.l modifier
  * sized from half the font size are added. The field is then given the fixed 280 by 56 size, and
- * every captured setting goes to BasicTextField.a with a decoration lambda built from the same
- * settings.
+ * every captured setting goes to BasicTextField.basicTextField with a decoration lambda built from
+ * the same settings.
  */
 package unnamed;
 
@@ -85,12 +85,12 @@ public final class TextFieldContent implements oz0 {
             StringResources.getString(R.string.default_error_message, composer);
             bq1 sized = ar2.a(combined, 280.0F, 56.0F);
             TextFieldColors colors = this.colors;
-            long cursorColor = colors.i;
+            long cursorColor = colors.cursorColor;
             SolidColor cursorBrush = new SolidColor(cursorColor);
             // The same interactionSource, visualTransformation and colors reach both the decoration
-            // lambda and BasicTextField.a.
+            // lambda and BasicTextField.basicTextField.
             v70 decoration = ig4.b(-1189274459, new ContentLambda(this.message, this.enabled, this.singleLine, this.visualTransformation, this.interactionSource, this.leadingIcon, this.trailingIcon, this.placeholder, colors, this.shape), composer);
-            BasicTextField.a(this.message, this.onAction, sized, this.enabled, this.textStyle, this.keyboardOptions, this.keyboardActions, this.singleLine, this.maxLines, this.minLines, this.visualTransformation, null, this.interactionSource, cursorBrush, decoration, composer, 0);
+            BasicTextField.basicTextField(this.message, this.onAction, sized, this.enabled, this.textStyle, this.keyboardOptions, this.keyboardActions, this.singleLine, this.maxLines, this.minLines, this.visualTransformation, null, this.interactionSource, cursorBrush, decoration, composer, 0);
         } else {
             composer.V();
         }

@@ -43,7 +43,7 @@ public abstract class UiConstants {
         // higher one, e.g. 16 becomes 32.
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
             rs1 collected = l54.b(source, composer);
-            LazySaveableStateHolderProvider.a(ig4.b(-933153643, new LazyLayoutContent(state, modifier, actions, collected, 0), composer), composer, 6);
+            LazySaveableStateHolderProvider.provide(ig4.b(-933153643, new LazyLayoutContent(state, modifier, actions, collected, 0), composer), composer, 6);
         } else {
             composer.V();
         }
