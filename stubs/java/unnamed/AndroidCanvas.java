@@ -1,14 +1,14 @@
 /*
- * Stand-in for Compose's Android canvas: the android.graphics.Canvas, in a, that drawing goes to.
+ * Stand-in for Compose's Android canvas: the android.graphics.Canvas that drawing goes to.
  */
 package unnamed;
 
 import android.graphics.Canvas;
 
 public final class AndroidCanvas {
-    public Canvas a;
+    public Canvas canvas;
 
     public AndroidCanvas(Canvas canvas) {
-        this.a = canvas;
+        this.canvas = canvas;
     }
 }

@@ -1,18 +1,18 @@
 /*
- * Stand-in for Compose's Android path: the android.graphics.Path, in a, that it builds.
+ * Stand-in for Compose's Android path: the android.graphics.Path that it builds.
  */
 package unnamed;
 
 import android.graphics.Path;
 
 public final class AndroidPath {
-    public final Path a;
+    public final Path path;
 
     public AndroidPath() {
         this(new Path());
     }
 
     public AndroidPath(Path path) {
-        this.a = path;
+        this.path = path;
     }
 }

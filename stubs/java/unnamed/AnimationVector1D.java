@@ -5,9 +5,9 @@
 package unnamed;
 
 public final class AnimationVector1D {
-    public float a;
+    public float v1;
 
-    public AnimationVector1D(float a) {
-        this.a = a;
+    public AnimationVector1D(float v1) {
+        this.v1 = v1;
     }
 }

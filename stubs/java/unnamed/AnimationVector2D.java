@@ -5,11 +5,11 @@
 package unnamed;
 
 public final class AnimationVector2D {
-    public float a;
-    public float b;
+    public float v1;
+    public float v2;
 
-    public AnimationVector2D(float a, float b) {
-        this.a = a;
-        this.b = b;
+    public AnimationVector2D(float v1, float v2) {
+        this.v1 = v1;
+        this.v2 = v2;
     }
 }

@@ -5,13 +5,13 @@
 package unnamed;
 
 public final class AnimationVector3D {
-    public float a;
-    public float b;
-    public float c;
+    public float v1;
+    public float v2;
+    public float v3;
 
-    public AnimationVector3D(float a, float b, float c) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
+    public AnimationVector3D(float v1, float v2, float v3) {
+        this.v1 = v1;
+        this.v2 = v2;
+        this.v3 = v3;
     }
 }

@@ -1,24 +1,23 @@
 /*
- * Stand-in for Material 3's ListItemColors: a the container colour, b the
- * headline colour, c the leading content colour, d the overline colour, e the supporting text
- * colour, f the trailing content colour (packed Compose colours).
+ * Stand-in for Material 3's ListItemColors: the container, headline, leading
+ * content, overline, supporting text and trailing content colours (packed Compose colours).
  */
 package unnamed;
 
 public final class ListItemColors {
-    public final long a;
-    public final long b;
-    public final long c;
-    public final long d;
-    public final long e;
-    public final long f;
+    public final long containerColor;
+    public final long headlineColor;
+    public final long leadingColor;
+    public final long overlineColor;
+    public final long supportingColor;
+    public final long trailingColor;
 
     public ListItemColors(long containerColor, long headlineColor, long leadingColor, long overlineColor, long supportingColor, long trailingColor) {
-        this.a = containerColor;
-        this.b = headlineColor;
-        this.c = leadingColor;
-        this.d = overlineColor;
-        this.e = supportingColor;
-        this.f = trailingColor;
+        this.containerColor = containerColor;
+        this.headlineColor = headlineColor;
+        this.leadingColor = leadingColor;
+        this.overlineColor = overlineColor;
+        this.supportingColor = supportingColor;
+        this.trailingColor = trailingColor;
     }
 }

@@ -16,7 +16,7 @@ public final class ListItems {
     public static void listItem(LocalsProvider headline, bq1 modifier, ComposeFunction supporting, ComposeFunction leading, ListItemColors colors, p01 composer, int changed) {
         composer.b0(-1647707763);
         if (composer.S(changed & 1, (changed & 0x5B) != 0x12)) {
-            bq1 background = (modifier != null ? modifier : yp1.a).c(new Backgrounds.BackgroundElement(colors.a, RectangleShapes.RECTANGLE));
+            bq1 background = (modifier != null ? modifier : yp1.a).c(new Backgrounds.BackgroundElement(colors.containerColor, RectangleShapes.RECTANGLE));
             LayoutNodes.emit((Composer) composer, BoxLayouts.boxPolicy(x40.T, true), background,
                     (Function2) (c, flags) -> {
                         listItemLayout(leading, null, headline, null, supporting, (p01) c, 0);
