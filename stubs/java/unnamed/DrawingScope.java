@@ -8,7 +8,7 @@ package unnamed;
 import android.graphics.Paint;
 
 public class DrawingScope implements Density {
-    /** Compose's DrawContext: hands out the canvas (x). */
+    /** Compose's DrawContext: hands out the canvas. */
     public static final class DrawContext {
         public final DrawCanvas canvas;
 
@@ -16,7 +16,7 @@ public class DrawingScope implements Density {
             this.canvas = canvas;
         }
 
-        public DrawCanvas x() {
+        public DrawCanvas getCanvas() {
             return this.canvas;
         }
     }

@@ -16,7 +16,7 @@ public interface PaintScope extends Density {
     /** drawPath with default arguments: bit 4 of mask takes alpha 1, bit 8 the fill style. */
     static void drawPath(DrawingScope scope, Path2 path, FillBrush brush, float alpha, DrawStyleSpec style, int mask) {
         android.graphics.Paint paint = brushPaint(brush, (mask & 4) != 0 ? 1.0f : alpha, (mask & 8) != 0 ? null : style);
-        scope.getDrawContext().x().drawPath(path.path, paint);
+        scope.getDrawContext().getCanvas().drawPath(path.path, paint);
     }
 
     /**
@@ -29,7 +29,7 @@ public interface PaintScope extends Density {
         float left = Float.intBitsToFloat((int) (origin >> 32));
         float top = Float.intBitsToFloat((int) (origin & 0xffffffffL));
         android.graphics.Paint paint = brushPaint(brush, (mask & 8) != 0 ? 1.0f : alpha, (mask & 16) != 0 ? null : style);
-        scope.getDrawContext().x().drawRect(left, top, left + Float.intBitsToFloat((int) (area >> 32)),
+        scope.getDrawContext().getCanvas().drawRect(left, top, left + Float.intBitsToFloat((int) (area >> 32)),
                 top + Float.intBitsToFloat((int) (area & 0xffffffffL)), paint);
     }
 

@@ -11,7 +11,7 @@ public final class Painting extends DrawingScope {
 
     /** Draws layer at (x, y) over fill (16: none); bit 4 of mask is the default placement. */
     public static void apply(Painting painting, Layer layer, int x, int y, long fill, int mask) {
-        DrawCanvas canvas = painting.getDrawContext().x();
+        DrawCanvas canvas = painting.getDrawContext().getCanvas();
         canvas.save();
         canvas.translate(x, y);
         if (fill != ColorValue.DEFAULT_VALUE) {

@@ -135,7 +135,7 @@ public final class DispatchLambda implements UpdateBlock {
                     // The hosted view is drawn directly onto the Compose canvas after
                     // CanvasInterop exposes the native Canvas underneath.
                     View holderView = (FactoryViewHolder) this.second;
-                    DrawCanvas canvas = ((DrawingScope) itemKey).getDrawContext().x();
+                    DrawCanvas canvas = ((DrawingScope) itemKey).getDrawContext().getCanvas();
                     // Drawing is skipped entirely when the hosted view's visibility is 8,
                     // Android's View.GONE.
                     if (androidViewsHandler$ui.hostedView.getVisibility() != 8) {
@@ -295,7 +295,7 @@ public final class DispatchLambda implements UpdateBlock {
                     DrawingScope drawingScope = (DrawingScope) itemKey;
                     TextLayoutHolder d = layoutState.getLayoutResult();
                     if (d != null) {
-                        DrawCanvas canvas3 = drawingScope.getDrawContext().x();
+                        DrawCanvas canvas3 = drawingScope.getDrawContext().getCanvas();
                         // Highlight priority: a non-collapsed selection range wins, then the
                         // correction range, then the selection of the captured TextValue. Only the
                         // first non-empty one is painted.
@@ -1017,7 +1017,7 @@ public final class DispatchLambda implements UpdateBlock {
                         // half, so content above and below that band is cut away.
                         float top = -handleHeight / 2.0f;
                         float bottom = handleHeight / 2.0f;
-                        DrawCanvas drawTransform = drawWithContent2.getDrawContext().x();
+                        DrawCanvas drawTransform = drawWithContent2.getDrawContext().getCanvas();
                         long l = drawWithContent3.d();
                         // The draw transform's state is saved before clipping and restored in the
                         // finally block via restoreDrawState with the value read into l, so the
