@@ -9,9 +9,9 @@ public final class AnimatedPainter extends ModifierNode implements DrawNode {
     @Override
     public final void draw(DrawTarget target) {
         target.drawContent();
-        AnimatedValue a = animatable.animate(new PainterCallback(this, 0), animatedValue.hasTarget() ? new ColorValue(animatedValue.lastColor) : null, null, new PainterCallback(this, 1));
+        AnimatedValue animation = animatable.animate(new PainterCallback(this, 0), animatedValue.hasTarget() ? new ColorValue(animatedValue.lastColor) : null, null, new PainterCallback(this, 1));
         final FadeState fadeState = animatedValue;
-        final long animated = ((ColorValue) a.getValue()).packed;
+        final long animated = ((ColorValue) animation.getValue()).packed;
         StateHolder holder = fadeState.holder;
         final long resolved = fadeState.isActive() && ((Boolean) ((ErrorInfo) holder.activeState).getValue()).booleanValue() ? ((ColorValue) ((ErrorInfo) holder.colorState).getValue()).packed : animated;
         if (fadeState.isActive()) {
