@@ -24,30 +24,31 @@ public final class RowMeasurePolicy implements MeasurePolicy, AxisMeasurePolicy 
     }
 
     /**
-     * n and n2 become the request's width and height; the placement holder receives the measured
-     * children, this policy, n2 and the positions array.
+     * mainAxisLayoutSize and crossAxisLayoutSize become the request's width and height; the
+     * placement holder receives the measured children, this policy, crossAxisLayoutSize and the
+     * positions array.
      */
     @Override
     public final SessionHandle createPlacement(
-            final MeasuredPlaceable[] array, final RequestFactory requestFactory, final int[] array2, final int n, final int n2) {
-        return requestFactory.createRequest(
-                n,
-                n2,
+            final MeasuredPlaceable[] placeables, final RequestFactory scope, final int[] positions, final int mainAxisLayoutSize, final int crossAxisLayoutSize) {
+        return scope.createRequest(
+                mainAxisLayoutSize,
+                crossAxisLayoutSize,
                 MapsKt.emptyMap(),
-                new HorizontalHolder(array, this, n2, array2));
+                new HorizontalHolder(placeables, this, crossAxisLayoutSize, positions));
     }
 
     @Override
-    public final void populatePositions(final int n, final RequestFactory requestFactory, final int[] array, final int[] array2) {
-        this.horizontalArrangement.arrange(requestFactory, n, array, requestFactory.getLayoutDirection(), array2);
+    public final void populatePositions(final int mainAxisLayoutSize, final RequestFactory scope, final int[] childrenMainAxisSize, final int[] positions) {
+        this.horizontalArrangement.arrange(scope, mainAxisLayoutSize, childrenMainAxisSize, scope.getLayoutDirection(), positions);
     }
 
     @Override
-    public final long createConstraints(final int n, final int n2, final int n3, final boolean b) {
-        if (!b) {
-            return ConstraintsFactory.create(n, n2, 0, n3);
+    public final long createConstraints(final int mainAxisMin, final int mainAxisMax, final int crossAxisMax, final boolean isPrioritizing) {
+        if (!isPrioritizing) {
+            return ConstraintsFactory.create(mainAxisMin, mainAxisMax, 0, crossAxisMax);
         }
-        return ConstraintsFitting.fit(n, n2, 0, n3);
+        return ConstraintsFitting.fit(mainAxisMin, mainAxisMax, 0, crossAxisMax);
     }
 
     @Override
