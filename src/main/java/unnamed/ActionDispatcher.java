@@ -24,19 +24,19 @@ public final class ActionDispatcher implements Action {
      */
     public final int variant;
 
-    public ActionDispatcher(int i) {
-        this.variant = i;
+    public ActionDispatcher(int variant) {
+        this.variant = variant;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         switch (variant) {
             // Variants 0 and 9 differ only in the flag, 0 or 1, passed to ReceiverOps.applyFlag.
             case 0:
-                ReceiverOps.applyFlag((FlagReceiver) obj, 0);
+                ReceiverOps.applyFlag((FlagReceiver) argument, 0);
                 return Unit.INSTANCE;
             case 1: {
-                Draft draft = (Draft) obj;
+                Draft draft = (Draft) argument;
                 draft.getClass();
                 boolean isPhoneInbox = draft.isPhoneInbox();
                 ErrorCode errorCode = ErrorCode.CONFLICT;
@@ -49,14 +49,14 @@ public final class ActionDispatcher implements Action {
             // Variants such as 2, 7, 10 and 16 accept their input, ignore it and return a
             // constant.
             case 2: {
-                FilterItem filterItem = (FilterItem) obj;
+                FilterItem filterItem = (FilterItem) argument;
                 filterItem.getClass();
                 return Boolean.TRUE;
             }
             case 3: {
                 // Draws an L-shaped bracket at each corner of the drawing area.
                 PackedOffset[] corners = new PackedOffset[4];
-                DrawingScope scope = (DrawingScope) obj;
+                DrawingScope scope = (DrawingScope) argument;
                 long color = ColorPacking.fromArgb((int) 4293785599L);
                 float armLength = scope.toPixels(23.0f);
                 float strokeWidth = scope.toPixels(3.0f);
@@ -100,7 +100,7 @@ public final class ActionDispatcher implements Action {
                 return Unit.INSTANCE;
             }
             case 4: {
-                DrawingScope scope = (DrawingScope) obj;
+                DrawingScope scope = (DrawingScope) argument;
                 long color = ColorValue.copyWithAlpha(0.8f, ColorPacking.fromArgb(0xFFFFFFFF));
                 DrawStyleSpec.Stroke stroke = new DrawStyleSpec.Stroke(scope.toPixels(1.0f), 0.0f, 0, 0, 30);
                 // Outlines the whole drawing area at zero offset, with a stroke of toPixels(1) and
@@ -111,21 +111,21 @@ public final class ActionDispatcher implements Action {
             }
             // Variants 5 and 6 are identical: both return the draft's fingerprint.
             case 5: {
-                Draft draft = (Draft) obj;
+                Draft draft = (Draft) argument;
                 draft.getClass();
                 return draft.fingerprint();
             }
             case 6: {
-                Draft draft = (Draft) obj;
+                Draft draft = (Draft) argument;
                 draft.getClass();
                 return draft.fingerprint();
             }
             case 7: {
-                FlagReceiver receiver = (FlagReceiver) obj;
+                FlagReceiver receiver = (FlagReceiver) argument;
                 return Unit.INSTANCE;
             }
             case 8: {
-                ModifierNode nodeRef = (ModifierNode) obj;
+                ModifierNode nodeRef = (ModifierNode) argument;
                 nodeRef.getClass();
                 ModifierNode node = (ModifierNode) nodeRef;
                 // Clears pending before NodeInvalidator.invalidate runs; this branch always answers false.
@@ -134,14 +134,14 @@ public final class ActionDispatcher implements Action {
                 return Boolean.FALSE;
             }
             case 9:
-                ReceiverOps.applyFlag((FlagReceiver) obj, 1);
+                ReceiverOps.applyFlag((FlagReceiver) argument, 1);
                 return Unit.INSTANCE;
             case 10: {
-                ((Long) obj).getClass();
+                ((Long) argument).getClass();
                 return Unit.INSTANCE;
             }
             case 11: {
-                Object element = obj;
+                Object element = argument;
                 ComposeNode composeNode = null;
                 // Only a ComposeNode can be found deactivated. Other elements and active nodes
                 // pass without a failure.
@@ -155,21 +155,21 @@ public final class ActionDispatcher implements Action {
             }
             case 12:
                 // True for every node except a ComposeFunctionNode.
-                return Boolean.valueOf(!((ModifierMarker) obj instanceof ComposeFunctionNode));
+                return Boolean.valueOf(!((ModifierMarker) argument instanceof ComposeFunctionNode));
             case 13: {
-                Draft draft = (Draft) obj;
+                Draft draft = (Draft) argument;
                 draft.getClass();
                 return Draft.copy(draft, null, null, null, null, null, 0, null, null, null, false, null, 0, 0, 16383);
             }
             case 14: {
-                Draft draft = (Draft) obj;
+                Draft draft = (Draft) argument;
                 draft.getClass();
                 // The new state depends on output: CAPTURING when there is none yet, QUEUED once
                 // it exists.
                 return Draft.copy(draft, null, null, null, null, draft.output == null ? DraftState.CAPTURING : DraftState.QUEUED, 0, null, null, null, false, null, 0, 0, 8127);
             }
             case 15: {
-                Draft draft = (Draft) obj;
+                Draft draft = (Draft) argument;
                 draft.getClass();
                 InboxReceipt inboxReceipt = draft.inboxReceipt;
                 // Marks the draft ATTACHED. When a receipt is present, it is replaced by one with
@@ -178,11 +178,11 @@ public final class ActionDispatcher implements Action {
                 return Draft.copy(draft, null, null, null, null, DraftState.ATTACHED, 0, null, null, inboxReceipt != null ? new InboxReceipt(inboxReceipt.itemId, inboxReceipt.requestId, AttachState.ATTACHED, inboxReceipt.receivedAt) : null, false, null, 0, 0, 7103);
             }
             case 16: {
-                Signal signal = (Signal) obj;
+                Signal signal = (Signal) argument;
                 return Unit.INSTANCE;
             }
             case 17: {
-                ReceiptItemId receiptItemId = (ReceiptItemId) obj;
+                ReceiptItemId receiptItemId = (ReceiptItemId) argument;
                 // Any id that is not a TypedReceiptItemId, null included, yields null.
                 if (receiptItemId instanceof TypedReceiptItemId) {
                     return (TypedReceiptItemId) receiptItemId;
@@ -190,7 +190,7 @@ public final class ActionDispatcher implements Action {
                 return null;
             }
             case 18: {
-                Map.Entry entry = (Map.Entry) obj;
+                Map.Entry entry = (Map.Entry) argument;
                 entry.getClass();
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
@@ -204,33 +204,33 @@ public final class ActionDispatcher implements Action {
                 return key + " : " + value;
             }
             case 19: {
-                Object[] array = obj instanceof Object[] ? (Object[]) obj : null;
+                Object[] array = argument instanceof Object[] ? (Object[]) argument : null;
                 if (array != null) {
                     // A fresh variant-19 dispatcher formats each element, so nested arrays render
                     // recursively in brackets. Any non-array, null included, goes through
                     // String.valueOf.
                     return Lists.joinToString(array, "[", "]", new ActionDispatcher(19), 25);
                 }
-                return String.valueOf(obj);
+                return String.valueOf(argument);
             }
             case 20:
-                return ValueFormatter.format(obj);
+                return ValueFormatter.format(argument);
             case 21: {
-                MatchItem matchItem = (MatchItem) obj;
+                MatchItem matchItem = (MatchItem) argument;
                 return Boolean.TRUE;
             }
             case 22: {
-                float floatValue = ((Float) obj).floatValue();
+                float floatValue = ((Float) argument).floatValue();
                 MotionSpec spec = MotionDefaults.SPEC;
                 // Returns half the input; for example, 3.0 gives 1.5.
                 return Float.valueOf(floatValue * 0.5f);
             }
             case 23: {
-                Signal signal = (Signal) obj;
+                Signal signal = (Signal) argument;
                 return Unit.INSTANCE;
             }
             case 24: {
-                Throwable error = (Throwable) obj;
+                Throwable error = (Throwable) argument;
                 // Variants 24 and 25 ignore the throwable. They only log a completion message when
                 // the tag is loggable at the debug level.
                 if (Log.isLoggable("CXCP", Log.DEBUG)) {
@@ -239,7 +239,7 @@ public final class ActionDispatcher implements Action {
                 return Unit.INSTANCE;
             }
             case 25: {
-                Throwable error = (Throwable) obj;
+                Throwable error = (Throwable) argument;
                 if (Log.isLoggable("CXCP", Log.DEBUG)) {
                     Log.d("CXCP", "setExternalFlashAeModeAsync: state3AControl.updateSignal completed");
                 }
@@ -247,13 +247,13 @@ public final class ActionDispatcher implements Action {
             }
             case 26:
                 // Identity: the argument is returned as is.
-                return obj;
+                return argument;
             case 27: {
-                Payload payload = (Payload) obj;
+                Payload payload = (Payload) argument;
                 return Unit.INSTANCE;
             }
             case 28: {
-                Payload payload = (Payload) obj;
+                Payload payload = (Payload) argument;
                 return Unit.INSTANCE;
             }
             default:
@@ -264,7 +264,7 @@ public final class ActionDispatcher implements Action {
                     List list = ListenerRegistry.listeners;
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
-                        ((Action) list.get(i)).invoke(obj);
+                        ((Action) list.get(i)).invoke(argument);
                     }
                 }
                 return Unit.INSTANCE;

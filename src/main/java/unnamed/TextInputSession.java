@@ -150,22 +150,22 @@ public final class TextInputSession implements TextInputHandler {
         }
     }
     @Override
-    public void updateLayoutInfo(EditorValue initialSelection, GlobalRectSource globalRect, z33 isAttached, LayoutExtras extras, RectF documentRect, RectF decorationBoxBounds) {
+    public void updateLayoutInfo(EditorValue value, GlobalRectSource offsetMapping, z33 layoutResult, LayoutExtras extras, RectF innerTextFieldBounds, RectF decorationBoxBounds) {
         InputSessionState session = this.sessionState;
         if (session == null) {
             return;
         }
-        CursorAnchorController connection = session.anchorController;
+        CursorAnchorController controller = session.anchorController;
         // All fields are set together under the lock, and an update is sent only while the
         // controller is monitoring or has an immediate request pending.
-        synchronized (connection.lock) {
-            connection.value = initialSelection;
-            connection.globalRect = globalRect;
-            connection.attachState = isAttached;
-            connection.documentRect = documentRect;
-            connection.decorationBoxBounds = decorationBoxBounds;
-            if (connection.monitoring || connection.immediatePending) {
-                connection.sendUpdate();
+        synchronized (controller.lock) {
+            controller.value = value;
+            controller.globalRect = offsetMapping;
+            controller.attachState = layoutResult;
+            controller.documentRect = innerTextFieldBounds;
+            controller.decorationBoxBounds = decorationBoxBounds;
+            if (controller.monitoring || controller.immediatePending) {
+                controller.sendUpdate();
             }
         }
     }
