@@ -2,14 +2,14 @@ package unnamed;
 
 import java.util.Map;
 
-public final class ScanningTableView implements SessionHandle {
+public final class SubcompositionMeasureResult implements SessionHandle {
 	public final int mode;
 	public final SubcompositionState table;
 	public final int index;
 	public final SessionHandle next;
 	public final SessionHandle delegate;
 
-	public ScanningTableView(SessionHandle delegate, SubcompositionState table, int index, SessionHandle next, int mode) {
+	public SubcompositionMeasureResult(SessionHandle delegate, SubcompositionState table, int index, SessionHandle next, int mode) {
 		this.mode = mode;
 		this.table = table;
 		this.index = index;
