@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.text.Charsets;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -109,7 +111,7 @@ public final class DispatchLambda implements UpdateBlock {
     }
 
     /**
-     * Most branches return the shared n93.a value. Cases 5, 17 and 22 return DisposeHandle
+     * Most branches return the shared Unit.INSTANCE value. Cases 5, 17 and 22 return DisposeHandle
      * objects, case 13 a Boolean, case 16 its own argument and case 24 a new DragStateHolder.
      * Every Throwable goes through rethrow, so checked exceptions from the PDF writer leave
      * unwrapped.
@@ -124,7 +126,7 @@ public final class DispatchLambda implements UpdateBlock {
             // Stays null on the failure paths of cases 13 and 22, so those callers get null after
             // the error helper is called.
             Object result = null;
-            Object unit = n93.a;
+            Object unit = Unit.INSTANCE;
             switch (this.kind) {
 
                 case 0: {
@@ -133,7 +135,7 @@ public final class DispatchLambda implements UpdateBlock {
                     // The hosted view is drawn directly onto the Compose canvas after
                     // CanvasInterop exposes the native Canvas underneath.
                     View holderView = (FactoryViewHolder) this.second;
-                    DrawCanvas canvas = ((DrawingScope) itemKey).getDrawContext().x();
+                    DrawCanvas canvas = ((DrawingScope) itemKey).getDrawContext().getCanvas();
                     // Drawing is skipped entirely when the hosted view's visibility is 8,
                     // Android's View.GONE.
                     if (androidViewsHandler$ui.hostedView.getVisibility() != 8) {
@@ -293,7 +295,7 @@ public final class DispatchLambda implements UpdateBlock {
                     DrawingScope drawingScope = (DrawingScope) itemKey;
                     TextLayoutHolder d = layoutState.getLayoutResult();
                     if (d != null) {
-                        DrawCanvas canvas3 = drawingScope.getDrawContext().x();
+                        DrawCanvas canvas3 = drawingScope.getDrawContext().getCanvas();
                         // Highlight priority: a non-collapsed selection range wins, then the
                         // correction range, then the selection of the captured TextValue. Only the
                         // first non-empty one is painted.
@@ -752,7 +754,7 @@ public final class DispatchLambda implements UpdateBlock {
                         String content = "q\n" + widthText + " 0 0 " + heightText + " " + offsetXText + " " + offsetYText + " cm\n/Im Do\nQ\n";
                         // The /Length written below must be the encoded byte count, so the string
                         // is turned into bytes first and bytes.length is used.
-                        byte[] bytes = content.getBytes(n30.b);
+                        byte[] bytes = content.getBytes(Charsets.ISO_8859_1);
                         // Each page owns three consecutive object numbers: page object base+3,
                         // content stream base+4 and image base+5. Page 1 therefore uses 6, 7 and
                         // 8.
@@ -1015,7 +1017,7 @@ public final class DispatchLambda implements UpdateBlock {
                         // half, so content above and below that band is cut away.
                         float top = -handleHeight / 2.0f;
                         float bottom = handleHeight / 2.0f;
-                        DrawCanvas drawTransform = drawWithContent2.getDrawContext().x();
+                        DrawCanvas drawTransform = drawWithContent2.getDrawContext().getCanvas();
                         long l = drawWithContent3.d();
                         // The draw transform's state is saved before clipping and restored in the
                         // finally block via restoreDrawState with the value read into l, so the
@@ -1722,84 +1724,84 @@ public final class DispatchLambda implements UpdateBlock {
                 }
 
                 default: {
-                    TextFieldController this_LabelSlot = (TextFieldController) this.first;
+                    TextFieldController fieldController = (TextFieldController) this.first;
                     CoroutineScope scope2 = (CoroutineScope) this.second;
                     Context context5 = (Context) this.third;
-                    MenuScope actionModeHelpers = (MenuScope) itemKey;
-                    // hideActions and cluster2 are the same builder, so the separators and all
+                    MenuScope menuScope = (MenuScope) itemKey;
+                    // menuBuilder and itemBuilder are the same builder, so the separators and all
                     // menu items go into one list, in the order they are added.
-                    TextContextMenuBuilder hideActions = actionModeHelpers.builder;
-                    TextContextMenuBuilder cluster2 = actionModeHelpers.builder;
-                    p13 cluster3 = p13.b;
-                    hideActions.a(cluster3);
+                    TextContextMenuBuilder menuBuilder = menuScope.builder;
+                    TextContextMenuBuilder itemBuilder = menuScope.builder;
+                    p13 separator = p13.b;
+                    menuBuilder.add(separator);
 
                     // Cut needs a non-collapsed selection, an editable field, a field not masked
                     // by PasswordMask and a clipboard. Every ClipboardTask and click lambda is
                     // built even when its item is left out.
-                    boolean canCut = !TextRange.collapsed(this_LabelSlot.getTextValue().selection) && this_LabelSlot.isEditable()
-                            && !(this_LabelSlot.visualTransformation instanceof PasswordMask) && this_LabelSlot.clipboard != null;
-                    ClipboardTask cutTask = new ClipboardTask(this_LabelSlot, null, 1);
+                    boolean canCut = !TextRange.collapsed(fieldController.getTextValue().selection) && fieldController.isEditable()
+                            && !(fieldController.visualTransformation instanceof PasswordMask) && fieldController.clipboard != null;
+                    ClipboardTask cutTask = new ClipboardTask(fieldController, null, 1);
                     PairLambda runAction = new PairLambda(5, scope2, cutTask);
                     Resources resources = context5.getResources();
                     MenuClickLambda cutClick = new MenuClickLambda(19, runAction, null);
                     if (canCut) {
                         String string = resources.getString(android.R.string.cut);
-                        cluster2.a(new LabeledMenuItem(MenuKeys.CUT, string, android.R.attr.actionModeCutDrawable, cutClick));
+                        itemBuilder.add(new LabeledMenuItem(MenuKeys.CUT, string, android.R.attr.actionModeCutDrawable, cutClick));
                     }
 
                     // Copy has the same rules as cut except editability, so read-only fields can
                     // still copy.
-                    boolean canCopy = !TextRange.collapsed(this_LabelSlot.getTextValue().selection)
-                            && !(this_LabelSlot.visualTransformation instanceof PasswordMask) && this_LabelSlot.clipboard != null;
-                    ClipboardTask copyTask = new ClipboardTask(this_LabelSlot, null, 2);
+                    boolean canCopy = !TextRange.collapsed(fieldController.getTextValue().selection)
+                            && !(fieldController.visualTransformation instanceof PasswordMask) && fieldController.clipboard != null;
+                    ClipboardTask copyTask = new ClipboardTask(fieldController, null, 2);
                     PairLambda runAction2 = new PairLambda(5, scope2, copyTask);
                     Resources resources2 = context5.getResources();
                     MenuClickLambda copyClick = new MenuClickLambda(19, runAction2, null);
                     if (canCopy) {
                         String string2 = resources2.getString(android.R.string.copy);
-                        cluster2.a(new LabeledMenuItem(MenuKeys.COPY, string2, android.R.attr.actionModeCopyDrawable, copyClick));
+                        itemBuilder.add(new LabeledMenuItem(MenuKeys.COPY, string2, android.R.attr.actionModeCopyDrawable, copyClick));
                     }
 
                     // Paste needs an editable field, a clipboard that currently reports text, and
                     // a clipboard object.
-                    boolean canPaste = this_LabelSlot.isEditable() && ((Boolean) this_LabelSlot.clipboardHasText.getValue()).booleanValue()
-                            && this_LabelSlot.clipboard != null;
-                    ClipboardTask pasteTask = new ClipboardTask(this_LabelSlot, null, 3);
+                    boolean canPaste = fieldController.isEditable() && ((Boolean) fieldController.clipboardHasText.getValue()).booleanValue()
+                            && fieldController.clipboard != null;
+                    ClipboardTask pasteTask = new ClipboardTask(fieldController, null, 3);
                     PairLambda runAction3 = new PairLambda(5, scope2, pasteTask);
                     Resources resources3 = context5.getResources();
                     MenuClickLambda pasteClick = new MenuClickLambda(19, runAction3, null);
                     if (canPaste) {
                         String string3 = resources3.getString(android.R.string.paste);
-                        cluster2.a(new LabeledMenuItem(MenuKeys.PASTE, string3, android.R.attr.actionModePasteDrawable, pasteClick));
+                        itemBuilder.add(new LabeledMenuItem(MenuKeys.PASTE, string3, android.R.attr.actionModePasteDrawable, pasteClick));
                     }
 
                     // Select-all is hidden only when the whole text is already selected. For
                     // "hello" selected from 0 to 5 it is hidden; with the cursor at 2 or at 5 it is
                     // shown.
-                    long selection = this_LabelSlot.getTextValue().selection;
-                    boolean canSelectAll = TextRange.max(selection) - TextRange.min(selection) != this_LabelSlot.getTextValue().annotated.text.length();
-                    SelectionLambda selectAllHandler = new SelectionLambda(this_LabelSlot, 0);
-                    SelectionLambda runAction4 = new SelectionLambda(this_LabelSlot, 1);
+                    long selection = fieldController.getTextValue().selection;
+                    boolean canSelectAll = TextRange.max(selection) - TextRange.min(selection) != fieldController.getTextValue().annotated.text.length();
+                    SelectionLambda selectAllHandler = new SelectionLambda(fieldController, 0);
+                    SelectionLambda runAction4 = new SelectionLambda(fieldController, 1);
                     Resources resources4 = context5.getResources();
                     MenuClickLambda selectAllClick = new MenuClickLambda(19, runAction4, selectAllHandler);
                     if (canSelectAll) {
                         String string4 = resources4.getString(android.R.string.selectAll);
-                        cluster2.a(new LabeledMenuItem(MenuKeys.SELECT_ALL, string4, android.R.attr.actionModeSelectAllDrawable, selectAllClick));
+                        itemBuilder.add(new LabeledMenuItem(MenuKeys.SELECT_ALL, string4, android.R.attr.actionModeSelectAllDrawable, selectAllClick));
                     }
 
                     // Autofill appears only for an editable field with a collapsed cursor and is
                     // given 0 instead of an icon attribute.
-                    boolean canAutofill = this_LabelSlot.isEditable() && TextRange.collapsed(this_LabelSlot.getTextValue().selection);
-                    SelectionLambda autofillHandler = new SelectionLambda(this_LabelSlot, 2);
+                    boolean canAutofill = fieldController.isEditable() && TextRange.collapsed(fieldController.getTextValue().selection);
+                    SelectionLambda autofillHandler = new SelectionLambda(fieldController, 2);
                     Resources resources5 = context5.getResources();
                     MenuClickLambda autofillClick = new MenuClickLambda(19, autofillHandler, null);
                     if (canAutofill) {
                         String string5 = resources5.getString(android.R.string.autofill);
-                        cluster2.a(new LabeledMenuItem(MenuKeys.AUTOFILL, string5, 0, autofillClick));
+                        itemBuilder.add(new LabeledMenuItem(MenuKeys.AUTOFILL, string5, 0, autofillClick));
                     }
                     // A second separator closes the group, so the clipboard items sit between the
                     // two separators added here.
-                    cluster2.a(cluster3);
+                    itemBuilder.add(separator);
                     return unit;
                 }
             }

@@ -4,10 +4,11 @@
  * draft type. Case 6 turns a pair of indices into a new selection range and returns whether it was
  * applied. Case 10 measures a child and reports an offset, and the default case builds a modifier
  * from remembered values. The remaining cases forward payload to a single method call and return
- * n93.a. kind and payload are fixed at construction, so one instance always takes the same branch.
+ * Unit.INSTANCE. kind and payload are fixed at construction, so one instance always takes the same branch.
  */
 package unnamed;
 
+import kotlin.Unit;
 import com.centracoop.mobile.R;
 
 import java.util.Collections;
@@ -38,14 +39,14 @@ public final class SwitchLambda implements pz0 {
     }
 
     /**
-     * Returns n93.a for the side-effect cases, a Boolean from case 6, null when case 4 meets an
+     * Returns Unit.INSTANCE for the side-effect cases, a Boolean from case 6, null when case 4 meets an
      * unknown mode, and a newly built object otherwise.
      */
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
         int caseId = this.kind;
         yp1 baseModifier = yp1.a;
-        Object unit = n93.a;
+        Object unit = Unit.INSTANCE;
         // Only case 6 reads this. Each of its rejecting paths sets it to false, so it stays true
         // only when a new range is sent.
         boolean changed = true;
@@ -233,10 +234,10 @@ public final class SwitchLambda implements pz0 {
                 CenterLineNode node = (CenterLineNode) value;
                 yn1 measureScope = (yn1) obj;
                 f62 placeable = ((rn1) obj2).e(((Constraints) obj3).value);
-                // When vk0.b accepts the NaN pair, the offset is half of S if node.c0 is Vertical
-                // and half of T otherwise; if not, it is measureScope.T(NaN). A vertical placeable
-                // 40 by 20 gives 20.
-                int offset = vk0.b(Float.NaN, Float.NaN) ? node.c0 == Direction.Vertical ? placeable.S / 2 : placeable.T / 2 : measureScope.T(Float.NaN);
+                // When Dps.areEqual accepts the NaN pair, the offset is half of S if node.orientation
+                // is Vertical and half of T otherwise; if not, it is measureScope.T(NaN). A vertical
+                // placeable 40 by 20 gives 20.
+                int offset = Dps.areEqual(Float.NaN, Float.NaN) ? node.orientation == Direction.Vertical ? placeable.S / 2 : placeable.T / 2 : measureScope.T(Float.NaN);
                 int width = placeable.S;
                 int height = placeable.T;
                 // The offset is reported under the single key CenterAlignmentLines.CENTER together
