@@ -26,14 +26,14 @@ public final class CaptureScreenController {
     public final CameraBinding binding;
     public final AtomicBoolean closed = new AtomicBoolean();
     public final Context context;
-    public final boolean hasMetering;
+    public final boolean scanning;
     public final LifecycleHost lifecycleOwner;
     public final CameraSurfaces surfaceProvider;
     public final ExecutorService analysisExecutor = Executors.newSingleThreadExecutor();
     public final Reported cameraState;
     public final Reported errorState;
     public BoundCamera camera;
-    public QrScanner meteringExecutor;
+    public QrScanner qrScanner;
     public AnalysisUseCase analysisUseCase;
     public CameraUseCase captureUseCase;
     public CameraUseCase[] useCases;
@@ -43,7 +43,7 @@ public final class CaptureScreenController {
     public CaptureScreenController(CameraBinding binding) {
         this.binding = binding;
         this.context = binding.context;
-        this.hasMetering = binding.scanning;
+        this.scanning = binding.scanning;
         this.lifecycleOwner = new LifecycleHost(binding.lifecycleOwner);
         this.surfaceProvider = new CameraSurfaces(binding.cameraSource);
         this.cameraState = new Reported(value -> {
@@ -68,7 +68,7 @@ public final class CaptureScreenController {
 
     /** Scans an analysis frame; a QR code's text goes to onFrame on the main thread. */
     public void analyze(Bitmap frame) {
-        QrScanner scanner = this.meteringExecutor;
+        QrScanner scanner = this.qrScanner;
         if (this.closed.get() || scanner == null) {
             return;
         }

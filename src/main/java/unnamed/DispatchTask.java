@@ -483,8 +483,8 @@ public final class DispatchTask implements Runnable {
                             if (!cameraController.closed.get()) {
                                 cameraController.camera = cameraResult;
                                 cameraResult.manager.enable();
-                                if (cameraController.hasMetering) {
-                                    cameraController.meteringExecutor = ValueFactory.create(new SizedValue(256));
+                                if (cameraController.scanning) {
+                                    cameraController.qrScanner = ValueFactory.create(new SizedValue(256));
                                 }
 
                                 PreviewBuilder previewBuilder = new PreviewBuilder(2);
@@ -497,7 +497,7 @@ public final class DispatchTask implements Runnable {
                                 // With metering, the use cases are preview plus analysis at a
                                 // 1280x720 target. Without it, they are preview plus still capture
                                 // at a 2400x1800 target.
-                                if (cameraController.hasMetering) {
+                                if (cameraController.scanning) {
                                     PreviewBuilder previewBuilder2 = new PreviewBuilder(0);
                                     Size size = new Size(1280, 720);
                                     previewBuilder2.config.put(UseCaseOptions.TARGET_RESOLUTION, size);
