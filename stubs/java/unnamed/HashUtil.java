@@ -53,18 +53,6 @@ public final class HashUtil {
         return new TypeNode(type, inner, 0);
     }
 
-    public static TypeNode bind(Class<?> type, Object inner) {
-        return typeOf(type, inner);
-    }
-
-    public static TypeNode link(Class<?> type, Object inner) {
-        return typeOf(type, inner);
-    }
-
-    public static TypeNode entry(Class<?> type, Object inner) {
-        return typeOf(type, inner);
-    }
-
     /** Tags a chain link with its nesting depth. */
     public static TypeNode nest(Object node, int depth) {
         if (node instanceof TypeNode) {
@@ -74,45 +62,13 @@ public final class HashUtil {
         return new TypeNode(null, node, depth);
     }
 
-    public static TypeNode withTag(Object node, int depth) {
-        return nest(node, depth);
-    }
-
-    public static TypeNode wrap(Object node, int depth) {
-        return nest(node, depth);
-    }
-
-    public static TypeNode wrap(Class<?> type, Object inner) {
-        return typeOf(type, inner);
-    }
-
     public static void register(Object descriptor) {
         REGISTERED.add(descriptor);
-    }
-
-    public static void consume(Object descriptor) {
-        register(descriptor);
-    }
-
-    public static void finish(Object descriptor) {
-        register(descriptor);
     }
 
     /** The exception that an always-throwing callback raises for the given receiver. */
     public static UnsupportedOperationException failureFor(Object target) {
         return new UnsupportedOperationException("Not supported for " + target);
-    }
-
-    public static UnsupportedOperationException errorFor(Object target) {
-        return failureFor(target);
-    }
-
-    public static UnsupportedOperationException failure(Object target) {
-        return failureFor(target);
-    }
-
-    public static UnsupportedOperationException unsupported(Object target) {
-        return failureFor(target);
     }
 
     public static String concat(Object first, Object second, Object third) {
