@@ -8,7 +8,7 @@ package unnamed;
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public abstract class ContinuationBase implements ub0 {
+public abstract class ContinuationBase implements Resumable {
     public final Resumable completion;
 
     public ContinuationBase(Resumable completion) {

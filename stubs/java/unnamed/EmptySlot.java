@@ -1,6 +1,6 @@
 /*
  * Stand-in for Compose's Composer.Empty: the marker rememberedValue returns for a slot that holds
- * nothing yet. It is one object; z80.a is the same marker under the obfuscated name, and Empties.EMPTY
+ * nothing yet. It is one object; EmptySlot.EMPTY is the same marker under the obfuscated name, and Empties.EMPTY
  * under the type UiConstants, which it extends.
  */
 package unnamed;

@@ -30,8 +30,4 @@ public final class Flags {
         int high = flags & HIGH_BITS;
         return (flags & ~(LOW_BITS | HIGH_BITS)) | low | (high >>> 1) | ((low << 1) & high);
     }
-
-    public static int a(int flags) {
-        return updateChangedFlags(flags);
-    }
 }

@@ -16,7 +16,7 @@ public final class FlowChannels {
      * Suspending: emits every element of channel to collector until the channel is closed; with
      * consume set, the channel is cancelled afterwards (also when an emission fails).
      */
-    public static Object emitAllImpl(bz2 collector, boolean consume, d72 channel, ub0 completion) {
+    public static Object emitAllImpl(bz2 collector, boolean consume, d72 channel, Resumable completion) {
         EmitAllContinuation frame;
         if (completion instanceof EmitAllContinuation
                 && (((EmitAllContinuation) completion).state & Integer.MIN_VALUE) != 0) {

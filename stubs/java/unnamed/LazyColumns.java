@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
@@ -35,7 +37,7 @@ public final class LazyColumns {
                     index++;
                 }
             }
-            return n93.a;
+            return Unit.INSTANCE;
         });
         composer.p(false);
     }

@@ -6,7 +6,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class LazyLayoutRestartBlock implements oz0 {
+public final class LazyLayoutRestartBlock implements ComposeFunction {
     public final yy0 itemProvider;
     public final bq1 modifier;
     public final LazyLayoutPrefetchState prefetchState;

@@ -26,7 +26,7 @@ public final class LazySaveableStateHolderProvider {
         }
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
             Object remembered = composer.P();
-            if (remembered == z80.a) {
+            if (remembered == EmptySlot.EMPTY) {
                 remembered = new Holder();
                 composer.k0(remembered);
             }

@@ -28,7 +28,7 @@ public final class ListItems {
         tc2 scope = composer.t();
         if (scope != null) {
             scope.d = (Function2<Object, Object, Object>) (next, ignored) -> {
-                listItem(headline, modifier, supporting, leading, colors, (p01) next, Flags.a(changed));
+                listItem(headline, modifier, supporting, leading, colors, (p01) next, Flags.updateChangedFlags(changed));
                 return kotlin.Unit.INSTANCE;
             };
         }
@@ -67,7 +67,7 @@ public final class ListItems {
         tc2 scope = composer.t();
         if (scope != null) {
             scope.d = (Function2<Object, Object, Object>) (next, ignored) -> {
-                listItemLayout(leading, trailing, headline, overline, supporting, (p01) next, Flags.a(changed));
+                listItemLayout(leading, trailing, headline, overline, supporting, (p01) next, Flags.updateChangedFlags(changed));
                 return kotlin.Unit.INSTANCE;
             };
         }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ParentFirstMergePolicy implements oz0 {
+public final class ParentFirstMergePolicy implements ComposeFunction {
     public final int kind;
 
     public ParentFirstMergePolicy(int kind) {

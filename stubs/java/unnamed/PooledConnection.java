@@ -5,5 +5,5 @@
 package unnamed;
 
 public interface PooledConnection {
-    Object usePrepared(String sql, az0 block, vb0 continuation);
+    Object usePrepared(String sql, az0 block, ContinuationImpl continuation);
 }

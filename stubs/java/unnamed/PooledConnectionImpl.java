@@ -15,7 +15,7 @@ public final class PooledConnectionImpl implements PooledConnection, RawConnecti
     }
 
     @Override
-    public Object usePrepared(String sql, az0 block, vb0 continuation) {
+    public Object usePrepared(String sql, az0 block, ContinuationImpl continuation) {
         this.lock.lock();
         try (AutoCloseable statement = this.delegate.prepare(sql)) {
             return block.invoke(statement);

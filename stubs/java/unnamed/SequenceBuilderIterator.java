@@ -10,24 +10,24 @@ import java.util.NoSuchElementException;
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public final class SequenceBuilderIterator implements Iterator<Object>, ub0 {
+public final class SequenceBuilderIterator implements Iterator<Object>, Resumable {
     private static final int NOT_READY = 0;
     private static final int READY = 1;
     private static final int DONE = 2;
 
     private int state = NOT_READY;
     private Object nextValue;
-    private ub0 nextStep;
+    private Resumable nextStep;
 
     /** An iterator over what the builder lambda yields. */
-    public static SequenceBuilderIterator iterate(sf2 builder) {
+    public static SequenceBuilderIterator iterate(RestrictedSuspendLambda builder) {
         SequenceBuilderIterator scope = new SequenceBuilderIterator();
         scope.nextStep = builder.r(scope, scope);
         return scope;
     }
 
     /** Yields an element: the iterator hands it out, and the builder suspends until the next call. */
-    public Object yield(ub0 continuation, Object element) {
+    public Object yield(Resumable continuation, Object element) {
         this.nextValue = element;
         this.state = READY;
         this.nextStep = continuation;
@@ -37,7 +37,7 @@ public final class SequenceBuilderIterator implements Iterator<Object>, ub0 {
     @Override
     public boolean hasNext() {
         while (this.state == NOT_READY) {
-            ub0 step = this.nextStep;
+            Resumable step = this.nextStep;
             this.nextStep = null;
             if (step == null) {
                 this.state = DONE;

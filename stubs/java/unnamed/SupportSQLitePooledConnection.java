@@ -12,7 +12,7 @@ public final class SupportSQLitePooledConnection implements PooledConnection, Ra
     }
 
     @Override
-    public Object usePrepared(String sql, az0 block, vb0 continuation) {
+    public Object usePrepared(String sql, az0 block, ContinuationImpl continuation) {
         try (AutoCloseable statement = this.delegate.prepare(sql)) {
             return block.invoke(statement);
         } catch (Exception e) {

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
@@ -27,7 +29,7 @@ public final class SuspendPointerInputElement implements Modifier, ModifierHelpe
     public void applyTo(ComposeNode node) {
         node.onPointer = points -> {
             this.handler.handle((List<float[]>) points);
-            return n93.a;
+            return Unit.INSTANCE;
         };
     }
 

@@ -7,11 +7,11 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class b2 extends wy2 implements oz0 {
+public final class b2 extends SuspendLambda {
     public final sg1.ScrollState state;
     public final int index;
 
-    public b2(sg1.ScrollState state, int index, ub0 completion) {
+    public b2(sg1.ScrollState state, int index, Resumable completion) {
         super(2, completion);
         this.state = state;
         this.index = index;
@@ -19,11 +19,11 @@ public final class b2 extends wy2 implements oz0 {
 
     @Override
     public Object g(Object scope, Object completion) {
-        return ((b2) r((ub0) completion, scope)).t(Unit.INSTANCE);
+        return ((b2) r((Resumable) completion, scope)).t(Unit.INSTANCE);
     }
 
     @Override
-    public ub0 r(ub0 completion, Object scope) {
+    public Resumable r(Resumable completion, Object scope) {
         return new b2(this.state, this.index, completion);
     }
 

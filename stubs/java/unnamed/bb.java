@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class bb implements az0 {
     public final rs1 state;
     public final int kind;
@@ -17,6 +19,6 @@ public final class bb implements az0 {
     @Override
     public Object i(Object value) {
         this.state.setValue(value);
-        return n93.a;
+        return Unit.INSTANCE;
     }
 }

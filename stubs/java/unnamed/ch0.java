@@ -4,5 +4,5 @@
 package unnamed;
 
 public interface ch0 {
-    Object v(ub0 continuation);
+    Object v(Resumable continuation);
 }

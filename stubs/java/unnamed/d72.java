@@ -6,7 +6,7 @@ package unnamed;
 
 public interface d72 {
     /** Suspending: Boolean.TRUE when next() has an element, FALSE once closed; or COROUTINE_SUSPENDED. */
-    Object hasNext(ub0 continuation);
+    Object hasNext(Resumable continuation);
 
     Object next();
 

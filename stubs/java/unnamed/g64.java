@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class g64 {
     private static final wn1 POLICY = BoxLayouts.boxPolicy(x40.X, false);
 
@@ -22,8 +24,8 @@ public final class g64 {
         tc2 scope = composer.t();
         if (scope != null) {
             scope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (next, ignored) -> {
-                a(onDismissRequest, properties, content, (p01) next, Flags.a(changed | 1));
-                return n93.a;
+                a(onDismissRequest, properties, content, (p01) next, Flags.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
             };
         }
     }

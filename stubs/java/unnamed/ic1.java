@@ -4,5 +4,5 @@
 package unnamed;
 
 public interface ic1 {
-    Object x(ub0 continuation);
+    Object x(Resumable continuation);
 }

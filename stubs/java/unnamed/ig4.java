@@ -12,7 +12,7 @@ public class ig4 {
      */
     public static LocalsProvider b(int key, Object block, p01 composer) {
         Object remembered = composer.P();
-        if (remembered == z80.a) {
+        if (remembered == EmptySlot.EMPTY) {
             LocalsProvider lambda = new LocalsProvider(block, true, key);
             composer.k0(lambda);
             return lambda;

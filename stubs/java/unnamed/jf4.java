@@ -28,7 +28,7 @@ public class jf4 {
         tc2 scope = composer.t();
         if (scope != null) {
             scope.d = (Function2<Object, Object, Object>) (next, ignored) -> {
-                a(modifier, shape, colors, elevation, content, (p01) next, Flags.a(changed));
+                a(modifier, shape, colors, elevation, content, (p01) next, Flags.updateChangedFlags(changed));
                 return kotlin.Unit.INSTANCE;
             };
         }

@@ -9,14 +9,14 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
 
-public final class k extends wy2 implements oz0 {
+public final class k extends SuspendLambda {
     public final tl2 logic;
     public final long offset;
     public final Ref.FloatRef left;
     public final int mode;
     public ScrollTarget scope;
 
-    public k(tl2 logic, long offset, Ref.FloatRef left, ub0 completion, int mode) {
+    public k(tl2 logic, long offset, Ref.FloatRef left, Resumable completion, int mode) {
         super(2, completion);
         this.logic = logic;
         this.offset = offset;
@@ -26,11 +26,11 @@ public final class k extends wy2 implements oz0 {
 
     @Override
     public Object g(Object scope, Object completion) {
-        return ((k) r((ub0) completion, scope)).t(Unit.INSTANCE);
+        return ((k) r((Resumable) completion, scope)).t(Unit.INSTANCE);
     }
 
     @Override
-    public ub0 r(ub0 completion, Object scope) {
+    public Resumable r(Resumable completion, Object scope) {
         k copy = new k(this.logic, this.offset, this.left, completion, this.mode);
         copy.scope = (ScrollTarget) scope;
         return copy;

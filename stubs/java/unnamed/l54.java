@@ -15,7 +15,7 @@ public final class l54 {
 
     public static rs1 b(Object value, p01 composer) {
         Object remembered = composer.P();
-        if (remembered == z80.a) {
+        if (remembered == EmptySlot.EMPTY) {
             remembered = StateFactory.mutableStateOf(value);
             composer.k0(remembered);
         }

@@ -13,7 +13,7 @@ public class lx3 {
         composer.a0(-1633490746);
         boolean changed = composer.d(id);
         Object remembered = composer.P();
-        if (changed || remembered == z80.a) {
+        if (changed || remembered == EmptySlot.EMPTY) {
             remembered = new g22(id, context.getResources().getResourceEntryName(id));
             composer.k0(remembered);
         }

@@ -6,5 +6,5 @@ package unnamed;
 
 public interface s10 {
     /** Suspending: returns the result, or COROUTINE_SUSPENDED after handing continuation on. */
-    Object l(ub0 continuation);
+    Object l(Resumable continuation);
 }

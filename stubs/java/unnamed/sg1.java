@@ -26,7 +26,7 @@ public abstract class sg1 {
      * snapToItem puts the item at index first in view, scrollOffset pixels into it.
      */
     public interface ScrollState {
-        Object d(ys1 priority, Object block, ub0 continuation);
+        Object d(ys1 priority, Object block, Resumable continuation);
 
         void snapToItem(int index, int scrollOffset);
     }

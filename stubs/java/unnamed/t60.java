@@ -4,5 +4,5 @@
 package unnamed;
 
 public interface t60 extends ch0 {
-    Object x(ub0 continuation);
+    Object x(Resumable continuation);
 }

@@ -13,7 +13,7 @@ public final class uh2 {
         composer.a0(-1344537514);
         boolean inputsChanged = composer.f(arrangement) | composer.f(alignment);
         Object remembered = composer.P();
-        if (inputsChanged || remembered == z80.a) {
+        if (inputsChanged || remembered == EmptySlot.EMPTY) {
             remembered = new vh2(new RowMeasurePolicy(arrangement, alignment.toVertical()));
             composer.k0(remembered);
         }

@@ -7,5 +7,5 @@ package unnamed;
 public interface yx1 {
     boolean d();
 
-    Object e(eq event, ub0 continuation);
+    Object e(eq event, Resumable continuation);
 }

@@ -13,7 +13,7 @@ public final class z50 {
         composer.a0(-837807694);
         boolean inputsChanged = composer.f(arrangement) | composer.f(alignment);
         Object remembered = composer.P();
-        if (inputsChanged || remembered == z80.a) {
+        if (inputsChanged || remembered == EmptySlot.EMPTY) {
             remembered = new b60(new ColumnMeasurePolicy(arrangement, new HorizontalAlignment(alignment.bias)));
             composer.k0(remembered);
         }

@@ -7,7 +7,7 @@ package unnamed;
 public final class AccessibilityKey {
   public final String name;
 
-  public final oz0 store;
+  public final ComposeFunction store;
 
   public boolean enabled;
 
@@ -15,7 +15,7 @@ public final class AccessibilityKey {
     this(name, new ParentFirstMergePolicy(12));
   }
 
-  public AccessibilityKey(String name, oz0 store) {
+  public AccessibilityKey(String name, ComposeFunction store) {
     this.name = name;
     this.store = store;
   }
@@ -25,7 +25,7 @@ public final class AccessibilityKey {
     this.enabled = true;
   }
 
-  public AccessibilityKey(String name, boolean enabled, oz0 store) {
+  public AccessibilityKey(String name, boolean enabled, ComposeFunction store) {
     this(name, store);
     this.enabled = enabled;
   }

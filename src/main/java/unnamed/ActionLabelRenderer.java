@@ -46,11 +46,11 @@ public final class ActionLabelRenderer implements pz0 {
                 // and changed = 0 gives 0 and true. Only the result of S decides between drawing
                 // and calling V.
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                    // Text comes from q64.c with the string resource and the composer. In this
+                    // Text comes from StringResources.stringResource with the string resource and the composer. In this
                     // file, calls that pass null as the second argument always pair it with 0 and
                     // 262142 at the end, while calls that pass a modifier there use 48 and a
                     // different final integer.
-                    w33.b(q64.c(R.string.open_settings, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    w33.b(StringResources.stringResource(R.string.open_settings, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     // When S returns false nothing is drawn in this branch; V is called instead
                     // and the same unit value is still returned.
@@ -62,7 +62,7 @@ public final class ActionLabelRenderer implements pz0 {
                 p01 composer = (p01) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                    w33.b(q64.c(R.string.retry, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    w33.b(StringResources.stringResource(R.string.retry, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -72,7 +72,7 @@ public final class ActionLabelRenderer implements pz0 {
                 p01 composer = (p01) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                    w33.b(q64.c(R.string.sign_in, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    w33.b(StringResources.stringResource(R.string.sign_in, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -88,7 +88,7 @@ public final class ActionLabelRenderer implements pz0 {
                     // The spacing value differs by case: 8.0f here and in cases 11, 16 and 19,
                     // 9.0f in case 5, and 5.0f in cases 7 and 8.
                     Spacers.spacer(composer, ar2.l(modifier, 8.0f));
-                    w33.b(q64.c(R.string.ui_apply_crop, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    w33.b(StringResources.stringResource(R.string.ui_apply_crop, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -98,7 +98,7 @@ public final class ActionLabelRenderer implements pz0 {
                 p01 composer = (p01) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                    w33.b(q64.c(R.string.allow_local_network, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    w33.b(StringResources.stringResource(R.string.allow_local_network, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -113,7 +113,7 @@ public final class ActionLabelRenderer implements pz0 {
                     // Unlike most cases, the label gets jz3.k(modifier, 0.0f, 5.0f, 1) as its
                     // second argument, and the call uses 48 and 262140 as its trailing integers
                     // instead of 0 and 262142. Change these together.
-                    w33.b(q64.c(R.string.scan_qr, composer), jz3.k(modifier, 0.0f, 5.0f, 1), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
+                    w33.b(StringResources.stringResource(R.string.scan_qr, composer), jz3.k(modifier, 0.0f, 5.0f, 1), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
                 } else {
                     composer.V();
                 }
@@ -123,7 +123,7 @@ public final class ActionLabelRenderer implements pz0 {
                 p01 composer = (p01) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                    w33.b(q64.c(R.string.retry_connection, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    w33.b(StringResources.stringResource(R.string.retry_connection, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -135,7 +135,7 @@ public final class ActionLabelRenderer implements pz0 {
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     AnalyticsTracker.icon("rotate", null, 0L, composer, 6, 6);
                     Spacers.spacer(composer, ar2.l(modifier, 5.0f));
-                    w33.b(q64.c(R.string.retake, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    w33.b(StringResources.stringResource(R.string.retake, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -147,7 +147,7 @@ public final class ActionLabelRenderer implements pz0 {
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     AnalyticsTracker.icon("undo", null, 0L, composer, 6, 6);
                     Spacers.spacer(composer, ar2.l(modifier, 5.0f));
-                    w33.b(q64.c(R.string.undo, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    w33.b(StringResources.stringResource(R.string.undo, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -157,7 +157,7 @@ public final class ActionLabelRenderer implements pz0 {
                 p01 composer = (p01) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                    w33.b(q64.c(R.string.clear, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    w33.b(StringResources.stringResource(R.string.clear, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -169,7 +169,7 @@ public final class ActionLabelRenderer implements pz0 {
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     // Cases 10, 15 and 23 all draw R.string.rpt_sync_now with identical arguments;
                     // each is still reached only by its own kind value.
-                    w33.b(q64.c(R.string.rpt_sync_now, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    w33.b(StringResources.stringResource(R.string.rpt_sync_now, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -183,7 +183,7 @@ public final class ActionLabelRenderer implements pz0 {
                     // argument on the label.
                     AnalyticsTracker.icon("scan", null, 0L, composer, 6, 6);
                     Spacers.spacer(composer, ar2.l(modifier, 8.0f));
-                    w33.b(q64.c(R.string.pair_pc, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    w33.b(StringResources.stringResource(R.string.pair_pc, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -193,7 +193,7 @@ public final class ActionLabelRenderer implements pz0 {
                 p01 composer = (p01) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                    w33.b(q64.c(R.string.update_check, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    w33.b(StringResources.stringResource(R.string.update_check, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -205,7 +205,7 @@ public final class ActionLabelRenderer implements pz0 {
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     // Same output as case 12: both kinds draw R.string.update_check with identical
                     // arguments.
-                    w33.b(q64.c(R.string.update_check, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    w33.b(StringResources.stringResource(R.string.update_check, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -215,7 +215,7 @@ public final class ActionLabelRenderer implements pz0 {
                 p01 composer = (p01) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                    w33.b(q64.c(R.string.update_download_install, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    w33.b(StringResources.stringResource(R.string.update_download_install, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -225,7 +225,7 @@ public final class ActionLabelRenderer implements pz0 {
                 p01 composer = (p01) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                    w33.b(q64.c(R.string.rpt_sync_now, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    w33.b(StringResources.stringResource(R.string.rpt_sync_now, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -238,7 +238,7 @@ public final class ActionLabelRenderer implements pz0 {
                     // 'back' icon with 8.0f spacing before the rpt_back label.
                     AnalyticsTracker.icon("back", null, 0L, composer, 6, 6);
                     Spacers.spacer(composer, ar2.l(modifier, 8.0f));
-                    w33.b(q64.c(R.string.rpt_back, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    w33.b(StringResources.stringResource(R.string.rpt_back, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -248,7 +248,7 @@ public final class ActionLabelRenderer implements pz0 {
                 p01 composer = (p01) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                    w33.b(q64.c(R.string.rpt_previous, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    w33.b(StringResources.stringResource(R.string.rpt_previous, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -258,7 +258,7 @@ public final class ActionLabelRenderer implements pz0 {
                 p01 composer = (p01) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                    w33.b(q64.c(R.string.rpt_next, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    w33.b(StringResources.stringResource(R.string.rpt_next, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -270,7 +270,7 @@ public final class ActionLabelRenderer implements pz0 {
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     AnalyticsTracker.icon("share", null, 0L, composer, 6, 6);
                     Spacers.spacer(composer, ar2.l(modifier, 8.0f));
-                    w33.b(q64.c(R.string.rpt_share_pdf, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    w33.b(StringResources.stringResource(R.string.rpt_share_pdf, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -283,7 +283,7 @@ public final class ActionLabelRenderer implements pz0 {
                     // The third argument is field s of the p50 that composer.j returns for r50.a,
                     // read fresh on every draw, alongside jz3.k padding of 28.0f. This is the only
                     // call here that ends in 262136.
-                    w33.b(q64.c(R.string.rpt_catalog_waiting, composer), jz3.k(modifier, 0.0f, 28.0f, 1), ((p50) composer.j(r50.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
+                    w33.b(StringResources.stringResource(R.string.rpt_catalog_waiting, composer), jz3.k(modifier, 0.0f, 28.0f, 1), ((p50) composer.j(r50.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
                 } else {
                     composer.V();
                 }
@@ -295,7 +295,7 @@ public final class ActionLabelRenderer implements pz0 {
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     // Same shape as case 5's label call, with 24.0f in jz3.k and the same 48 and
                     // 262140 trailing integers.
-                    w33.b(q64.c(R.string.rpt_no_results, composer), jz3.k(modifier, 0.0f, 24.0f, 1), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
+                    w33.b(StringResources.stringResource(R.string.rpt_no_results, composer), jz3.k(modifier, 0.0f, 24.0f, 1), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
                 } else {
                     composer.V();
                 }
@@ -307,7 +307,7 @@ public final class ActionLabelRenderer implements pz0 {
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     // Only case that does not call w33.b: the resolved string goes to
                     // ReportScreens.SectionHeader with the composer and 0.
-                    ReportScreens.SectionHeader(q64.c(R.string.rpt_favourites, composer), composer, 0);
+                    ReportScreens.SectionHeader(StringResources.stringResource(R.string.rpt_favourites, composer), composer, 0);
                 } else {
                     composer.V();
                 }
@@ -317,7 +317,7 @@ public final class ActionLabelRenderer implements pz0 {
                 p01 composer = (p01) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                    w33.b(q64.c(R.string.rpt_sync_now, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    w33.b(StringResources.stringResource(R.string.rpt_sync_now, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -331,7 +331,7 @@ public final class ActionLabelRenderer implements pz0 {
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     // Passes jz3.i(modifier, 5.0f) with the same 48 and 262140 pairing used by the
                     // other calls that supply a second argument.
-                    w33.b(q64.c(R.string.done, composer), jz3.i(modifier, 5.0f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
+                    w33.b(StringResources.stringResource(R.string.done, composer), jz3.i(modifier, 5.0f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
                 } else {
                     composer.V();
                 }

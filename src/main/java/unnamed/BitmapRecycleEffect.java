@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import android.graphics.Bitmap;
 
 public final class BitmapRecycleEffect implements az0 {
@@ -22,7 +24,7 @@ public final class BitmapRecycleEffect implements az0 {
             if (page != null && !page.isRecycled()) {
                 page.recycle();
             }
-            return n93.a;
+            return Unit.INSTANCE;
         });
     }
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ClearStateHandler implements yy0 {
     public final rs1 state;
     public final int kind;
@@ -16,6 +18,6 @@ public final class ClearStateHandler implements yy0 {
     @Override
     public Object invoke() {
         this.state.setValue(null);
-        return n93.a;
+        return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class ComposeLambdaBlock implements BlockFunction {
                 boolean changed = composer.d(item.ordinal()) | composer.d(option.ordinal()) | composer.f(textStyle)
                         | composer.f(trailingIcon) | composer.h(interaction) | composer.f(leadingIcon);
                 Object remembered = composer.P();
-                if (changed || remembered == z80.a) {
+                if (changed || remembered == EmptySlot.EMPTY) {
                     remembered = new w00(item, option, interaction, textStyle, trailingIcon, leadingIcon, 0);
                     composer.k0(remembered);
                 }

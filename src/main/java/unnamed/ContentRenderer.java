@@ -6,7 +6,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ContentRenderer implements oz0 {
+public final class ContentRenderer implements ComposeFunction {
     public final PopupPositionProvider sharedState;
     public final yy0 docsCore;
     public final PopupProperties navProvider;

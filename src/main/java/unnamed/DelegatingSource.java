@@ -14,7 +14,7 @@ public final class DelegatingSource implements PooledConnection, RawConnectionAc
     }
 
     @Override
-    public final Object usePrepared(String sql, az0 block, vb0 continuation) {
+    public final Object usePrepared(String sql, az0 block, ContinuationImpl continuation) {
         // A delegate that does not match kind fails with ClassCastException on each call, not at
         // construction.
         switch (this.kind) {

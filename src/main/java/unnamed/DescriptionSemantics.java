@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DescriptionSemantics implements az0 {
     public final String description;
     public final int kind;
@@ -16,6 +18,6 @@ public final class DescriptionSemantics implements az0 {
     @Override
     public Object i(Object receiver) {
         SemanticsProps.setLabel((SemanticsConfig) receiver, this.description);
-        return n93.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.io.CloseableKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -361,7 +362,7 @@ public final class DispatchFunction implements UpdateBlock {
                         try {
                             throw t3;
                         } finally {
-                            tf4.a(dos, t3);
+                            CloseableKt.closeFinally(dos, t3);
                         }
                     }
                     dos.close();

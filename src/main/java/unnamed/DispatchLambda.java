@@ -10,10 +10,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.io.CloseableKt;
 import kotlin.text.Charsets;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
@@ -677,13 +681,13 @@ public final class DispatchLambda implements UpdateBlock {
                                 BlobSource source = blobStore.openReader(blobKey);
                                 JpegInfo jpegInfo;
                                 try {
-                                    // On failure, tf4.a gets the open source and the exception
+                                    // On failure, closeFinally gets the open source and the exception
                                     // before rethrowing; on success the source is closed
                                     // explicitly. The same pattern is used for the EXIF reader and
                                     // the data copy below.
                                     jpegInfo = PdfExporter.readJpegInfo(source);
                                 } catch (Throwable e) {
-                                    tf4.a(source, e);
+                                    CloseableKt.closeFinally(source, e);
                                     throw e;
                                 }
                                 source.close();
@@ -695,7 +699,7 @@ public final class DispatchLambda implements UpdateBlock {
                                     try {
                                         orientation = new android.media.ExifInterface(exifSource).getAttributeInt("Orientation", 0);
                                     } catch (Throwable e) {
-                                        tf4.a(exifSource, e);
+                                        CloseableKt.closeFinally(exifSource, e);
                                         throw e;
                                     }
                                     exifSource.close();
@@ -802,7 +806,7 @@ public final class DispatchLambda implements UpdateBlock {
                                 Arrays.fill(buf, 0, 524288, (byte) 0);
                             }
                         } catch (Throwable e) {
-                            tf4.a(dataSource, e);
+                            CloseableKt.closeFinally(dataSource, e);
                             throw e;
                         }
                         dataSource.close();
@@ -888,7 +892,7 @@ public final class DispatchLambda implements UpdateBlock {
                     // Each float delta launches a DragStepTask in the captured scope. When that
                     // job completes, the CompletionLambda built from the drag state and page-break
                     // callback is run.
-                    m94.d(coroutineScope2, null, null, new DragStepTask(draggableState, toIntExact, null), 3)
+                    BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DragStepTask(draggableState, toIntExact, null))
                             .invokeOnCompletion(new CompletionLambda(draggableState, pageBreakCallback, 1));
                     return unit;
                 }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class EmitAllContinuation extends vb0 {
+public final class EmitAllContinuation extends ContinuationImpl {
 
     public Object result;
     public int state;
@@ -12,7 +12,7 @@ public final class EmitAllContinuation extends vb0 {
     public d72 channel;
     public boolean started;
 
-    public EmitAllContinuation(ub0 completion) {
+    public EmitAllContinuation(Resumable completion) {
         super(completion);
     }
 

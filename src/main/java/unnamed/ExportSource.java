@@ -5,5 +5,5 @@
 package unnamed;
 
 public interface ExportSource {
-    Object run(ExportOptions options, int part, ub0 completion);
+    Object run(ExportOptions options, int part, Resumable completion);
 }

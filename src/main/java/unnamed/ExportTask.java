@@ -6,12 +6,12 @@ package unnamed;
 
 import kotlin.ResultKt;
 
-public final class ExportTask extends wy2 implements oz0 {
+public final class ExportTask extends SuspendLambda {
     public final ExportSource source;
     public final ExportOptions options;
     public final int part;
 
-    public ExportTask(ExportSource source, ExportOptions options, ub0 completion, int part) {
+    public ExportTask(ExportSource source, ExportOptions options, Resumable completion, int part) {
         super(2, completion);
         this.source = source;
         this.options = options;
@@ -20,11 +20,11 @@ public final class ExportTask extends wy2 implements oz0 {
 
     @Override
     public final Object g(Object scope, Object completion) {
-        return ((ExportTask) r((ub0) completion, scope)).t(kotlin.Unit.INSTANCE);
+        return ((ExportTask) r((Resumable) completion, scope)).t(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final ub0 r(ub0 completion, Object scope) {
+    public final Resumable r(Resumable completion, Object scope) {
         return new ExportTask(this.source, this.options, completion, this.part);
     }
 

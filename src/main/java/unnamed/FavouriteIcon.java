@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FavouriteIcon implements ComposeFunction {
     public final boolean favourite;
 
@@ -20,6 +22,6 @@ public final class FavouriteIcon implements ComposeFunction {
         } else {
             c.V();
         }
-        return n93.a;
+        return Unit.INSTANCE;
     }
 }

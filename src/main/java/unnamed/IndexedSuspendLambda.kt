@@ -12,8 +12,8 @@ import kotlin.jvm.internal.Ref.IntRef
 class IndexedSuspendLambda(
     @JvmField val properties: hs1,
     @JvmField val backupData: IntRef,
-    completion: ub0?
-) : sf2(completion), oz0 {
+    completion: Resumable?
+) : RestrictedSuspendLambda(completion), ComposeFunction {
     @JvmField
     var next: IntRef? = null
 
@@ -34,10 +34,10 @@ class IndexedSuspendLambda(
 
     override fun g(receiver: Any?, continuation: Any?): Any? {
         val scope = receiver as SequenceBuilderIterator
-        return (r(continuation as ub0, scope) as IndexedSuspendLambda).t(Unit)
+        return (r(continuation as Resumable, scope) as IndexedSuspendLambda).t(Unit)
     }
 
-    override fun r(completion: ub0, value: Any?): ub0 {
+    override fun r(completion: Resumable, value: Any?): Resumable {
         val lambda = IndexedSuspendLambda(properties, backupData, completion)
         lambda.state = value
         return lambda

@@ -10,7 +10,7 @@ package unnamed
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
-class ItemSuspendLambda : wy2, oz0 {
+class ItemSuspendLambda : SuspendLambda {
     /**
      * 0 before the first call; 1 or 2 after a suspension, naming where t resumes.
      */
@@ -29,13 +29,13 @@ class ItemSuspendLambda : wy2, oz0 {
     /**
      * This form always uses mode 1; the other constructor takes the mode explicitly.
      */
-    constructor(source: ih0, completion: ub0?, itemCount: Int) : super(2, completion) {
+    constructor(source: ih0, completion: Resumable?, itemCount: Int) : super(2, completion) {
         this.mode = 1
         this.composition = source
         this.itemCount = itemCount
     }
 
-    constructor(composition: Any?, itemCount: Int, completion: ub0?, mode: Int) : super(2, completion) {
+    constructor(composition: Any?, itemCount: Int, completion: Resumable?, mode: Int) : super(2, completion) {
         this.mode = mode
         this.composition = composition
         this.itemCount = itemCount
@@ -43,7 +43,7 @@ class ItemSuspendLambda : wy2, oz0 {
 
     override fun g(receiver: Any?, continuation: Any?): Any? {
         val scope = receiver as CoroutineScope
-        val completion = continuation as ub0
+        val completion = continuation as Resumable
         when (mode) {
             0 -> return (r(completion, scope) as ItemSuspendLambda).t(Unit)
             1 -> return (r(completion, scope) as ItemSuspendLambda).t(Unit)
@@ -55,7 +55,7 @@ class ItemSuspendLambda : wy2, oz0 {
      * Copies the fixed composition and itemCount into a new instance with the same mode, casting
      * composition to the type that mode expects.
      */
-    override fun r(completion: ub0, value: Any?): ub0 {
+    override fun r(completion: Resumable, value: Any?): Resumable {
         when (mode) {
             0 -> return ItemSuspendLambda(composition as dh0, itemCount, completion, 0)
             1 -> return ItemSuspendLambda(composition as ih0, completion, itemCount)

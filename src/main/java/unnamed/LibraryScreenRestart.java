@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LibraryScreenRestart implements ComposeFunction {
     public final QueueController controller;
     public final int changed;
@@ -17,7 +19,7 @@ public final class LibraryScreenRestart implements ComposeFunction {
 
     @Override
     public Object g(Object composer, Object flags) {
-        ReportScreens.LibraryScreen(this.controller, (p01) composer, Flags.a(this.changed | 1));
-        return n93.a;
+        ReportScreens.LibraryScreen(this.controller, (p01) composer, Flags.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -4,18 +4,20 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
-public final class PageRenderEffect implements oz0 {
-    public final oz0 loader;
+public final class PageRenderEffect implements ComposeFunction {
+    public final ComposeFunction loader;
     public final rs1 bitmapState;
     public final Object completion;
     public final int kind;
 
-    public PageRenderEffect(oz0 loader, rs1 bitmapState, Object completion, int kind) {
+    public PageRenderEffect(ComposeFunction loader, rs1 bitmapState, Object completion, int kind) {
         this.loader = loader;
         this.bitmapState = bitmapState;
         this.completion = completion;
@@ -27,8 +29,8 @@ public final class PageRenderEffect implements oz0 {
         BuildersKt.launch((CoroutineScope) scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (ioScope, ioContinuation) -> {
             Object bitmap = this.loader.invoke(ioScope, ioContinuation);
             this.bitmapState.setValue(bitmap);
-            return n93.a;
+            return Unit.INSTANCE;
         });
-        return n93.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PageStepHandler implements yy0 {
     public final MutableIntState pageIndex;
     public final int kind;
@@ -17,6 +19,6 @@ public final class PageStepHandler implements yy0 {
     public Object invoke() {
         int current = this.pageIndex.getIntValue();
         this.pageIndex.setIntValue(this.kind == 0 ? current - 1 : current + 1);
-        return n93.a;
+        return Unit.INSTANCE;
     }
 }

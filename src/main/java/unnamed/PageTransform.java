@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PageTransform implements az0 {
     public final int kind;
     public final MutableFloatState zoom;
@@ -24,6 +26,6 @@ public final class PageTransform implements az0 {
         layer.scaleY = scale;
         layer.translationX = pan.x();
         layer.translationY = pan.y();
-        return n93.a;
+        return Unit.INSTANCE;
     }
 }

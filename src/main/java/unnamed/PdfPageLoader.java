@@ -12,7 +12,7 @@ import android.os.ParcelFileDescriptor;
 
 import java.io.File;
 
-public final class PdfPageLoader implements oz0 {
+public final class PdfPageLoader implements ComposeFunction {
     public final File file;
     public final MutableIntState pageCount;
     public final MutableIntState pageIndex;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 import java.io.File;
@@ -40,18 +42,18 @@ public final class PdfPreviewContent implements ComposeFunction {
         int changed = ((Integer) changedArg).intValue();
         if (!composer.S(changed & 1, (changed & 3) != 2)) {
             composer.V();
-            return n93.a;
+            return Unit.INSTANCE;
         }
         File file = (File) this.pdfFile.getValue();
         boolean fileChanged = composer.f(this.pdfFile);
         Object backSlot = composer.P();
-        if (fileChanged || backSlot == z80.a) {
+        if (fileChanged || backSlot == EmptySlot.EMPTY) {
             backSlot = new ClearStateHandler(this.pdfFile, 27);
             composer.k0(backSlot);
         }
         boolean shareChanged = composer.h(this.context) | composer.f(file);
         Object shareSlot = composer.P();
-        if (shareChanged || shareSlot == z80.a) {
+        if (shareChanged || shareSlot == EmptySlot.EMPTY) {
             Context shareContext = this.context;
             shareSlot = (yy0) () -> {
                 try {
@@ -59,7 +61,7 @@ public final class PdfPreviewContent implements ComposeFunction {
                 } catch (IOException e) {
                     throw new ReceiptException(ErrorCode.STORAGE, e);
                 }
-                return n93.a;
+                return Unit.INSTANCE;
             };
             composer.k0(shareSlot);
         }
@@ -67,6 +69,6 @@ public final class PdfPreviewContent implements ComposeFunction {
             ReportScreens.ReportPreview(file, (List) this.previewLines.getValue(), this.library.syncedAt, (yy0) backSlot, (yy0) shareSlot,
                     composer, 0);
         }
-        return n93.a;
+        return Unit.INSTANCE;
     }
 }

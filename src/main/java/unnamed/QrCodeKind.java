@@ -185,7 +185,7 @@ public final class QrCodeKind implements jd0, SnapshotMutationPolicy, MessageInf
     }
 
     @Override
-    public Object e(eq eqValue, ub0 continuation) {
+    public Object e(eq eqValue, Resumable continuation) {
         return Boolean.FALSE;
     }
 

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class RefreshReference extends FunctionReferenceImpl implements yy0 {
@@ -19,7 +21,7 @@ public final class RefreshReference extends FunctionReferenceImpl implements yy0
         switch (this.kind) {
             case 8:
                 ((QueueController) this.receiver).refreshData();
-                return n93.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("No method reference of kind " + this.kind);
         }

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.SharedPreferences;
 
 import java.util.ArrayList;
@@ -42,11 +44,11 @@ public final class ReportListContent implements az0 {
         LazyListBuilder list = (LazyListBuilder) scope;
         if (this.library.catalog == null) {
             list.item("waiting", null, ReportScreenLambdas.waitingLine);
-            return n93.a;
+            return Unit.INSTANCE;
         }
         if (this.filtered.isEmpty()) {
             list.item("no-results", null, ReportScreenLambdas.noResultsLine);
-            return n93.a;
+            return Unit.INSTANCE;
         }
         Set stars = (Set) this.starred.getValue();
         List<ReportItem> favourites = new ArrayList<>();
@@ -78,7 +80,7 @@ public final class ReportListContent implements az0 {
                 @Override
                 public Object f(Object itemScope, Object composer, Object changed) {
                     ReportScreens.SectionHeader(group.title, (p01) composer, 0);
-                    return n93.a;
+                    return Unit.INSTANCE;
                 }
             });
             for (ReportItem report : members) {
@@ -91,7 +93,7 @@ public final class ReportListContent implements az0 {
                 row(list, "report-" + report.templateId, report);
             }
         }
-        return n93.a;
+        return Unit.INSTANCE;
     }
 
     private void row(LazyListBuilder list, String key, ReportItem report) {
@@ -108,12 +110,12 @@ public final class ReportListContent implements az0 {
             boolean favourite = ((Set) ReportListContent.this.starred.getValue()).contains(report.templateId);
             ReportScreens.ReportRow(report.title, favourite, count, () -> {
                 ReportListContent.this.selectedReport.setValue(report);
-                return n93.a;
+                return Unit.INSTANCE;
             }, () -> {
                 toggleFavourite(report);
-                return n93.a;
+                return Unit.INSTANCE;
             }, (p01) composer, 0);
-            return n93.a;
+            return Unit.INSTANCE;
             }
         });
     }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import java.io.File;
 import java.util.List;
 
@@ -29,7 +31,7 @@ public final class ReportPreviewRestart implements ComposeFunction {
     @Override
     public Object g(Object composer, Object flags) {
         ReportScreens.ReportPreview(this.file, this.lines, this.syncedAt, this.onBack, this.onConfirm, (p01) composer,
-                Flags.a(this.changed | 1));
-        return n93.a;
+                Flags.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
     }
 }

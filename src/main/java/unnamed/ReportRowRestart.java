@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ReportRowRestart implements ComposeFunction {
     public final String title;
     public final boolean favourite;
@@ -24,7 +26,7 @@ public final class ReportRowRestart implements ComposeFunction {
     @Override
     public Object g(Object composer, Object flags) {
         ReportScreens.ReportRow(this.title, this.favourite, this.copies, this.onClick, this.onToggleFavourite, (p01) composer,
-                Flags.a(this.changed | 1));
-        return n93.a;
+                Flags.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -87,9 +87,9 @@ public abstract class ReportScreens {
                 boolean locked = library.locked;
                 JSONObject catalog = library.catalog;
                 // The preferences handle is created once and reused on later passes, because this
-                // slot is filled only while it still holds the empty marker z80.a.
+                // slot is filled only while it still holds the empty marker EmptySlot.EMPTY.
                 Object prefsSlot = composer.P();
-                Object empty = z80.a;
+                Object empty = EmptySlot.EMPTY;
                 if (prefsSlot == empty) {
                     prefsSlot = context.getSharedPreferences("report-preferences", Context.MODE_PRIVATE);
                     composer.k0(prefsSlot);
@@ -293,7 +293,7 @@ public abstract class ReportScreens {
                     composer.k0(effect);
                     effectSlot = effect;
                 }
-                SideEffects.launchedEffect(effectKeys, (oz0) effectSlot, (Composer) composer);
+                SideEffects.launchedEffect(effectKeys, (ComposeFunction) effectSlot, (Composer) composer);
                 // The full-screen preview replaces the library only while all four hold: a file is
                 // present, access is not locked, the file was loaded for the scope now selected,
                 // and the library still belongs to the queue's account. If any fails, for example
@@ -453,7 +453,7 @@ public abstract class ReportScreens {
                 ka4.b(setLocals, composer, titleLocals);
                 gd0.r(titleKey, composer, setCompositeKey, composer);
                 ka4.b(setModifier, composer, titleModifier);
-                String heading = q64.c(R.string.rpt_library, composer);
+                String heading = StringResources.stringResource(R.string.rpt_library, composer);
                 qn0 typography = x83.a;
                 w33.b(heading, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((v83) composer.j(typography)).f,
                         composer, 0, 0, 131070);
@@ -465,12 +465,12 @@ public abstract class ReportScreens {
                     composer.a0(-946688033);
                 } else {
                     composer.a0(-946688032);
-                    syncText = q64.d(R.string.rpt_synced, new Object[]{formatSyncTime(syncedAt)}, composer);
+                    syncText = StringResources.stringResource(R.string.rpt_synced, new Object[]{formatSyncTime(syncedAt)}, composer);
                 }
                 composer.p(false);
                 if (syncText == null) {
                     composer.a0(1770578990);
-                    syncText = q64.c(R.string.rpt_first_sync, composer);
+                    syncText = StringResources.stringResource(R.string.rpt_first_sync, composer);
                 } else {
                     composer.a0(1770576479);
                 }
@@ -506,7 +506,7 @@ public abstract class ReportScreens {
                 // colour s.
                 if (library.problem != null) {
                     composer.a0(770885405);
-                    String problemText = q64.c(locked ? R.string.rpt_access : R.string.rpt_sync_waiting, composer);
+                    String problemText = StringResources.stringResource(locked ? R.string.rpt_access : R.string.rpt_sync_waiting, composer);
                     bq1 problemPadding = jz3.j(yp1.a, 20.0F, 8.0F);
                     n43 problemStyle = ((v83) composer.j(typography)).l;
                     long problemColor;
@@ -654,7 +654,7 @@ public abstract class ReportScreens {
             // text with that number.
             if (copies > 0) {
                 composer.a0(-1466476579);
-                String copiesText = q64.d(R.string.rpt_copies, new Object[]{copies}, composer);
+                String copiesText = StringResources.stringResource(R.string.rpt_copies, new Object[]{copies}, composer);
                 n43 copiesStyle = ((v83) composer.j(typography)).o;
                 w33.b(copiesText, null, ((p50) composer.j(r50.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         copiesStyle, composer, 0, 0, 131066);
@@ -666,11 +666,11 @@ public abstract class ReportScreens {
             // The label text names the action the toggle performs and includes the title, so it
             // changes with both favourite and title. The semantics lambda DescriptionSemantics is rebuilt only when
             // that text changes.
-            String favouriteLabel = q64.d(favourite ? R.string.rpt_remove_favourite : R.string.rpt_add_favourite,
+            String favouriteLabel = StringResources.stringResource(favourite ? R.string.rpt_remove_favourite : R.string.rpt_add_favourite,
                     new Object[]{title}, composer);
             boolean labelChanged = composer.f(favouriteLabel);
             Object semanticsSlot = composer.P();
-            if (labelChanged || semanticsSlot == z80.a) {
+            if (labelChanged || semanticsSlot == EmptySlot.EMPTY) {
                 semanticsSlot = new DescriptionSemantics(favouriteLabel, 11);
                 composer.k0(semanticsSlot);
             }
@@ -734,7 +734,7 @@ public abstract class ReportScreens {
         if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
             boolean fileChanged = composer.f(file);
             Object pageSlot = composer.P();
-            Object empty = z80.a;
+            Object empty = EmptySlot.EMPTY;
             // Index and count both start at 0 for each new file; while the count is 0, both
             // navigation buttons are disabled.
             if (fileChanged || pageSlot == empty) {
@@ -786,7 +786,7 @@ public abstract class ReportScreens {
                 loaderSlot = new PdfPageLoader(file, pageCount, pageIndex, loadError, null);
                 composer.k0(loaderSlot);
             }
-            oz0 loader = (oz0) loaderSlot;
+            ComposeFunction loader = (ComposeFunction) loaderSlot;
             // The bitmap holder is created once and is not keyed on file or page, so it keeps its
             // value across both. Only code holding bitmapState, such as the render effect PageRenderEffect, can
             // replace it.
@@ -804,7 +804,7 @@ public abstract class ReportScreens {
             }
             // The render effect restarts whenever the file or the current page changes. It is
             // rebuilt only when a new loader object appears.
-            SideEffects.launchedEffect2(file, currentPage, (oz0) renderSlot, (Composer) composer);
+            SideEffects.launchedEffect2(file, currentPage, (ComposeFunction) renderSlot, (Composer) composer);
             Bitmap bitmap = (Bitmap) bitmapState.getValue();
             boolean bitmapChanged = composer.h(bitmap);
             Object disposeSlot = composer.P();
@@ -847,7 +847,7 @@ public abstract class ReportScreens {
                 composer.a0(-1629313574);
             } else {
                 composer.a0(-1629313573);
-                String syncText = q64.d(R.string.rpt_synced, new Object[]{formatSyncTime(syncedAt)}, composer);
+                String syncText = StringResources.stringResource(R.string.rpt_synced, new Object[]{formatSyncTime(syncedAt)}, composer);
                 n43 syncStyle = ((v83) composer.j(x83.a)).o;
                 w33.b(syncText, null, ((p50) composer.j(r50.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, syncStyle,
                         composer, 0, 0, 131066);
@@ -927,7 +927,7 @@ public abstract class ReportScreens {
             } else {
                 composer.a0(1732343144);
                 n8 painter = new n8(bitmap);
-                String previewDescription = q64.c(R.string.rpt_pdf_preview, composer);
+                String previewDescription = StringResources.stringResource(R.string.rpt_pdf_preview, composer);
                 ot0 fillMaxSize = ar2.c;
                 boolean transformChanged = composer.f(zoom) | composer.f(offset);
                 Object transformSlot = composer.P();
@@ -944,7 +944,7 @@ public abstract class ReportScreens {
             // error.
             if ((Boolean) loadError.getValue()) {
                 composer.a0(1302816651);
-                w33.b(q64.c(R.string.rpt_pdf_error, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                w33.b(StringResources.stringResource(R.string.rpt_pdf_error, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 0, 0, 262142);
             } else if (bitmap == null) {
                 composer.a0(1302819162);
@@ -1023,13 +1023,13 @@ public abstract class ReportScreens {
                 int[] groups = reader.groups;
                 Object value;
                 // The slot is read only when it lies before the first slot of group + 1. When they
-                // are equal the group has no data, so the empty marker z80.a is used and no scope
+                // are equal the group has no data, so the empty marker EmptySlot.EMPTY is used and no scope
                 // is touched.
                 if (slot < reader.dataStart(reader.groupAddress(group + 1), groups)) {
                     int dataIndex = reader.slotIndex(slot);
                     value = reader.slots[dataIndex];
                 } else {
-                    value = z80.a;
+                    value = EmptySlot.EMPTY;
                 }
                 tc2 scope;
                 if (value instanceof tc2) {

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 import com.centracoop.mobile.R;
@@ -59,11 +61,11 @@ public final class ReportSheetContent implements BlockFunction {
         int changed = ((Integer) changedArg).intValue();
         if (!composer.S(changed & 1, (changed & 17) != 16)) {
             composer.V();
-            return n93.a;
+            return Unit.INSTANCE;
         }
         ReportItem report = (ReportItem) this.selectedReport.getValue();
         if (report == null) {
-            return n93.a;
+            return Unit.INSTANCE;
         }
         bq1 padding = Paddings.paddingAxes(ModifierCompanion.INSTANCE, 20.0F, 6.0F, 0);
         w33.b(report.title, padding, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((v83) composer.j(x83.a)).f, composer, 48, 0, 131064);
@@ -79,7 +81,7 @@ public final class ReportSheetContent implements BlockFunction {
             composer.a0(1146955914);
             q94.b(() -> {
                 this.controller.refreshData();
-                return n93.a;
+                return Unit.INSTANCE;
             }, padding, !busy && !this.library.busy, null, null, null, ReportScreenLambdas.syncLabel, composer, 805306368, 506);
             composer.p(false);
         } else {
@@ -91,12 +93,12 @@ public final class ReportSheetContent implements BlockFunction {
                     @Override
                     public Object f(Object rowScope, Object c, Object flags) {
                         w33.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (p01) c, 0, 0, 262142);
-                        return n93.a;
+                        return Unit.INSTANCE;
                     }
                 }, composer);
                 q94.a(() -> {
                     open(copy);
-                    return n93.a;
+                    return Unit.INSTANCE;
                 }, padding, !busy, null, null, null, null, content, composer, 805306368, 504);
                 composer.p(false);
             }
@@ -113,7 +115,7 @@ public final class ReportSheetContent implements BlockFunction {
             Progress.linear(ModifierAdapters.of(padding), 0L, 0L, 0, 0.0F, (Composer) composer, 6);
             composer.p(false);
         }
-        return n93.a;
+        return Unit.INSTANCE;
     }
 
     /** The library's copies of a report, newest first. */
@@ -157,7 +159,7 @@ public final class ReportSheetContent implements BlockFunction {
                 this.previewRequested.setValue(Boolean.TRUE);
                 this.selectedReport.setValue(null);
             }
-            return n93.a;
+            return Unit.INSTANCE;
         });
     }
 }

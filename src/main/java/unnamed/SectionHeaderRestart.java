@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SectionHeaderRestart implements ComposeFunction {
     public final int changed;
     public final int kind;
@@ -17,7 +19,7 @@ public final class SectionHeaderRestart implements ComposeFunction {
 
     @Override
     public Object g(Object composer, Object flags) {
-        ReportScreens.SectionHeader(this.title, (p01) composer, Flags.a(this.changed | 1));
-        return n93.a;
+        ReportScreens.SectionHeader(this.title, (p01) composer, Flags.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SheetDismissHandler implements yy0 {
     public final rs1 sheetBusy;
     public final rs1 selectedReport;
@@ -22,11 +24,11 @@ public final class SheetDismissHandler implements yy0 {
     @Override
     public Object invoke() {
         if (((Boolean) this.sheetBusy.getValue()).booleanValue()) {
-            return n93.a;
+            return Unit.INSTANCE;
         }
         this.selectedReport.setValue(null);
         this.previewRequested.setValue(Boolean.FALSE);
         this.sheetMessage.setValue(null);
-        return n93.a;
+        return Unit.INSTANCE;
     }
 }

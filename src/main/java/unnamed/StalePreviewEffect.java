@@ -5,9 +5,11 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import java.io.File;
 
-public final class StalePreviewEffect implements oz0 {
+public final class StalePreviewEffect implements ComposeFunction {
     public final QueueController controller;
     public final rs1 pdfFile;
     public final rs1 loadedScope;
@@ -28,7 +30,7 @@ public final class StalePreviewEffect implements oz0 {
     public Object g(Object scope, Object continuation) {
         File file = (File) this.pdfFile.getValue();
         if (file == null) {
-            return n93.a;
+            return Unit.INSTANCE;
         }
         ReportLibraryState library = (ReportLibraryState) this.controller.session.getValue();
         Owner account = ((QueueState) this.controller.state.getValue()).owner;
@@ -40,6 +42,6 @@ public final class StalePreviewEffect implements oz0 {
             this.loadedScope.setValue(null);
             this.previewRequested.setValue(Boolean.FALSE);
         }
-        return n93.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendContinuation extends vb0 {
+public final class SuspendContinuation extends ContinuationImpl {
 
     public Object result;
 
@@ -8,7 +8,7 @@ public final class SuspendContinuation extends vb0 {
 
     public final CoroutineOwner owner;
 
-    public SuspendContinuation(CoroutineOwner owner, vb0 completion) {
+    public SuspendContinuation(CoroutineOwner owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -86,10 +86,10 @@ public final class SwitchLambda implements pz0 {
                     bq1 iconModifier = ar2.h(baseModifier, 48.0f);
                     qn0 sizeSpec = r50.a;
                     AnalyticsTracker.show(str, iconModifier, ((p50) composer.j(sizeSpec)).s, composer, 48, 0);
-                    String title = q64.c(R.string.ui_waiting_title, composer);
+                    String title = StringResources.stringResource(R.string.ui_waiting_title, composer);
                     qn0 sizeSpec2 = x83.a;
                     w33.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((v83) composer.j(sizeSpec2)).h, composer, 0, 0, 131070);
-                    String copy = q64.c(R.string.ui_waiting_copy, composer);
+                    String copy = StringResources.stringResource(R.string.ui_waiting_copy, composer);
                     n43 copyStyle = ((v83) composer.j(sizeSpec2)).k;
                     // The copy text takes its color from the same p50.s entry as the icon and adds
                     // a centred text alignment.
@@ -117,7 +117,7 @@ public final class SwitchLambda implements pz0 {
                     // other signature shows the check icon with the use-signature text.
                     AnalyticsTracker.show(queueState.strokes.isEmpty() ? "pen" : "check", null, 0L, composer2, 0, 6);
                     Spacers.spacer(composer2, ar2.l(baseModifier, 8.0f));
-                    w33.b(q64.c(queueState.strokes.isEmpty() ? R.string.ui_write_signature : R.string.use_signature, composer2), jz3.k(baseModifier, 0.0f, 5.0f, 1), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 48, 0, 262140);
+                    w33.b(StringResources.stringResource(queueState.strokes.isEmpty() ? R.string.ui_write_signature : R.string.use_signature, composer2), jz3.k(baseModifier, 0.0f, 5.0f, 1), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 48, 0, 262140);
                 } else {
                     composer2.V();
                 }
@@ -147,7 +147,7 @@ public final class SwitchLambda implements pz0 {
                     } else {
                         label = R.string.document;
                     }
-                    w33.b(q64.d(R.string.ui_new_capture, new Object[]{q64.c(label, composer3)}, composer3), jz3.k(baseModifier, 0.0f, 4.0f, 1), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 48, 0, 262140);
+                    w33.b(StringResources.stringResource(R.string.ui_new_capture, new Object[]{StringResources.stringResource(label, composer3)}, composer3), jz3.k(baseModifier, 0.0f, 4.0f, 1), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 48, 0, 262140);
                 } else {
                     composer3.V();
                 }
@@ -163,7 +163,7 @@ public final class SwitchLambda implements pz0 {
                     Spacers.spacer(composer4, ar2.l(baseModifier, 7.0f));
                     // PHOTO picks the use-photo text, and every other type falls back to the
                     // document text.
-                    w33.b(q64.c(draft.task.kind == TransferMode.PHOTO ? R.string.use_photo : R.string.ui_use_document, composer4), jz3.k(baseModifier, 0.0f, 5.0f, 1), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 48, 0, 262140);
+                    w33.b(StringResources.stringResource(draft.task.kind == TransferMode.PHOTO ? R.string.use_photo : R.string.ui_use_document, composer4), jz3.k(baseModifier, 0.0f, 5.0f, 1), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 48, 0, 262140);
                 } else {
                     composer4.V();
                 }
@@ -254,7 +254,7 @@ public final class SwitchLambda implements pz0 {
                 bi0 density = (bi0) composer5.j(o90.h);
                 // Remembered values are recreated only when empty or when their inputs change.
                 Object remembered = composer5.P();
-                Object empty = z80.a;
+                Object empty = EmptySlot.EMPTY;
                 if (remembered == empty) {
                     remembered = l54.a(new IntSize(0L));
                     composer5.k0(remembered);

@@ -59,7 +59,7 @@ public final class SwitchingLambda implements ComposeFunction {
                 LocalsProvider content = (LocalsProvider) this.lambda;
                 p01 composer = (p01) obj;
                 ((Integer) obj2).getClass();
-                jf4.a(modifier, shape, cardColors, elevation, content, composer, Flags.a(196615));
+                jf4.a(modifier, shape, cardColors, elevation, content, composer, Flags.updateChangedFlags(196615));
                 return Unit.INSTANCE;
             case 1:
                 ComposeFunction leading = (ComposeFunction) this.first;
@@ -69,7 +69,7 @@ public final class SwitchingLambda implements ComposeFunction {
                 ComposeFunction supporting = (ComposeFunction) this.fourth;
                 p01 composer2 = (p01) obj;
                 ((Integer) obj2).getClass();
-                ListItems.listItemLayout(leading, trailing, headline, overline, supporting, composer2, Flags.a(385));
+                ListItems.listItemLayout(leading, trailing, headline, overline, supporting, composer2, Flags.updateChangedFlags(385));
                 return Unit.INSTANCE;
             case 2:
                 LocalsProvider headline2 = (LocalsProvider) this.lambda;
@@ -79,7 +79,7 @@ public final class SwitchingLambda implements ComposeFunction {
                 ListItemColors listColors = (ListItemColors) this.fourth;
                 p01 composer3 = (p01) obj;
                 ((Integer) obj2).getClass();
-                ListItems.listItem(headline2, modifier2, supporting2, leading2, listColors, composer3, Flags.a(27655));
+                ListItems.listItem(headline2, modifier2, supporting2, leading2, listColors, composer3, Flags.updateChangedFlags(27655));
                 return Unit.INSTANCE;
             case 3:
                 File file = (File) this.first;
@@ -89,7 +89,7 @@ public final class SwitchingLambda implements ComposeFunction {
                 yy0 action2 = (yy0) this.lambda;
                 p01 composer4 = (p01) obj;
                 ((Integer) obj2).getClass();
-                ReportScreens.ReportPreview(file, list, str, action, action2, composer4, Flags.a(1));
+                ReportScreens.ReportPreview(file, list, str, action, action2, composer4, Flags.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 bq1 modifier3 = (bq1) this.first;
@@ -101,7 +101,7 @@ public final class SwitchingLambda implements ComposeFunction {
                 int dirty = (Integer) obj2;
                 if (composer5.S(dirty & 1, (dirty & 3) != 2)) {
                     Object remembered = composer5.P();
-                    if (remembered == z80.a) {
+                    if (remembered == EmptySlot.EMPTY) {
                         remembered = new bb(state, 10);
                         composer5.k0(remembered);
                     }

@@ -9,9 +9,9 @@ package unnamed;
 import kotlin.Unit;
 import com.centracoop.mobile.R;
 
-public final class TextFieldContent implements oz0 {
+public final class TextFieldContent implements ComposeFunction {
     public final bq1 modifier;
-    public final oz0 leadingIcon;
+    public final ComposeFunction leadingIcon;
     public final TextFieldColors colors;
     public final String message;
     public final az0 onAction;
@@ -24,11 +24,11 @@ public final class TextFieldContent implements oz0 {
     public final int minLines;
     public final VisualTransformation visualTransformation;
     public final tr1 interactionSource;
-    public final oz0 trailingIcon;
-    public final oz0 placeholder;
+    public final ComposeFunction trailingIcon;
+    public final ComposeFunction placeholder;
     public final sp2 shape;
 
-    public TextFieldContent(bq1 modifier, oz0 leadingIcon, TextFieldColors colors, String message, az0 onAction, boolean enabled, n43 textStyle, KeyboardOptions keyboardOptions, nd1 keyboardActions, boolean singleLine, int maxLines, int minLines, VisualTransformation visualTransformation, tr1 interactionSource, oz0 trailingIcon, oz0 placeholder, sp2 shape) {
+    public TextFieldContent(bq1 modifier, ComposeFunction leadingIcon, TextFieldColors colors, String message, az0 onAction, boolean enabled, n43 textStyle, KeyboardOptions keyboardOptions, nd1 keyboardActions, boolean singleLine, int maxLines, int minLines, VisualTransformation visualTransformation, tr1 interactionSource, ComposeFunction trailingIcon, ComposeFunction placeholder, sp2 shape) {
         this.modifier = modifier;
         this.leadingIcon = leadingIcon;
         this.colors = colors;
@@ -48,21 +48,21 @@ public final class TextFieldContent implements oz0 {
         this.shape = shape;
     }
 
-    @Override // unnamed.oz0
+    @Override // unnamed.ComposeFunction
     public final Object g(Object composerArg, Object changedArg) {
         p01 composer = (p01) composerArg;
         int changed = ((Number) changedArg).intValue();
         // The body runs unless the two low mask bits equal 2, bit 2 set and bit 1 clear; masks of
         // 0, 1 and 3 run it.
         if (composer.S(changed & 1, (changed & 3) != 2)) {
-            oz0 leadingIcon = this.leadingIcon;
+            ComposeFunction leadingIcon = this.leadingIcon;
             bq1 modifier = yp1.a;
             if (leadingIcon != null) {
                 composer.a0(-903490605);
                 Object remembered = composer.P();
                 // No inputs are checked, so the p41(24) value is created on the first run only and
                 // the same instance reaches nn2.a afterwards.
-                if (remembered == z80.a) {
+                if (remembered == EmptySlot.EMPTY) {
                     remembered = new p41(24);
                     composer.k0(remembered);
                 }

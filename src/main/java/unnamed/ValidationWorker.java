@@ -31,14 +31,14 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class ValidationWorker extends wy2 implements oz0 {
+public final class ValidationWorker extends SuspendLambda {
     public final int stateIndex;
 
     public Object source;
     public final Object firstArg;
     public final Object secondArg;
 
-    public ValidationWorker(Object source, Object first, Object second, ub0 completion, int index) {
+    public ValidationWorker(Object source, Object first, Object second, Resumable completion, int index) {
         super(2, completion);
         this.stateIndex = index;
         this.source = source;
@@ -46,7 +46,7 @@ public final class ValidationWorker extends wy2 implements oz0 {
         this.secondArg = second;
     }
 
-    public ValidationWorker(ExportSource exportSource, ExportOptions options, ub0 completion) {
+    public ValidationWorker(ExportSource exportSource, ExportOptions options, Resumable completion) {
         super(2, completion);
         this.stateIndex = 4;
         this.firstArg = exportSource;
@@ -58,7 +58,7 @@ public final class ValidationWorker extends wy2 implements oz0 {
         int index = stateIndex;
         Unit unit = Unit.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        ub0 completion = (ub0) continuation;
+        Resumable completion = (Resumable) continuation;
         switch (index) {
             case 0:
                 return ((ValidationWorker) r(completion, coroutineScope)).t(unit);
@@ -82,7 +82,7 @@ public final class ValidationWorker extends wy2 implements oz0 {
     }
 
     @Override
-    public final ub0 r(ub0 continuation, Object scope) {
+    public final Resumable r(Resumable continuation, Object scope) {
         int index = stateIndex;
         Object second = secondArg;
         Object first = firstArg;

@@ -1,19 +1,19 @@
 /*
- * Stands in for kotlin.coroutines.jvm.internal.SuspendLambda under its obfuscated name: a suspend
- * lambda of the given arity whose r makes a fresh instance bound to a completion and whose t is the
- * state machine. Called as a function (invoke, or g) it runs that fresh instance from the start; a
- * real kotlin.coroutines.Continuation passed in, as kotlinx.coroutines does when it launches the
- * lambda, is wrapped so the state machine can resume it.
+ * Stands in for kotlin.coroutines.jvm.internal.SuspendLambda: a suspend lambda of the given arity
+ * whose r makes a fresh instance bound to a completion and whose t is the state machine. Called as
+ * a function (invoke, or g) it runs that fresh instance from the start; a real
+ * kotlin.coroutines.Continuation passed in, as kotlinx.coroutines does when it launches the lambda,
+ * is wrapped so the state machine can resume it.
  */
 package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public abstract class wy2 extends vb0 implements ComposeFunction {
+public abstract class SuspendLambda extends ContinuationImpl implements ComposeFunction {
     public final int arity;
 
-    public wy2(int arity, ub0 completion) {
+    public SuspendLambda(int arity, Resumable completion) {
         super(completion);
         this.arity = arity;
     }
@@ -23,7 +23,7 @@ public abstract class wy2 extends vb0 implements ComposeFunction {
     }
 
     /** A fresh instance of this lambda bound to the completion and, for a receiver lambda, the receiver. */
-    public abstract ub0 r(ub0 completion, Object receiver);
+    public abstract Resumable r(Resumable completion, Object receiver);
 
     /** Runs the lambda on receiver, resuming completion when it finishes after a suspension. */
     public abstract Object g(Object receiver, Object completion);
@@ -33,18 +33,18 @@ public abstract class wy2 extends vb0 implements ComposeFunction {
     }
 
     public Object invoke(Object completion) {
-        return ((wy2) r((ub0) asResumable(completion), null)).t(Unit.INSTANCE);
+        return ((SuspendLambda) r((Resumable) asResumable(completion), null)).t(Unit.INSTANCE);
     }
 
     static Object asResumable(Object completion) {
-        if (completion instanceof ub0 || !(completion instanceof Continuation)) {
+        if (completion instanceof Resumable || !(completion instanceof Continuation)) {
             return completion;
         }
         return new ContinuationResumable((Continuation) completion);
     }
 
     /** A real Continuation seen as the completion the compiled state machines resume. */
-    public static final class ContinuationResumable implements ub0 {
+    public static final class ContinuationResumable implements Resumable {
         public final Continuation continuation;
 
         public ContinuationResumable(Continuation continuation) {
