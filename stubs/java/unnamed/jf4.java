@@ -9,15 +9,15 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 public class jf4 {
-    public static void a(bq1 modifier, sp2 shape, p20 colors, q20 elevation, LocalsProvider content, p01 composer, int changed) {
+    public static void a(bq1 modifier, sp2 shape, CardColors colors, CardElevation elevation, LocalsProvider content, p01 composer, int changed) {
         composer.b0(1179254167);
         if (composer.S(changed & 1, (changed & 0x12493) != 0x12492)) {
             Shape outline = shape != null ? shape : RectangleShapes.RECTANGLE;
-            bq1 chain = (modifier != null ? modifier : yp1.a).c(new Clipping.ClipElement(outline)).c(new Backgrounds.BackgroundElement(colors.a, outline));
+            bq1 chain = (modifier != null ? modifier : yp1.a).c(new Clipping.ClipElement(outline)).c(new Backgrounds.BackgroundElement(colors.containerColor, outline));
             b60 columnPolicy = z50.a(lf.b, x40.e0, composer, 0);
             LayoutNodes.emit((Composer) composer, columnPolicy, chain, (Function2) (c, flags) -> {
                 Composer inner = (Composer) c;
-                inner.startProviders(new LocalValue[] {ContentLocals.color.provides(new ColorValue(colors.b))});
+                inner.startProviders(new LocalValue[] {ContentLocals.color.provides(new ColorValue(colors.contentColor))});
                 content.invoke(ColumnScope.INSTANCE, inner, Integer.valueOf(6));
                 inner.endProviders();
                 return kotlin.Unit.INSTANCE;

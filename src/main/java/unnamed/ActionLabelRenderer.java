@@ -2,7 +2,7 @@
  * Renders one fixed label, chosen by kind, each time f is called. Every branch reads the composer
  * and change flags from the second and third arguments and asks composer.S whether to draw. If so,
  * it draws a localized string through w33.b; if not, it calls composer.V. Some kinds first draw an
- * AnalyticsTracker.icon named by a string, then make a Spacers.spacer call, before the text. Case 22 hands
+ * Icons.icon named by a string, then make a Spacers.spacer call, before the text. Case 22 hands
  * its string to ReportScreens.SectionHeader instead. Every path returns the same Unit.INSTANCE value, so
  * callers get nothing back beyond the drawing itself.
  */
@@ -84,7 +84,7 @@ public final class ActionLabelRenderer implements pz0 {
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     // Order is icon, then Spacers.spacer with a spaced modifier, then the label. Reordering
                     // these three calls changes which one the composer receives first.
-                    AnalyticsTracker.icon("check", null, 0L, composer, 6, 6);
+                    Icons.icon("check", null, 0L, composer, 6, 6);
                     // The spacing value differs by case: 8.0f here and in cases 11, 16 and 19,
                     // 9.0f in case 5, and 5.0f in cases 7 and 8.
                     Spacers.spacer(composer, ar2.l(modifier, 8.0f));
@@ -108,7 +108,7 @@ public final class ActionLabelRenderer implements pz0 {
                 p01 composer = (p01) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                    AnalyticsTracker.icon("scan", null, 0L, composer, 6, 6);
+                    Icons.icon("scan", null, 0L, composer, 6, 6);
                     Spacers.spacer(composer, ar2.l(modifier, 9.0f));
                     // Unlike most cases, the label gets jz3.k(modifier, 0.0f, 5.0f, 1) as its
                     // second argument, and the call uses 48 and 262140 as its trailing integers
@@ -133,7 +133,7 @@ public final class ActionLabelRenderer implements pz0 {
                 p01 composer = (p01) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                    AnalyticsTracker.icon("rotate", null, 0L, composer, 6, 6);
+                    Icons.icon("rotate", null, 0L, composer, 6, 6);
                     Spacers.spacer(composer, ar2.l(modifier, 5.0f));
                     w33.b(StringResources.stringResource(R.string.retake, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -145,7 +145,7 @@ public final class ActionLabelRenderer implements pz0 {
                 p01 composer = (p01) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                    AnalyticsTracker.icon("undo", null, 0L, composer, 6, 6);
+                    Icons.icon("undo", null, 0L, composer, 6, 6);
                     Spacers.spacer(composer, ar2.l(modifier, 5.0f));
                     w33.b(StringResources.stringResource(R.string.undo, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -181,7 +181,7 @@ public final class ActionLabelRenderer implements pz0 {
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     // Reuses the 'scan' icon name from case 5, but with 8.0f spacing and no jz3.k
                     // argument on the label.
-                    AnalyticsTracker.icon("scan", null, 0L, composer, 6, 6);
+                    Icons.icon("scan", null, 0L, composer, 6, 6);
                     Spacers.spacer(composer, ar2.l(modifier, 8.0f));
                     w33.b(StringResources.stringResource(R.string.pair_pc, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -236,7 +236,7 @@ public final class ActionLabelRenderer implements pz0 {
                 int changed = (Integer) changedArg;
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     // 'back' icon with 8.0f spacing before the rpt_back label.
-                    AnalyticsTracker.icon("back", null, 0L, composer, 6, 6);
+                    Icons.icon("back", null, 0L, composer, 6, 6);
                     Spacers.spacer(composer, ar2.l(modifier, 8.0f));
                     w33.b(StringResources.stringResource(R.string.rpt_back, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -268,7 +268,7 @@ public final class ActionLabelRenderer implements pz0 {
                 p01 composer = (p01) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                    AnalyticsTracker.icon("share", null, 0L, composer, 6, 6);
+                    Icons.icon("share", null, 0L, composer, 6, 6);
                     Spacers.spacer(composer, ar2.l(modifier, 8.0f));
                     w33.b(StringResources.stringResource(R.string.rpt_share_pdf, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {

@@ -166,7 +166,7 @@ public final class ComposeLambdaAdapter implements ComposeFunction {
 				if (composer.shouldExecute(flags & 1, changed)) {
 					// Cases 14, 15, 20 and 23 draw an icon from its name and a string resource id;
 					// cases 16 to 19, 21, 24 and 25 draw dialog text; 26 and 27 pass a fixed tag
-					// to AnalyticsTracker.show. All other arguments are the same constants in each
+					// to Icons.icon. All other arguments are the same constants in each
 					// case, so a new case copies one and changes only the name and resource.
 					ScanFlowScreens.labelWithIcon("back", R.string.ui_back, composer, 6);
 				} else {
@@ -316,7 +316,7 @@ public final class ComposeLambdaAdapter implements ComposeFunction {
 				int flags = ((Integer) arg2).intValue();
 				boolean changed = (flags & 3) != 2;
 				if (composer.shouldExecute(flags & 1, changed)) {
-					AnalyticsTracker.show("search", null, 0L, composer, 6, 6);
+					Icons.icon("search", null, 0L, composer, 6, 6);
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -327,7 +327,7 @@ public final class ComposeLambdaAdapter implements ComposeFunction {
 				int flags = ((Integer) arg2).intValue();
 				boolean changed = (flags & 3) != 2;
 				if (composer.shouldExecute(flags & 1, changed)) {
-					AnalyticsTracker.show("report", null, 0L, composer, 6, 6);
+					Icons.icon("report", null, 0L, composer, 6, 6);
 				} else {
 					composer.skipToGroupEnd();
 				}

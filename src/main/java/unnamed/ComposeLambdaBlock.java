@@ -32,12 +32,12 @@ public final class ComposeLambdaBlock implements BlockFunction {
                         | composer.f(trailingIcon) | composer.h(interaction) | composer.f(leadingIcon);
                 Object remembered = composer.P();
                 if (changed || remembered == EmptySlot.EMPTY) {
-                    remembered = new w00(item, option, interaction, textStyle, trailingIcon, leadingIcon, 0);
+                    remembered = new NavigationTabClick(item, option, interaction, textStyle, trailingIcon, leadingIcon, 0);
                     composer.k0(remembered);
                 }
                 yy0 onClick = (yy0) remembered;
-                LocalsProvider firstSlot = ig4.b(938746660, new lz(option, 1), composer);
-                LocalsProvider secondSlot = ig4.b(-823640153, new lz(option, 0), composer);
+                LocalsProvider firstSlot = ig4.b(938746660, new NavigationTabSlot(option, 1), composer);
+                LocalsProvider secondSlot = ig4.b(-823640153, new NavigationTabSlot(option, 0), composer);
                 SizeSpec sizeSpec = r50.a;
                 long color1 = ((p50) composer.j(sizeSpec)).d;
                 long color2 = ((p50) composer.j(sizeSpec)).d;

@@ -207,7 +207,7 @@ public final class DispatchFunction implements UpdateBlock {
 
                     List newPages = (List) input;
                     newPages.getClass();
-                    Callback2 continuation = new Callback2(loading, 4);
+                    LoadingEndCallback continuation = new LoadingEndCallback(loading, 4);
                     QueueState snapshot = (QueueState) qc.state.getValue();
                     Draft draft = snapshot.current();
                     if (draft != null) {

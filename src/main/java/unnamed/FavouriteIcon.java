@@ -18,7 +18,7 @@ public final class FavouriteIcon implements ComposeFunction {
         p01 c = (p01) composer;
         int changed = ((Integer) flags).intValue();
         if (c.S(changed & 1, (changed & 3) != 2)) {
-            AnalyticsTracker.show(this.favourite ? "star" : "star_outline", null, 0L, c, 0, 6);
+            Icons.icon(this.favourite ? "star" : "star_outline", null, 0L, c, 0, 6);
         } else {
             c.V();
         }

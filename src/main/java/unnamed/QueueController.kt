@@ -344,7 +344,7 @@ class QueueController(context: Context) : KeyedStore() {
     }
 
     /** Runs callback once the work on draft is done, if draft is still the open one (ValidationWorker step 1). */
-    fun runIfOpen(draft: Draft, callback: Callback2) {
+    fun runIfOpen(draft: Draft, callback: LoadingEndCallback) {
         launch { ValidationWorker(this@QueueController, draft, callback, null, 1).t(Unit) }
     }
 

@@ -133,7 +133,7 @@ public final class ScreenContentRenderer implements BlockFunction {
                     // The color scheme is read through ThemeLocals.COLORS twice, once for the icon
                     // tint and once for the label color.
                     SizeSpec colors = ThemeLocals.COLORS;
-                    AnalyticsTracker.icon("logout", null, ((ColorScheme) composer.consume(colors)).error, composer, 6, 2);
+                    Icons.icon("logout", null, ((ColorScheme) composer.consume(colors)).error, composer, 6, 2);
                     Spacers.spacer(composer, SizeModifiers.width(size, 10.0F));
                     AlertDialogState.label(StringResources.getString(R.string.ui_sign_out, composer), null, ((ColorScheme) composer.consume(colors)).error, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFA);
                 } else {
@@ -268,7 +268,7 @@ public final class ScreenContentRenderer implements BlockFunction {
                 int flags = (Integer) third;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    AnalyticsTracker.icon("check", null, 0L, composer, 6, 6);
+                    Icons.icon("check", null, 0L, composer, 6, 6);
                     Spacers.spacer(composer, SizeModifiers.width(size, 7.0F));
                     AlertDialogState.label(StringResources.getString(R.string.ui_review, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
                 } else {

@@ -85,7 +85,7 @@ public final class SwitchLambda implements pz0 {
                     String str = waitingState.icon;
                     bq1 iconModifier = ar2.h(baseModifier, 48.0f);
                     qn0 sizeSpec = r50.a;
-                    AnalyticsTracker.show(str, iconModifier, ((p50) composer.j(sizeSpec)).s, composer, 48, 0);
+                    Icons.icon(str, iconModifier, ((p50) composer.j(sizeSpec)).s, composer, 48, 0);
                     String title = StringResources.stringResource(R.string.ui_waiting_title, composer);
                     qn0 sizeSpec2 = x83.a;
                     w33.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((v83) composer.j(sizeSpec2)).h, composer, 0, 0, 131070);
@@ -115,7 +115,7 @@ public final class SwitchLambda implements pz0 {
                 if (composer2.S(flags2 & 1, (flags2 & 17) != 16)) {
                     // An empty signature shows the pen icon with the write-signature text; any
                     // other signature shows the check icon with the use-signature text.
-                    AnalyticsTracker.show(queueState.strokes.isEmpty() ? "pen" : "check", null, 0L, composer2, 0, 6);
+                    Icons.icon(queueState.strokes.isEmpty() ? "pen" : "check", null, 0L, composer2, 0, 6);
                     Spacers.spacer(composer2, ar2.l(baseModifier, 8.0f));
                     w33.b(StringResources.stringResource(queueState.strokes.isEmpty() ? R.string.ui_write_signature : R.string.use_signature, composer2), jz3.k(baseModifier, 0.0f, 5.0f, 1), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 48, 0, 262140);
                 } else {
@@ -129,7 +129,7 @@ public final class SwitchLambda implements pz0 {
                 int flags3 = ((Integer) obj3).intValue();
                 scope3.getClass();
                 if (composer3.S(flags3 & 1, (flags3 & 17) != 16)) {
-                    AnalyticsTracker.show("plus", null, 0L, composer3, 6, 6);
+                    Icons.icon("plus", null, 0L, composer3, 6, 6);
                     Spacers.spacer(composer3, ar2.l(baseModifier, 8.0f));
                     transferMode.getClass();
                     // Ordinals 0, 1 and 2 map to the photo, signature and document labels. Any
@@ -159,7 +159,7 @@ public final class SwitchLambda implements pz0 {
                 int flags4 = ((Integer) obj3).intValue();
                 scope4.getClass();
                 if (composer4.S(flags4 & 1, (flags4 & 17) != 16)) {
-                    AnalyticsTracker.show("check", null, 0L, composer4, 6, 6);
+                    Icons.icon("check", null, 0L, composer4, 6, 6);
                     Spacers.spacer(composer4, ar2.l(baseModifier, 7.0f));
                     // PHOTO picks the use-photo text, and every other type falls back to the
                     // document text.

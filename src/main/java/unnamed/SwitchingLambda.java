@@ -54,8 +54,8 @@ public final class SwitchingLambda implements ComposeFunction {
             case 0:
                 bq1 modifier = (bq1) this.first;
                 sp2 shape = (sp2) this.second;
-                p20 cardColors = (p20) this.third;
-                q20 elevation = (q20) this.fourth;
+                CardColors cardColors = (CardColors) this.third;
+                CardElevation elevation = (CardElevation) this.fourth;
                 LocalsProvider content = (LocalsProvider) this.lambda;
                 p01 composer = (p01) obj;
                 ((Integer) obj2).getClass();

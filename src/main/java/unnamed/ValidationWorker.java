@@ -90,7 +90,7 @@ public final class ValidationWorker extends SuspendLambda {
             case 0:
                 return new ValidationWorker((UpdateSession) source, (UpdateInfo) first, (ProgressListener) second, continuation, 0);
             case 1:
-                return new ValidationWorker((QueueController) source, (Draft) first, (Callback2) second, continuation, 1);
+                return new ValidationWorker((QueueController) source, (Draft) first, (LoadingEndCallback) second, continuation, 1);
             case 2:
                 return new ValidationWorker((QueueController) source, (Draft) first, (TransferMode) second, continuation, 2);
             case 3:
@@ -208,7 +208,7 @@ public final class ValidationWorker extends SuspendLambda {
                     String activeId = ((QueueState) state.getValue()).activeId;
                     Draft draft = (Draft) first;
                     if (Intrinsics.areEqual(activeId, draft.draftId()) && Intrinsics.areEqual(((QueueState) state.getValue()).connection.getCredential(), draft.owner)) {
-                        ((Callback2) second).run();
+                        ((LoadingEndCallback) second).run();
                     }
                     return unit;
                 }

@@ -3,11 +3,11 @@
  */
 package unnamed;
 
-public final class lz implements ComposeFunction {
+public final class NavigationTabSlot implements ComposeFunction {
     public final ScanScreen tab;
     public final int kind;
 
-    public lz(ScanScreen tab, int kind) {
+    public NavigationTabSlot(ScanScreen tab, int kind) {
         this.tab = tab;
         this.kind = kind;
     }

@@ -4,11 +4,11 @@
  */
 package unnamed;
 
-public final class Callback2 implements Runnable {
+public final class LoadingEndCallback implements Runnable {
     public final Object target;
     public final int kind;
 
-    public Callback2(Object target, int kind) {
+    public LoadingEndCallback(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

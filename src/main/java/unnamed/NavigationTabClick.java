@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class w00 implements yy0 {
+public final class NavigationTabClick implements yy0 {
     public final ScanScreen current;
     public final ScanScreen option;
     public final QueueController controller;
@@ -14,7 +14,7 @@ public final class w00 implements yy0 {
     public final rs1 third;
     public final int kind;
 
-    public w00(ScanScreen current, ScanScreen option, QueueController controller, rs1 screenName, rs1 second, rs1 third, int kind) {
+    public NavigationTabClick(ScanScreen current, ScanScreen option, QueueController controller, rs1 screenName, rs1 second, rs1 third, int kind) {
         this.current = current;
         this.option = option;
         this.controller = controller;
