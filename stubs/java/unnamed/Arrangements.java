@@ -79,12 +79,12 @@ public final class Arrangements {
         }
 
         @Override
-        public void arrange(RequestFactory density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
+        public void arrange(MeasureScope density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
             place(totalSize, sizes, outPositions, layoutDirection == LayoutDirection.Rtl);
         }
 
         @Override
-        public void arrange(RequestFactory density, int totalSize, int[] sizes, int[] outPositions) {
+        public void arrange(MeasureScope density, int totalSize, int[] sizes, int[] outPositions) {
             place(totalSize, sizes, outPositions, false);
         }
 

@@ -14,7 +14,7 @@ public interface AxisMeasurePolicy {
     long createConstraints(int mainAxisMin, int mainAxisMax, int crossAxisMax, boolean isPrioritizing);
 
     /** Fills positions with each child's main axis offset within mainAxisLayoutSize. */
-    void populatePositions(int mainAxisLayoutSize, RequestFactory scope, int[] childrenMainAxisSize, int[] positions);
+    void populatePositions(int mainAxisLayoutSize, MeasureScope scope, int[] childrenMainAxisSize, int[] positions);
 
-    SessionHandle createPlacement(MeasuredPlaceable[] placeables, RequestFactory scope, int[] positions, int mainAxisLayoutSize, int crossAxisLayoutSize);
+    MeasureResult createPlacement(MeasuredPlaceable[] placeables, MeasureScope scope, int[] positions, int mainAxisLayoutSize, int crossAxisLayoutSize);
 }

@@ -20,7 +20,7 @@ public final class ColumnMeasurePolicy implements MeasurePolicy, AxisMeasurePoli
     }
 
     @Override
-    public SessionHandle measure(RequestFactory scope, List measurables, long constraints) {
+    public MeasureResult measure(MeasureScope scope, List measurables, long constraints) {
         return RowColumnMeasurement.measure(this, ConstraintsBits.minHeight(constraints), ConstraintsBits.maxHeight(constraints),
                 ConstraintsBits.minWidth(constraints), ConstraintsBits.maxWidth(constraints), scope.toPx(this.verticalArrangement.spacing()), scope,
                 measurables, new MeasuredPlaceable[measurables.size()], measurables.size());
@@ -45,14 +45,14 @@ public final class ColumnMeasurePolicy implements MeasurePolicy, AxisMeasurePoli
     }
 
     @Override
-    public void populatePositions(int mainAxisLayoutSize, RequestFactory scope, int[] childrenMainAxisSize, int[] positions) {
+    public void populatePositions(int mainAxisLayoutSize, MeasureScope scope, int[] childrenMainAxisSize, int[] positions) {
         this.verticalArrangement.arrange(scope, mainAxisLayoutSize, childrenMainAxisSize, positions);
     }
 
     @Override
-    public SessionHandle createPlacement(MeasuredPlaceable[] placeables, RequestFactory scope, int[] positions, int mainAxisLayoutSize, int crossAxisLayoutSize) {
+    public MeasureResult createPlacement(MeasuredPlaceable[] placeables, MeasureScope scope, int[] positions, int mainAxisLayoutSize, int crossAxisLayoutSize) {
         LayoutDirection direction = scope.getLayoutDirection();
-        return scope.createRequest(crossAxisLayoutSize, mainAxisLayoutSize, MapsKt.emptyMap(), (az0) placementScope -> {
+        return scope.layout(crossAxisLayoutSize, mainAxisLayoutSize, MapsKt.emptyMap(), (az0) placementScope -> {
             for (int i = 0; i < placeables.length; i++) {
                 MeasuredPlaceable placeable = placeables[i];
                 if (placeable != null) {

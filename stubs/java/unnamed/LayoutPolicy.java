@@ -15,7 +15,7 @@ public final class LayoutPolicy implements wn1, BoxMeasurePolicy {
     }
 
     @Override
-    public SessionHandle g(RequestFactory scope, java.util.List measurables, long constraints) {
+    public MeasureResult g(MeasureScope scope, java.util.List measurables, long constraints) {
         int count = measurables.size();
         long childConstraints = this.propagateMinConstraints ? constraints
                 : ConstraintsBits.pack(0, ConstraintsBits.maxWidth(constraints), 0, ConstraintsBits.maxHeight(constraints));
@@ -29,7 +29,7 @@ public final class LayoutPolicy implements wn1, BoxMeasurePolicy {
         }
         final int boxWidth = Math.min(width, ConstraintsBits.maxWidth(constraints));
         final int boxHeight = Math.min(height, ConstraintsBits.maxHeight(constraints));
-        return scope.createRequest(boxWidth, boxHeight, java.util.Collections.emptyMap(), placementScope -> {
+        return scope.layout(boxWidth, boxHeight, java.util.Collections.emptyMap(), placementScope -> {
             for (MeasuredPlaceable placeable : placeables) {
                 int x = Math.round((boxWidth - placeable.width) / 2.0F * (1.0F + this.alignment.horizontalBias));
                 int y = Math.round((boxHeight - placeable.height) / 2.0F * (1.0F + this.alignment.verticalBias));

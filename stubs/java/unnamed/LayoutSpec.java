@@ -7,5 +7,5 @@ package unnamed;
 public interface LayoutSpec {
     float getSpacing();
 
-    void arrange(RequestFactory density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions);
+    void arrange(MeasureScope density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions);
 }

@@ -6,5 +6,5 @@
 package unnamed;
 
 public interface LazyLayoutMeasurePolicy {
-    SessionHandle measure(Object scope, long constraints);
+    MeasureResult measure(Object scope, long constraints);
 }

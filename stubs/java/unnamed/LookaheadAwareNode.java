@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public interface LookaheadAwareNode extends RequestFactory {
+public interface LookaheadAwareNode extends MeasureScope {
 }

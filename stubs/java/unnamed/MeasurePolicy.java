@@ -10,7 +10,7 @@ package unnamed;
 import java.util.List;
 
 public interface MeasurePolicy extends wn1 {
-    SessionHandle measure(RequestFactory scope, List measurables, long constraints);
+    MeasureResult measure(MeasureScope scope, List measurables, long constraints);
 
     int maxCrossAxisSize(IntrinsicMeasureScope scope, List measurables, int height);
 
@@ -21,7 +21,7 @@ public interface MeasurePolicy extends wn1 {
     int minMainAxisSize(IntrinsicMeasureScope scope, List measurables, int width);
 
     @Override
-    default SessionHandle g(RequestFactory scope, List measurables, long constraints) {
+    default MeasureResult g(MeasureScope scope, List measurables, long constraints) {
         return measure(scope, measurables, constraints);
     }
 

@@ -5,5 +5,5 @@
 package unnamed;
 
 public interface Measurer {
-    void arrangeNoDirection(int totalSize, RequestFactory density, int[] sizes, int[] outPositions);
+    void arrangeNoDirection(int totalSize, MeasureScope density, int[] sizes, int[] outPositions);
 }

@@ -5,5 +5,5 @@
 package unnamed;
 
 public interface PositionArrangement {
-    void arrange(int totalSize, RequestFactory factory, int[] sizes, int[] positions);
+    void arrange(int totalSize, MeasureScope factory, int[] sizes, int[] positions);
 }

@@ -13,8 +13,8 @@ public final class RowColumnMeasurement {
     private RowColumnMeasurement() {
     }
 
-    public static SessionHandle measure(AxisMeasurePolicy policy, int mainAxisMin, int mainAxisMax, int crossAxisMin,
-            int crossAxisMax, int spacing, RequestFactory scope, List measurables, MeasuredPlaceable[] placeables, int endIndex) {
+    public static MeasureResult measure(AxisMeasurePolicy policy, int mainAxisMin, int mainAxisMax, int crossAxisMin,
+            int crossAxisMax, int spacing, MeasureScope scope, List measurables, MeasuredPlaceable[] placeables, int endIndex) {
         int count = endIndex;
         float totalWeight = 0.0F;
         int weightedCount = 0;

@@ -25,16 +25,16 @@ public final class SpacedArrangement implements HorizontalArrangement, VerticalA
     }
 
     @Override
-    public void arrange(RequestFactory density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
+    public void arrange(MeasureScope density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
         place(density, totalSize, sizes, layoutDirection, outPositions);
     }
 
     @Override
-    public void arrange(RequestFactory density, int totalSize, int[] sizes, int[] outPositions) {
+    public void arrange(MeasureScope density, int totalSize, int[] sizes, int[] outPositions) {
         place(density, totalSize, sizes, LayoutDirection.Ltr, outPositions);
     }
 
-    private void place(RequestFactory density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
+    private void place(MeasureScope density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
         if (sizes.length == 0) {
             return;
         }

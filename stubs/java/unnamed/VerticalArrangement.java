@@ -7,5 +7,5 @@ package unnamed;
 public interface VerticalArrangement {
     float spacing();
 
-    void arrange(RequestFactory density, int totalSize, int[] sizes, int[] outPositions);
+    void arrange(MeasureScope density, int totalSize, int[] sizes, int[] outPositions);
 }

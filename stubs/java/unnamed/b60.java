@@ -14,7 +14,7 @@ public final class b60 implements wn1 {
     }
 
     @Override
-    public SessionHandle g(RequestFactory scope, List measurables, long constraints) {
+    public MeasureResult g(MeasureScope scope, List measurables, long constraints) {
         return this.policy.g(scope, measurables, constraints);
     }
 

@@ -1,6 +1,6 @@
 /*
  * Stand-in for Compose's LookaheadCapablePlaceable under its obfuscated name: a placeable that is
- * also the measure scope of its node's policy. buildRequest makes the measure result (width, height,
+ * also the measure scope of its node's policy. layout makes the measure result (width, height,
  * alignment lines and the block that places the children); g0 says the node is being placed to
  * work out alignment lines.
  */
@@ -8,12 +8,12 @@ package unnamed;
 
 import java.util.Map;
 
-public abstract class em1 extends f62 implements RequestFactory {
+public abstract class em1 extends f62 implements MeasureScope {
     /** isPlacedUnderMotionFrameOfReference: set while the node is placed for an alignment query. */
     public boolean g0;
 
     @Override
-    public SessionHandle buildRequest(int width, int height, Map alignmentLines, az0 rulers, az0 placement) {
+    public MeasureResult layout(int width, int height, Map alignmentLines, az0 rulers, az0 placement) {
         return new Result(this, width, height, alignmentLines, placement);
     }
 
@@ -21,7 +21,7 @@ public abstract class em1 extends f62 implements RequestFactory {
      * Compose's MeasureResult: its width, height and alignment lines; placeChildren runs the
      * placement block.
      */
-    public static final class Result implements SessionHandle {
+    public static final class Result implements MeasureResult {
         private final em1 scope;
         private final int width;
         private final int height;

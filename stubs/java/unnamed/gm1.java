@@ -15,7 +15,7 @@ public abstract class gm1 extends em1 implements rn1 {
     /** cachedAlignmentLinesMap */
     public final LineCache r0 = new LineCache();
     /** The result of the last measure, or null before the first. */
-    public SessionHandle measureResult;
+    public MeasureResult measureResult;
 
     public gm1(sv1 coordinator) {
         this.m0 = coordinator;
@@ -41,7 +41,7 @@ public abstract class gm1 extends em1 implements rn1 {
     }
 
     /** Takes the measure result; the measured size is its width and height. */
-    public final void Q0(SessionHandle result) {
+    public final void Q0(MeasureResult result) {
         this.measureResult = result;
         setMeasuredSize(result.width(), result.height());
     }

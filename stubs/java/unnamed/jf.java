@@ -27,12 +27,12 @@ public final class jf implements gf, HorizontalArrangement {
     }
 
     @Override
-    public void arrange(RequestFactory density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
+    public void arrange(MeasureScope density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
         this.spaced.arrange(density, totalSize, sizes, layoutDirection, outPositions);
     }
 
     @Override
-    public void arrange(RequestFactory density, int totalSize, int[] sizes, int[] outPositions) {
+    public void arrange(MeasureScope density, int totalSize, int[] sizes, int[] outPositions) {
         this.spaced.arrange(density, totalSize, sizes, outPositions);
     }
 

@@ -93,7 +93,7 @@ public final class km1 extends MeasuredPlaceable implements MeasurableChild {
     /** layoutChildren: places the children by the last measure result when a layout is pending. */
     public void r() {
         gm1 delegate = lookahead();
-        SessionHandle result = delegate.measureResult;
+        MeasureResult result = delegate.measureResult;
         if (result == null || (!this.X.f && !this.j0.b)) {
             return;
         }

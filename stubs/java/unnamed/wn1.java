@@ -15,7 +15,7 @@ public interface wn1 {
     };
 
     /** measure: measures the children (MeasurableChild each) and gives the result to place them. */
-    default SessionHandle g(RequestFactory scope, List measurables, long constraints) {
+    default MeasureResult g(MeasureScope scope, List measurables, long constraints) {
         int count = measurables.size();
         long childConstraints = ConstraintsBits.pack(0, ConstraintsBits.maxWidth(constraints), 0,
                 ConstraintsBits.maxHeight(constraints));
@@ -29,7 +29,7 @@ public interface wn1 {
         }
         width = Math.min(width, ConstraintsBits.maxWidth(constraints));
         height = Math.min(height, ConstraintsBits.maxHeight(constraints));
-        return scope.createRequest(width, height, java.util.Collections.emptyMap(), placementScope -> {
+        return scope.layout(width, height, java.util.Collections.emptyMap(), placementScope -> {
             for (MeasuredPlaceable placeable : placeables) {
                 placeable.placeAt(0, 0);
             }

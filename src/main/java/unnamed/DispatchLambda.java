@@ -535,7 +535,7 @@ public final class DispatchLambda implements UpdateBlock {
                 }
 
                 case 11: {
-                    RequestFactory measureScope = (LookaheadAwareNode) this.first;
+                    MeasureScope measureScope = (LookaheadAwareNode) this.first;
                     AnchorDragNode dragNode = (AnchorDragNode) this.second;
                     PlaceableItem placeable = (PlaceableItem) this.third;
                     PlacementHelper placement = (PlacementHelper) itemKey;

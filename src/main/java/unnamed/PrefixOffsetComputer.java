@@ -8,7 +8,7 @@ public final class PrefixOffsetComputer implements PositionArrangement {
 	}
 	
 	@Override
-	public final void arrange(int totalSize, RequestFactory factory, int[] sizes, int[] positions) {
+	public final void arrange(int totalSize, MeasureScope factory, int[] sizes, int[] positions) {
 		int mode = this.mode;
 		switch(mode) {
 			case 0: {

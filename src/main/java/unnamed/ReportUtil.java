@@ -269,7 +269,7 @@ public final class ReportUtil implements LayoutSpec, SizeProvider, Sizing, Scope
      * fill outPositions in both cases.
      */
     @Override
-    public final void arrange(RequestFactory density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
+    public final void arrange(MeasureScope density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
         if (layoutDirection == LayoutDirection.Ltr) {
             Arrangements.arrange(totalSize, sizes, outPositions, false);
             return;
@@ -300,7 +300,7 @@ public final class ReportUtil implements LayoutSpec, SizeProvider, Sizing, Scope
     }
 
     @Override
-    public final void arrangeNoDirection(int totalSize, RequestFactory density, int[] sizes, int[] outPositions) {
+    public final void arrangeNoDirection(int totalSize, MeasureScope density, int[] sizes, int[] outPositions) {
         Arrangements.arrange(totalSize, sizes, outPositions, false);
     }
 

@@ -29,9 +29,9 @@ public final class RowMeasurePolicy implements MeasurePolicy, AxisMeasurePolicy 
      * positions array.
      */
     @Override
-    public final SessionHandle createPlacement(
-            final MeasuredPlaceable[] placeables, final RequestFactory scope, final int[] positions, final int mainAxisLayoutSize, final int crossAxisLayoutSize) {
-        return scope.createRequest(
+    public final MeasureResult createPlacement(
+            final MeasuredPlaceable[] placeables, final MeasureScope scope, final int[] positions, final int mainAxisLayoutSize, final int crossAxisLayoutSize) {
+        return scope.layout(
                 mainAxisLayoutSize,
                 crossAxisLayoutSize,
                 MapsKt.emptyMap(),
@@ -39,7 +39,7 @@ public final class RowMeasurePolicy implements MeasurePolicy, AxisMeasurePolicy 
     }
 
     @Override
-    public final void populatePositions(final int mainAxisLayoutSize, final RequestFactory scope, final int[] childrenMainAxisSize, final int[] positions) {
+    public final void populatePositions(final int mainAxisLayoutSize, final MeasureScope scope, final int[] childrenMainAxisSize, final int[] positions) {
         this.horizontalArrangement.arrange(scope, mainAxisLayoutSize, childrenMainAxisSize, scope.getLayoutDirection(), positions);
     }
 
@@ -72,7 +72,7 @@ public final class RowMeasurePolicy implements MeasurePolicy, AxisMeasurePolicy 
     }
 
     @Override
-    public final SessionHandle measure(final RequestFactory requestFactory, final List list, final long n) {
+    public final MeasureResult measure(final MeasureScope requestFactory, final List list, final long n) {
         return RowColumnMeasurement.measure(this, ConstraintsBits.minWidth(n), ConstraintsBits.maxWidth(n), ConstraintsBits.minHeight(n), ConstraintsBits.maxHeight(n), requestFactory.toPx(this.horizontalArrangement.spacing()), requestFactory, list, new MeasuredPlaceable[list.size()], list.size());
     }
 

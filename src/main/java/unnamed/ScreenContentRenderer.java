@@ -70,12 +70,12 @@ public final class ScreenContentRenderer implements BlockFunction {
             // width 2*padding smaller than the child's. The layout therefore claims less width
             // than its measured content, while the height passes through.
             case 1: {
-                RequestFactory requestFactory = (RequestFactory) first;
+                MeasureScope measureScope = (MeasureScope) first;
                 Measurable measurable = (Measurable) second;
                 Constraints constraints = (Constraints) third;
                 // Example: if toPx(10) gives 25, then totalPadding is 50, and a child measured
                 // 300 wide is reported as 250 wide.
-                int padding = requestFactory.toPx(10.0F);
+                int padding = measureScope.toPx(10.0F);
                 long constraintValue = constraints.value;
                 int totalPadding = 2 * padding;
                 // measure runs once per invoke, and only the returned Placeable is handed on to
@@ -85,28 +85,28 @@ public final class ScreenContentRenderer implements BlockFunction {
                 // OffsetPlacement receives the one-side padding, not the total; its middle
                 // argument is 1 here and 0 in case 2, which is the only difference in how the two
                 // cases build it.
-                return requestFactory.createRequest(placeable.width - totalPadding, height, alignment, new OffsetPlacement(padding, 1, placeable));
+                return measureScope.layout(placeable.width - totalPadding, height, alignment, new OffsetPlacement(padding, 1, placeable));
             }
             // Vertical twin of case 1: totalPadding goes into the vertical offset and is taken off
             // the reported height, and the width passes through unchanged.
             case 2: {
-                RequestFactory requestFactory2 = (RequestFactory) first;
+                MeasureScope measureScope2 = (MeasureScope) first;
                 Measurable measurable2 = (Measurable) second;
                 Constraints constraints2 = (Constraints) third;
-                int padding = requestFactory2.toPx(10.0F);
+                int padding = measureScope2.toPx(10.0F);
                 long constraintValue = constraints2.value;
                 int totalPadding = 2 * padding;
                 Placeable placeable2 = measurable2.measure(ConstraintsUtils.offset(constraintValue, 0, totalPadding));
                 // Example: with toPx giving 25, a child measured 200 high is reported as 150
                 // high.
                 int height = placeable2.height - totalPadding;
-                return requestFactory2.createRequest(placeable2.width, height, alignment, new OffsetPlacement(padding, 0, placeable2));
+                return measureScope2.layout(placeable2.width, height, alignment, new OffsetPlacement(padding, 0, placeable2));
             }
             // Measures the child with the incoming constraints untouched and reports its exact
-            // size. Unlike cases 1 and 2, it goes through buildRequest, which takes a
-            // LayerBlock alongside the placement block.
+            // size. Unlike cases 1 and 2, it goes through the five-argument layout, which takes
+            // a LayerBlock alongside the placement block.
             case 3: {
-                RequestFactory requestFactory3 = (RequestFactory) first;
+                MeasureScope measureScope3 = (MeasureScope) first;
                 Measurable measurable = (Measurable) second;
                 Constraints constraints = (Constraints) third;
                 Placeable placeable = measurable.measure(constraints.value);
@@ -114,7 +114,7 @@ public final class ScreenContentRenderer implements BlockFunction {
                 int height = placeable.height;
                 LayerBlock layerBlock = new LayerBlock(24);
                 PlacementBlock placementBlock = new PlacementBlock(placeable, 2);
-                return requestFactory3.buildRequest(width, height, AlignmentLines.NONE, layerBlock, placementBlock);
+                return measureScope3.layout(width, height, AlignmentLines.NONE, layerBlock, placementBlock);
             }
             // Row content for signing out: an error-colored logout icon, a 10-wide spacer, then
             // the ui_sign_out label in the same error color. Case 19 shows the same text with no

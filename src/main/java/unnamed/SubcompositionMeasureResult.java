@@ -2,14 +2,14 @@ package unnamed;
 
 import java.util.Map;
 
-public final class SubcompositionMeasureResult implements SessionHandle {
+public final class SubcompositionMeasureResult implements MeasureResult {
 	public final int mode;
 	public final SubcompositionState table;
 	public final int index;
-	public final SessionHandle next;
-	public final SessionHandle delegate;
+	public final MeasureResult next;
+	public final MeasureResult delegate;
 
-	public SubcompositionMeasureResult(SessionHandle delegate, SubcompositionState table, int index, SessionHandle next, int mode) {
+	public SubcompositionMeasureResult(MeasureResult delegate, SubcompositionState table, int index, MeasureResult next, int mode) {
 		this.mode = mode;
 		this.table = table;
 		this.index = index;
@@ -51,7 +51,7 @@ public final class SubcompositionMeasureResult implements SessionHandle {
 	public final void placeChildren() {
 		int mode = this.mode;
 		int index = this.index;
-		SessionHandle next = this.next;
+		MeasureResult next = this.next;
 		SubcompositionState table = this.table;
 
 		switch (mode) {

@@ -6,7 +6,7 @@ package unnamed;
 
 import java.util.Map;
 
-public interface SessionHandle {
+public interface MeasureResult {
     default ComposeFunction composeFunction() {
         return null;
     }
