@@ -13,9 +13,9 @@ public final class CursorAnchorController {
     public final Object lock = new Object();
     public final ImeHost host;
     public EditorValue value;
-    public GlobalRectSource globalRect;
-    public z33 attachState;
-    public RectF documentRect;
+    public OffsetMap offsetMapping;
+    public z33 layoutResult;
+    public RectF innerTextFieldBounds;
     public RectF decorationBoxBounds;
     public boolean monitoring;
     public boolean immediatePending;

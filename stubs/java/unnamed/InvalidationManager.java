@@ -1,7 +1,7 @@
 /*
  * Stand-in for Compose's invalidation manager of modifier nodes (FocusInvalidationManager): layout
  * nodes and target nodes are queued with the state they are to take, and one pass (scheduled once
- * through onRequestApply, run by FooterHeightComputer tag 3) gives each still-attached node its
+ * through onRequestApply, run by TaggedCallback tag 3) gives each still-attached node its
  * state.
  */
 package unnamed;
@@ -44,7 +44,7 @@ public final class InvalidationManager {
     private void schedule() {
         if (!this.scheduled) {
             this.scheduled = true;
-            this.onRequestApply.invoke(new FooterHeightComputer(3, this));
+            this.onRequestApply.invoke(new TaggedCallback(3, this));
         }
     }
 

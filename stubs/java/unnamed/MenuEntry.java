@@ -1,6 +1,6 @@
 /*
  * Stand-in for an entry of Compose's text context menu model: an item, a classification action or
- * a separator (p13).
+ * a separator (MenuSeparator).
  */
 package unnamed;
 

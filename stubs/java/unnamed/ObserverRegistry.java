@@ -1,7 +1,7 @@
 /*
  * Stand-in for Compose's SnapshotStateObserver: the scopes that observe values, and the sets of
  * changed values that wait to be matched to them. applyPendingChanges takes the waiting sets and
- * marks each observed value that changed on its scope; the flush (FooterHeightComputer tag 20)
+ * marks each observed value that changed on its scope; the flush (TaggedCallback tag 20)
  * then tells each scope of its changed values.
  */
 package unnamed;

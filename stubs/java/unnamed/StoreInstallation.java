@@ -1,6 +1,6 @@
 /*
  * Stand-in for the installation of a ManagedValuesStore into a composition: holder.value is the
- * store being installed; installing enters it (see FooterHeightComputer's store entry).
+ * store being installed; installing enters it (see TaggedCallback's store entry).
  */
 package unnamed;
 

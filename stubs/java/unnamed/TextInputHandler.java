@@ -17,7 +17,7 @@ public interface TextInputHandler {
 
     void onHideKeyboard();
 
-    void updateLayoutInfo(EditorValue value, GlobalRectSource offsetMapping, z33 layoutResult, LayoutExtras extras,
+    void updateLayoutInfo(EditorValue value, OffsetMap offsetMapping, z33 layoutResult, LayoutExtras extras,
             RectF innerTextFieldBounds, RectF decorationBoxBounds);
 
     void dispose();

@@ -527,7 +527,7 @@ public final class DispatchLambda implements UpdateBlock {
                                     ContextMenuBuilder.itemDefault(builder, label, icon, new SingleLambda(22, action), 6);
                                 }
                             }
-                        } else if (entry instanceof p13) {
+                        } else if (entry instanceof MenuSeparator) {
                             builder.components.add(SeparatorComponent.INSTANCE);
                         }
                     }
@@ -1736,7 +1736,7 @@ public final class DispatchLambda implements UpdateBlock {
                     // menu items go into one list, in the order they are added.
                     TextContextMenuBuilder menuBuilder = menuScope.builder;
                     TextContextMenuBuilder itemBuilder = menuScope.builder;
-                    p13 separator = p13.b;
+                    MenuSeparator separator = MenuSeparator.INSTANCE;
                     menuBuilder.add(separator);
 
                     // Cut needs a non-collapsed selection, an editable field, a field not masked

@@ -146,7 +146,7 @@ public final class ReportRenderer {
             this.contentWidth = this.pageWidth - this.marginLeft - this.marginRight;
             // footerHeightLazy has to be assigned before the size check below, because
             // contentBottom() reads it.
-            this.footerHeightLazy = LazyKt.lazy(new FooterHeightComputer(11, this));
+            this.footerHeightLazy = LazyKt.lazy(new TaggedCallback(11, this));
             // Body text size in points: the default percent gives 10, textScalePercent 120 gives
             // 12, and 0 gives 0, which the check below rejects.
             this.textScale = 10.0F * ((float) (reportJson.optDouble("textScalePercent", 100.0d) / 100.0d));

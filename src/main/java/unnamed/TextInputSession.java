@@ -74,9 +74,9 @@ public final class TextInputSession implements TextInputHandler {
         // paired with the new value until updateLayoutInfo fills it again.
         synchronized (session.anchorController.lock) {
             session.anchorController.value = null;
-            session.anchorController.globalRect = null;
-            session.anchorController.attachState = null;
-            session.anchorController.documentRect = null;
+            session.anchorController.offsetMapping = null;
+            session.anchorController.layoutResult = null;
+            session.anchorController.innerTextFieldBounds = null;
             session.anchorController.decorationBoxBounds = null;
         }
         // Equal old and new values need no restart; the input method is told only when the
@@ -150,7 +150,7 @@ public final class TextInputSession implements TextInputHandler {
         }
     }
     @Override
-    public void updateLayoutInfo(EditorValue value, GlobalRectSource offsetMapping, z33 layoutResult, LayoutExtras extras, RectF innerTextFieldBounds, RectF decorationBoxBounds) {
+    public void updateLayoutInfo(EditorValue value, OffsetMap offsetMapping, z33 layoutResult, LayoutExtras extras, RectF innerTextFieldBounds, RectF decorationBoxBounds) {
         InputSessionState session = this.sessionState;
         if (session == null) {
             return;
@@ -160,9 +160,9 @@ public final class TextInputSession implements TextInputHandler {
         // controller is monitoring or has an immediate request pending.
         synchronized (controller.lock) {
             controller.value = value;
-            controller.globalRect = offsetMapping;
-            controller.attachState = layoutResult;
-            controller.documentRect = innerTextFieldBounds;
+            controller.offsetMapping = offsetMapping;
+            controller.layoutResult = layoutResult;
+            controller.innerTextFieldBounds = innerTextFieldBounds;
             controller.decorationBoxBounds = decorationBoxBounds;
             if (controller.monitoring || controller.immediatePending) {
                 controller.sendUpdate();

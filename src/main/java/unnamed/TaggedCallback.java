@@ -40,7 +40,7 @@ import org.json.JSONObject;
  * Both fields are final, so one instance always runs the same branch on the same payload; get()
  * may run many times and repeats the side effect each time.
  */
-public final class FooterHeightComputer implements PageBreakCallback {
+public final class TaggedCallback implements PageBreakCallback {
     /**
      * Selects the branch in get(): 0 to 28 have their own cases, and any other value falls to the
      * default RefreshTrigger branch.
@@ -56,7 +56,7 @@ public final class FooterHeightComputer implements PageBreakCallback {
      * The config argument is not stored; this constructor always selects the camera handler-thread
      * branch (tag 26) with the registry as payload.
      */
-    public FooterHeightComputer(final ThreadingConfig config, final ResourceRegistry registry) {
+    public TaggedCallback(final ThreadingConfig config, final ResourceRegistry registry) {
         this.tag = 26;
         this.payload = registry;
     }
@@ -64,7 +64,7 @@ public final class FooterHeightComputer implements PageBreakCallback {
     /**
      * General form: the caller must pair n with a payload of the type that case of get() casts to.
      */
-    public FooterHeightComputer(final int n, final Object payload) {
+    public TaggedCallback(final int n, final Object payload) {
         this.tag = n;
         this.payload = payload;
     }
@@ -72,7 +72,7 @@ public final class FooterHeightComputer implements PageBreakCallback {
     /**
      * Fixes tag 4, so get() builds a PanelState starting Closed around this block.
      */
-    public FooterHeightComputer(final UpdateBlock block) {
+    public TaggedCallback(final UpdateBlock block) {
         this.tag = 4;
         this.payload = block;
     }
