@@ -1,10 +1,10 @@
 /*
  * Stand-in for Compose's Modifier companion: the empty modifier chain that others start from
- * (RootModifier.INSTANCE and yp1.a).
+ * (RootModifier.INSTANCE and EmptyModifier.instance).
  */
 package unnamed;
 
-public final class EmptyModifier implements RootModifier, yp1 {
+public final class EmptyModifier implements RootModifier {
     public static final EmptyModifier instance = new EmptyModifier();
 
     private EmptyModifier() {

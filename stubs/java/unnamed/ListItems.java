@@ -16,7 +16,7 @@ public final class ListItems {
     public static void listItem(LocalsProvider headline, bq1 modifier, ComposeFunction supporting, ComposeFunction leading, ListItemColors colors, p01 composer, int changed) {
         composer.b0(-1647707763);
         if (composer.S(changed & 1, (changed & 0x5B) != 0x12)) {
-            bq1 background = (modifier != null ? modifier : yp1.a).c(new Backgrounds.BackgroundElement(colors.containerColor, RectangleShapes.RECTANGLE));
+            bq1 background = (modifier != null ? modifier : EmptyModifier.instance).c(new Backgrounds.BackgroundElement(colors.containerColor, RectangleShapes.RECTANGLE));
             LayoutNodes.emit((Composer) composer, BoxLayouts.boxPolicy(x40.T, true), background,
                     (Function2) (c, flags) -> {
                         listItemLayout(leading, null, headline, null, supporting, (p01) c, 0);
@@ -39,14 +39,14 @@ public final class ListItems {
         composer.b0(-1373544930);
         if (composer.S(changed & 1, (changed & 0x2DB) != 0x92)) {
             vh2 rowPolicy = uh2.a(lf.a, x40.d0, composer, 48);
-            LayoutNodes.emit((Composer) composer, rowPolicy, yp1.a, (Function2) (c, flags) -> {
+            LayoutNodes.emit((Composer) composer, rowPolicy, EmptyModifier.instance, (Function2) (c, flags) -> {
                 p01 rowComposer = (p01) c;
                 Integer noChange = Integer.valueOf(0);
                 if (leading != null) {
                     leading.invoke(rowComposer, noChange);
                 }
                 b60 columnPolicy = z50.a(lf.b, x40.e0, rowComposer, 0);
-                LayoutNodes.emit((Composer) rowComposer, columnPolicy, yp1.a, (Function2) (cc, columnFlags) -> {
+                LayoutNodes.emit((Composer) rowComposer, columnPolicy, EmptyModifier.instance, (Function2) (cc, columnFlags) -> {
                     if (overline != null) {
                         overline.invoke(cc, noChange);
                     }

@@ -13,7 +13,7 @@ public class jf4 {
         composer.b0(1179254167);
         if (composer.S(changed & 1, (changed & 0x12493) != 0x12492)) {
             Shape outline = shape != null ? shape : RectangleShapes.RECTANGLE;
-            bq1 chain = (modifier != null ? modifier : yp1.a).c(new Clipping.ClipElement(outline)).c(new Backgrounds.BackgroundElement(colors.containerColor, outline));
+            bq1 chain = (modifier != null ? modifier : EmptyModifier.instance).c(new Clipping.ClipElement(outline)).c(new Backgrounds.BackgroundElement(colors.containerColor, outline));
             b60 columnPolicy = z50.a(lf.b, x40.e0, composer, 0);
             LayoutNodes.emit((Composer) composer, columnPolicy, chain, (Function2) (c, flags) -> {
                 Composer inner = (Composer) c;

@@ -33,7 +33,7 @@ public final class ActionLabelRenderer implements pz0 {
     public final Object f(Object scope, Object composerArg, Object changedArg) {
         // Base value handed to ar2.l, jz3.k and jz3.i in the branches that pass a spacing or
         // padding argument. Branches that pass null to w33.b never use it.
-        yp1 modifier = yp1.a;
+        EmptyModifier modifier = EmptyModifier.instance;
         // Shared return value: every case and the default return this same object, whichever path
         // composer.S picks.
         Unit unit = Unit.INSTANCE;

@@ -97,7 +97,7 @@ public final class ConnectionSettingsContent implements pz0 {
             vh2 titleRowPolicy = uh2.a(new jf(11.0F, new h1(9)), centerVertically, composer, 54);
             int titleRowKey = Long.hashCode(composer.T);
             s42 titleRowLocals = composer.l();
-            yp1 emptyModifier = yp1.a;
+            EmptyModifier emptyModifier = EmptyModifier.instance;
             bq1 titleRowMaterialized = qg4.c(composer, emptyModifier);
             composer.d0();
             if (composer.S) {

@@ -139,8 +139,7 @@ public abstract class ReceiptUtils {
         // The 64-char cap plus the 32-byte decode demand exactly 64 hex digits, and the bytes are
         // discarded. Locale.ROOT keeps the lowercasing free of locale-specific case rules.
         hexToBytes(boundedString, 32);
-        final String lowerCase = boundedString.toLowerCase(Locale.ROOT);
-        return lowerCase;
+        return boundedString.toLowerCase(Locale.ROOT);
     }
 
     public static final String getTargetId(final JSONObject jsonObject, final ReceiptTargetType receiptTargetType) throws ReceiptException {
@@ -158,16 +157,12 @@ public abstract class ReceiptUtils {
         requireValid(pattern.matcher(value).matches());
         // Beyond the regex, the value must equal what UUID.toString returns after parsing, as
         // Intrinsics.areEqual compares them.
-        final UUID uuid = UUID.fromString(value);
-        final String normalized = uuid.toString();
-        requireValid(Intrinsics.areEqual(normalized, value));
+        requireValid(Intrinsics.areEqual(UUID.fromString(value).toString(), value));
     }
 
     public static final byte[] serializeArray(final String... values) {
         final String text = ArraysKt.joinToString(values, ",", "[", "]", -1, "...", new IndexedFunction(13));
-        final java.nio.charset.Charset charset = Charsets.UTF_8;
-        final byte[] bytes = text.getBytes(charset);
-        return bytes;
+        return text.getBytes(Charsets.UTF_8);
     }
 
     public static final String sha256Hex(final byte[] input) throws NoSuchAlgorithmException {
@@ -191,9 +186,7 @@ public abstract class ReceiptUtils {
     }
 
     public static String nowTimestamp() {
-        final Instant now = Instant.now();
-        final String format = ReceiptUtils.INSTANT_FORMATTER.format(now);
-        return format;
+        return ReceiptUtils.INSTANT_FORMATTER.format(Instant.now());
     }
 
     public static final URI parseHttpsUri(final String input) throws ReceiptException {

@@ -507,7 +507,7 @@ public abstract class ReportScreens {
                 if (library.problem != null) {
                     composer.a0(770885405);
                     String problemText = StringResources.stringResource(locked ? R.string.rpt_access : R.string.rpt_sync_waiting, composer);
-                    bq1 problemPadding = jz3.j(yp1.a, 20.0F, 8.0F);
+                    bq1 problemPadding = jz3.j(EmptyModifier.instance, 20.0F, 8.0F);
                     n43 problemStyle = ((v83) composer.j(typography)).l;
                     long problemColor;
                     if (locked) {
@@ -678,7 +678,7 @@ public abstract class ReportScreens {
             // dirty >> 12 & 0xe moves onToggleFavourite's pair from 16384/8192 down to 4/2 (16384
             // >> 12 = 4), its first position in ax3.a; 0x180000 is ORed in as it stands. The
             // button content FavouriteIcon receives only the favourite flag.
-            ax3.a(onToggleFavourite, nn2.a(yp1.a, false, semantics), false, null, null,
+            ax3.a(onToggleFavourite, nn2.a(EmptyModifier.instance, false, semantics), false, null, null,
                     ig4.b(-590432453, new FavouriteIcon(favourite), composer), composer, dirty >> 12 & 0xe | 0x180000, 60);
             composer.p(true);
             // The divider is emitted after the row node is closed, so it sits below the row rather

@@ -45,7 +45,7 @@ public final class SwitchLambda implements pz0 {
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
         int caseId = this.kind;
-        yp1 baseModifier = yp1.a;
+        EmptyModifier baseModifier = EmptyModifier.instance;
         Object unit = Unit.INSTANCE;
         // Only case 6 reads this. Each of its rejecting paths sets it to false, so it stays true
         // only when a new range is sent.

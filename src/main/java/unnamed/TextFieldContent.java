@@ -56,7 +56,7 @@ public final class TextFieldContent implements ComposeFunction {
         // 0, 1 and 3 run it.
         if (composer.S(changed & 1, (changed & 3) != 2)) {
             ComposeFunction leadingIcon = this.leadingIcon;
-            bq1 modifier = yp1.a;
+            bq1 modifier = EmptyModifier.instance;
             if (leadingIcon != null) {
                 composer.a0(-903490605);
                 Object remembered = composer.P();
@@ -80,7 +80,7 @@ public final class TextFieldContent implements ComposeFunction {
                 composer.p(false);
             }
             // The caller's modifier comes first and the icon-dependent one is chained after it;
-            // without a leading icon that one is yp1.a.
+            // without a leading icon that one is EmptyModifier.instance.
             bq1 combined = this.modifier.c(modifier);
             StringResources.getString(R.string.default_error_message, composer);
             bq1 sized = ar2.a(combined, 280.0F, 56.0F);
